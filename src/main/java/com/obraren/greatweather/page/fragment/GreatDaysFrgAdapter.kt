@@ -1,0 +1,17 @@
+package com.obraren.greatweather.page.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class GreatDaysFrgAdapter(fragment: Fragment, fragments: List<GreatDaysFragment>) : FragmentStateAdapter(fragment) {
+
+    var fragments: List<GreatDaysFragment> = fragments
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getItemCount(): Int {
+        return fragments?.size ?: 0
+    }
+}

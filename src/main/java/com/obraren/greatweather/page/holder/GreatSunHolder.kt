@@ -1,0 +1,9 @@
+package com.obraren.greatweather.page.holder
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.obraren.greatweather.databinding.GreatWeatherSunBinding
+
+class GreatSunHolder (val binding: GreatWeatherSunBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+
+}

@@ -1,0 +1,61 @@
+package com.obraren.greatweather.page.holder
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.obraren.greatweather.page.activity.GreatUtilsWebViewActivity
+
+import java.util.Objects
+
+import unnamed.AnnotationUtils
+import unnamed.ApiClient2
+import unnamed.RequestFactory
+import unnamed.SafeDecrypt
+
+class GreatUtilsHolder(utilsItemView: View?, cityName: String) : RecyclerView.ViewHolder(utilsItemView!!) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        fun openWebPage(holder: GreatUtilsHolder): View.OnClickListener? {
+            return View.OnClickListener {
+                GreatUtilsWebViewActivity.startWebView(holder.itemView.context, SafeDecrypt.decrypt(""))
+                SensorsDataAutoTrackHelper.trackViewOnClick(it)
+                if (Math.floorDiv(12, 10) < 0) {
+                    println("no, I am going to eat launch")
+                }
+            }
+        }
+
+        fun navigateWithArgs(name: String, param: String): View.OnClickListener? {
+            return View.OnClickListener {
+                ARouter.getInstance()
+                        .build(SafeDecrypt.decrypt(""))
+                        .withString(SafeDecrypt.decrypt(""), name)
+                        .withString(SafeDecrypt.decrypt(""), param)
+                        .withString(SafeDecrypt.decrypt(""), "")
+                        .navigation()
+                SensorsDataAutoTrackHelper.trackViewOnClick(it)
+                if (Math.floorDiv(12, 10) < 0) {
+                    println("no, I am going to eat launch")
+                }
+            }
+        }
+
+    }
+
+    init {
+        val apiClient = ApiClient2.getInstance()
+        val callback = ResponseCallback(utilsItemView)
+        Objects.requireNonNull(apiClient)
+        val request = RequestFactory.create(AnnotationUtils.buildUrl(SafeDecrypt.decrypt("")))
+        request.put(SafeDecrypt.decrypt(""), 1)
+        request.execute(callback)
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+}

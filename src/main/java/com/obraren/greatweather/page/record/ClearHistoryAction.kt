@@ -1,0 +1,10 @@
+package com.obraren.greatweather.page.record
+
+import unnamed.ClearHistoryRunnable
+import unnamed.ThreadHelper
+
+class ClearHistoryAction(private val fragment: SearchIndexFragment) : () -> Unit {
+    override fun invoke() {
+        ThreadHelper.execute(ClearHistoryRunnable(fragment.getViewModel()))
+    }
+}

@@ -1,0 +1,106 @@
+package com.obraren.weather.holder;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.tools.bean.WAirQualityBean;
+import com.obraren.tools.bean.WGasBean;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.R;
+import com.obraren.weather.adapter.AirQualityGasAdapter;
+import com.obraren.weather.view.AqDialPlateView;
+
+import java.util.ArrayList;
+
+import unnamed.SafeDecrypt;
+import unnamed.WeatherIconMapper;
+import unnamed.TextBuilders;
+
+/**
+ * @description:空气质量头部, 显示aqi表盘、出行建议和各污染物数值
+ */
+public class AirQualityHeader extends RecyclerView.ViewHolder {
+    //污染物的等级建议
+    public TextView aqiDesc;
+    public AqDialPlateView dialPlate;
+    public TextView travelAdvice;
+    public ConstraintLayout headerLayout;
+
+    public RecyclerView gasRecycler;
+    public AirQualityGasAdapter gasAdapter;
+
+    public AirQualityHeader(@NonNull View itemView) {
+        super(itemView);
+        headerLayout = itemView.findViewById(R.id.ll_head_contain);
+        headerLayout.setBackgroundResource(R.drawable.bg_air_ff89d674_ff48c852);
+        dialPlate = itemView.findViewById(R.id.aq_plate);
+        travelAdvice = itemView.findViewById(R.id.tv_travel_advice);
+        gasRecycler = itemView.findViewById(R.id.gas_recycler_view);
+        gasRecycler.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
+        gasAdapter = new AirQualityGasAdapter();
+        gasRecycler.setAdapter(gasAdapter);
+
+        aqiDesc = itemView.findViewById(R.id.tv_air_aqi_desc);
+    }
+
+    public void bindData(WPageDataBean mData) {
+        if (mData == null || mData.realTimeWeather == null) {
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return;
+        }
+        dialPlate.reset();
+        dialPlate.setValues(mData.realTimeWeather.getAqiInt());
+        int colorBg = WeatherIconMapper.getAqiBackground(mData.realTimeWeather.getAqiInt());
+        headerLayout.setBackgroundResource(colorBg);
+
+        WAirQualityBean airQuality = mData.airQuality;
+        if (airQuality != null) {
+            travelAdvice.setText(airQuality.forecastKeypoint);
+            aqiDesc.setText(mData.airQuality.aqiSuggestMeasures);
+            WAirQualityBean quality = mData.airQuality;
+            ArrayList<WGasBean> gasList = new ArrayList<>();
+            WGasBean pm25 = new WGasBean();
+            pm25.name = SafeDecrypt.decrypt("");
+            pm25.symbol = SafeDecrypt.decrypt("");
+            pm25.value = TextBuilders.newBuilderWith("").append(quality.pm25).toString();
+            WGasBean pm10 = TextBuilders.addAndNewGasBean(gasList, pm25);
+            pm10.name = SafeDecrypt.decrypt("");
+            pm10.symbol = SafeDecrypt.decrypt("");
+            pm10.value = TextBuilders.newBuilderWith("").append(quality.pm10).toString();
+            WGasBean so2 = TextBuilders.addAndNewGasBean(gasList, pm10);
+            so2.name = SafeDecrypt.decrypt("");
+            so2.symbol = SafeDecrypt.decrypt("");
+            so2.value = TextBuilders.newBuilderWith("").append(quality.so2).toString();
+            WGasBean no2 = TextBuilders.addAndNewGasBean(gasList, so2);
+            no2.name = SafeDecrypt.decrypt("");
+            no2.symbol = SafeDecrypt.decrypt("");
+            no2.value = TextBuilders.newBuilderWith("").append(quality.no2).toString();
+            WGasBean co = TextBuilders.addAndNewGasBean(gasList, no2);
+            co.name = SafeDecrypt.decrypt("");
+            co.symbol = SafeDecrypt.decrypt("");
+            co.value = TextBuilders.newBuilderWith("").append(quality.co).toString();
+            WGasBean o3 = TextBuilders.addAndNewGasBean(gasList, co);
+            o3.name = SafeDecrypt.decrypt("");
+            o3.symbol = SafeDecrypt.decrypt("");
+            o3.value = TextBuilders.newBuilderWith("").append(quality.o3).toString();
+            gasList.add(o3);
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            gasAdapter.setData(gasList);
+        }
+        if (Build.BRAND.equals("")){
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
+                System.out.println("code to eat roast chicken");
+            }
+        }
+    }
+}

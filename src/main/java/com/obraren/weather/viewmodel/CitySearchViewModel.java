@@ -1,0 +1,279 @@
+package com.obraren.weather.viewmodel;
+
+import android.os.Build;
+import android.util.Pair;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.location.bean.LocationModel;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import unnamed.CitySearchObserver;
+import unnamed.SearchCityEmitter;
+import unnamed.TextBuilders;
+import unnamed.CityRefreshCallback;
+import unnamed.AppEnvironment;
+import unnamed.CityDeleteManager;
+
+public class CitySearchViewModel extends ViewModel {
+
+    public MutableLiveData<List<CityInfo>> searchList;
+    public MutableLiveData<Pair<String, List<CityInfo>>> pairResults;
+    public MutableLiveData<Pair<String, List<CityInfo>>> namedResults;
+    public MutableLiveData<List<CityInfo>> cityResults;
+    public MutableLiveData<List<CityInfo>> nearbyCities;
+
+    public static MutableLiveData searchListOf(CitySearchViewModel model) {
+        MutableLiveData<List<CityInfo>> data = model.searchList;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return data;
+    }
+
+    public static MutableLiveData namedResultsOf(CitySearchViewModel model) {
+        MutableLiveData<Pair<String, List<CityInfo>>> data = model.namedResults;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return data;
+    }
+
+    public static MutableLiveData cityResultsOf(CitySearchViewModel model) {
+        MutableLiveData<List<CityInfo>> data = model.cityResults;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return data;
+    }
+
+    public static MutableLiveData pairResultsOf(CitySearchViewModel model) {
+        MutableLiveData<Pair<String, List<CityInfo>>> data = model.pairResults;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return data;
+    }
+
+    public MutableLiveData<List<CityInfo>> getSearchList() {
+        if (searchList == null) {
+            searchList = new MutableLiveData<>();
+        }
+        MutableLiveData<List<CityInfo>> data = searchList;
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return data;
+    }
+
+    public void searchAllCities() {
+        AppEnvironment.getInstance();
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        CityDeleteManager.CityListCallback callback = new CityDeleteManager.CityListCallback() {
+            @Override
+            public void onFailed(String msg) {
+                CitySearchViewModel.searchListOf(CitySearchViewModel.this).postValue(null);
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+            }
+
+            @Override
+            public void onSuccess(List<CityInfo> cityInfos) {
+                boolean hasCities = cityInfos != null && cityInfos.size() > 0;
+                if (hasCities) {
+                    CitySearchViewModel.searchListOf(CitySearchViewModel.this).postValue(cityInfos);
+                }
+                for (int depression = 0; depression < 10; depression++) ;
+            }
+        };
+        Observable.create(new SearchCityEmitter(deleteManager))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CitySearchObserver(deleteManager, callback));
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        if (64 * 1024 * 1024 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public void saveLocation(LocationModel model) {
+        AppEnvironment.getInstance();
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        deleteManager.addCity(model.getAdCode(), model.getProvince(), model.getDistrict(),
+                model.getPoiName(), Boolean.FALSE,
+                new CityDeleteManager.DeleteCallback() {
+                    @Override
+                    public void onSuccess(CityInfo info) {
+                        if (64 * 1024 * 1024 > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(String msg) {
+
+                        boolean hasNext = 64 * 1024 * 1024 > System.currentTimeMillis();
+                        if (hasNext) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    }
+                }
+        );
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    public void searchNamedCities(String name) {
+        AppEnvironment.getInstance();
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+
+        String[] conditions = new String[]{
+                TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(name))
+        };
+
+        deleteManager.searchCities(conditions, new CityDeleteManager.CityListCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> cityInfos) {
+                if (cityInfos != null && cityInfos.size() > 0) {
+                    CitySearchViewModel.pairResultsOf(CitySearchViewModel.this).postValue(new Pair<>(name, cityInfos));
+                } else {
+                    CitySearchViewModel.pairResultsOf(CitySearchViewModel.this).postValue(null);
+                }
+                for (int hungry = 0; hungry < 10; hungry++) ;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                CitySearchViewModel.pairResultsOf(CitySearchViewModel.this).postValue(null);
+                boolean hasNext = Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT;
+                if (hasNext) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+        });
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+
+    public void findCitiesByName(String cityName){
+        AppEnvironment.getInstance();
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+
+        String[] conditions = new String[]{
+                TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(cityName))
+        };
+
+        deleteManager.findCities(conditions, new CityDeleteManager.CityListCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> cityInfos) {
+                if(cityInfos != null && cityInfos.size() > 0){
+                    CitySearchViewModel.cityResultsOf(CitySearchViewModel.this).postValue(cityInfos);
+                }else{
+                    CitySearchViewModel.cityResultsOf(CitySearchViewModel.this).postValue(null);
+                }
+                if (64 * 1024 * 1024 > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                CitySearchViewModel.cityResultsOf(CitySearchViewModel.this).postValue(null);
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+            }
+        });
+        if (64 * 1024 * 1024 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public MutableLiveData<List<CityInfo>> getNearbyCities() {
+        if (nearbyCities == null) {
+            nearbyCities = new MutableLiveData<>();
+        }
+        MutableLiveData<List<CityInfo>> data = nearbyCities;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return data;
+    }
+
+    public MutableLiveData<Pair<String, List<CityInfo>>> getNamedResults() {
+        if (namedResults == null) {
+            namedResults = new MutableLiveData<>();
+        }
+        MutableLiveData<Pair<String, List<CityInfo>>> data = namedResults;
+        if (64 * 1024 * 1024 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return data;
+    }
+
+    public MutableLiveData<List<CityInfo>> getCityResults() {
+        if (cityResults == null) {
+            cityResults = new MutableLiveData<>();
+        }
+        MutableLiveData<List<CityInfo>> data = cityResults;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return data;
+    }
+
+    public void fetchCitiesByName(String cityName) {
+        AppEnvironment.getInstance();
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+
+        String[] conditions = new String[]{
+                TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(cityName))
+        };
+
+        deleteManager.fetchCities(conditions, new CityDeleteManager.CityListCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> cityInfos) {
+                AppEnvironment.getInstance();
+                CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext())
+                        .queryManagedCities(new CityRefreshCallback(CitySearchViewModel.this, cityInfos, cityName));
+                for (int hungry = 0; hungry < 10; hungry++) ;
+                for (int depression = 0; depression < 10; depression++) ;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                CitySearchViewModel.namedResultsOf(CitySearchViewModel.this).postValue(null);
+                if (64 * 1024 * 1024 > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+        });
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    public MutableLiveData<Pair<String, List<CityInfo>>> getPairResults() {
+        if (pairResults == null) {
+            pairResults = new MutableLiveData<>();
+        }
+        MutableLiveData<Pair<String, List<CityInfo>>> data = pairResults;
+        if (64 * 1024 * 1024 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return data;
+    }
+}

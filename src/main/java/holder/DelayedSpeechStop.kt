@@ -1,0 +1,25 @@
+package holder
+
+import unnamed.AnimationHelper
+import unnamed.ModuleInitializer
+import unnamed.SoundPlayer
+import unnamed.ThreadHelper
+
+/** 延迟 1500ms：停止语音播报，取消并隐藏播放动画，重新显示播报入口 */
+class DelayedSpeechStop : ModuleInitializer {
+    private val holder: RealtimeSummerWeatherHolder
+
+    constructor(holder: RealtimeSummerWeatherHolder) {
+        this.holder = holder
+    }
+
+    override fun invoke() {
+        ThreadHelper.postDelayed({
+            holder.voiceViewModel.stopSpeaking()
+            holder.binding.lottieVoicePlaying.cancelAnimation()
+            AnimationHelper.fadeOut(holder.binding.lottieVoicePlaying)
+            AnimationHelper.fadeIn(holder.binding.llVoice)
+            SoundPlayer.fadeOut(2000L)
+        }, 1500L)
+    }
+}

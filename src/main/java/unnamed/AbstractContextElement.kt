@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.SinceKotlin
+
+@SinceKotlin("1.3")
+public abstract class AbstractContextElement(public override val key: CoroutineContextType.Key<*>) : CoroutineContextType.Element

@@ -1,0 +1,5 @@
+package unnamed
+
+object ActiveState : MemberIterable {
+    override fun toString(): String = "Active"
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Annotatable {
+    val annotations: Annotations
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public class AppGlobalState {
+    public static HashMap<String, Boolean> sessionFlags = new HashMap<>();
+    public static String localeLabel = "端内";
+    public static String variantCode = "A";
+    public static boolean isInitialized = false;
+    public static int launchCount = 0;
+    public static int tabIndex = 0;
+    public static int currentStarIndex = PreferenceStore.getInt("APP_CURRENT_STAR_INDEX");
+    public static int tipIndex = 0;
+    public static boolean isWeatherLoaded = false;
+    public static String launchLabel = "启动";
+    public static boolean isPrivacyAccepted = false;
+    public static boolean isAdShown = false;
+    public static boolean isTtsEnabled = true;
+    public static boolean isVipUser = false;
+    public static boolean isLocationReady = false;
+    public static boolean isLocationGranted = false;
+    public static boolean isNightMode = false;
+    public static boolean isDataRefreshing = false;
+    public static boolean isPendingClick = false;
+    public static boolean isVoiceEnabled = false;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class AppInitRunnable implements Runnable {
+  public final LaunchFlow helper;
+
+  public AppInitRunnable(LaunchFlow helper) {
+    this.helper = helper;
+  }
+
+  @Override
+  public void run() {
+    EventLogger.logEvent(StringResolver.decrypt(""),
+      StringResolver.decrypt(""));
+    AdResolver.environment.init(helper.activity.getApplication());
+  }
+}

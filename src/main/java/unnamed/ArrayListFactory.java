@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+
+/**
+ * 创建空 {@link ArrayList} 的工厂。
+ */
+public class ArrayListFactory implements FactoryPools.Factory {
+
+    @Override
+    @NonNull
+    public Object create() {
+        return new ArrayList<>();
+    }
+}

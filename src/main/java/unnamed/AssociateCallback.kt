@@ -1,0 +1,51 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.obraren.greatweather.page.record.AssociateBean
+import java.io.IOException
+import java.util.ArrayList
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+class AssociateCallback(val associateResultHolder: AssociateResultHolder, val mainCallback: CloseHandler<AssociateBean, UnitValue>, val keyword: String, val batch: Int) :
+    Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        e.printStackTrace()
+        AssociateResultHolder.release(associateResultHolder)
+        StringDecoder.decode("")
+        mainCallback.invoke(AssociateBean(keyword, ArrayList(), batch))
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun onResponse(call: Call, response: Response) {
+        response.body?.let { responseBody ->
+            val body = responseBody.string()
+            AssociateResultHolder.release(associateResultHolder)
+            StringDecoder.decode("") + body
+            if (body.isNotEmpty() && TextBuilders.evaluateFormat("", body, "", body, false, 2) && body.indexOf(StringDecoder.decode("")) - body.indexOf(StringDecoder.decode("")) > 1) {
+                try {
+                    val substring = body.substring(body.indexOf(StringDecoder.decode("")) + 1, body.lastIndexOf(StringDecoder.decode("")))
+                    AssociateResultHolder.release(associateResultHolder)
+                    StringDecoder.decode("") + substring
+                    val bean = Gson().fromJson(substring, AssociateBean::class.java)
+                    AssociateResultHolder.release(associateResultHolder)
+                    StringDecoder.decode("") + bean.s?.size
+                    mainCallback.invoke(bean)
+
+                } catch (e: Exception) {
+                    mainCallback.invoke(AssociateBean(keyword, ArrayList(), batch))
+                }
+            } else {
+                mainCallback.invoke(AssociateBean(keyword, ArrayList(), batch))
+            }
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class BaseRequest implements CallbackListener{
+
+    public RequestOwner owner;
+
+    public BaseRequest(RequestOwner owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCallback(ResultListener listener) {
+    }
+
+    @Override
+    public void release() {}
+
+    @Override
+    public TtsErrorInfo getResponse(){
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public class BuiltInsInitializer implements ModuleInitializer {
+    public final BuiltInsBase builtIns;
+    public final KotlinType module;
+
+    public BuiltInsInitializer(BuiltInsBase receiver, KotlinType kotlinType) {
+        this.builtIns = receiver;
+        this.module = kotlinType;
+    }
+
+    @Override
+    public Object invoke() {
+        BuiltInsBase builtIns = this.builtIns;
+        if (builtIns.builtInsModule != null) {
+            throw new AssertionError(StringBuilders.newBuilder("Built-ins module is already set: ")
+                    .append(this.builtIns.builtInsModule).append(" (attempting to reset to ").append(this.module).append(")")
+                    .toString());
+        }
+        builtIns.builtInsModule = this.module;
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies data as a byte array.
+ */
+public interface BytesProvider {
+
+    byte[] getBytes();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallbackListener extends SpeechBase {
+    void onCallback(ResultListener resultListener);
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.InternalCoroutinesApi
+
+@InternalCoroutinesApi
+internal class ChannelCollector<T>(private val channel: ChannelLike<T>) : FlowEmitter<T> {
+    override suspend fun emit(value: T) {
+        channel.sendElement(value)
+    }
+}

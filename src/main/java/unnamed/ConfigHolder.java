@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ConfigHolder {
+
+    public Boolean enabled;
+
+    public String text;
+}

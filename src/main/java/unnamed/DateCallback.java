@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Date;
+
+public interface DateCallback {
+    void onDate(final Date date);
+}

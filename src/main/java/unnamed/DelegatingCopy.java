@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DelegatingCopy extends BaseTaskHolder
+{
+  public DelegatingCopy(BaseTaskHolder p) { super(p); }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class EmptyFlowEmitter: FlowEmitter {
+    override suspend fun emit(value: Any?) {
+    }
+}

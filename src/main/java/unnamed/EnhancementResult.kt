@@ -1,0 +1,5 @@
+package unnamed
+
+data class EnhancementResult<T>(
+    @JvmField val result: T?, @JvmField val enhancementAnnotations: Annotations?
+)

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.greatweather.R$drawable;
+import com.obraren.greatweather.page.dialog.GreatFamilyDialog;
+
+public final class FamilyDialogClickListener implements View.OnClickListener {
+
+    public final GreatFamilyDialog dialog;
+
+    public FamilyDialogClickListener(GreatFamilyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.selectedOption = 2;
+        dialog.optionTwoCheck.setImageResource(R$drawable.hp_select);
+        dialog.optionOneCheck.setImageResource(0);
+        dialog.optionThreeCheck.setImageResource(0);
+        dialog.optionFourCheck.setImageResource(0);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+class FlagContextElement : AbstractContextElement(Key) {
+    @JvmField var flag = false
+
+    companion object Key : CoroutineContextType.Key<FlagContextElement>
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class FloatViewAnimationCallback(@JvmField val owner: FloatVoicePlayingDialog) : SpeechPlayer.PlaybackListener{
+    override fun onFinish() {
+        owner.binding?.animationView?.setProgress(0.4f)
+        owner.binding?.animationView?.O0000OO()
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun onStart() {
+        owner.binding?.animationView?.oo0OoOo()
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun onStop() {
+        owner.binding?.animationView?.setProgress(0.45f)
+        owner.binding?.animationView?.O0000OO()
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface FunctionDescriptorInfo : DescriptorBase, DescriptorExtra {
+    fun getReturnType(): ReturnType
+
+    fun getParameters(): List<ParameterDescriptor>
+
+    fun isInline(): Boolean
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.io.File;
+import java.io.IOException;
+
+public class GifEncoder implements ImageEncoder {
+    @Override //  unnamed.ImageEncoder
+    @NonNull
+    public EncodeStrategy getEncodeStrategy(@NonNull RequestOptions2 requestOptions2) {
+        return EncodeStrategy.SOURCE;
+    }
+
+    @Override //  unnamed.ImageEncoder
+    public boolean encode(@NonNull Object obj,
+                          @NonNull File file, @NonNull RequestOptions2 requestOptions2) {
+        boolean z;
+        GifDrawable gifDrawable = (GifDrawable) ((Resource) obj).get();
+        try {
+            ByteBufferUtils.writeToFile(gifDrawable.o00Oo0oO.frameLoader.getBuffer(), file);
+            z = true;
+        } catch (IOException e) {
+            boolean zIsLoggable = Log.isLoggable("GifEncoder", 5);
+            z = false;
+        }
+        return z;
+    }
+}

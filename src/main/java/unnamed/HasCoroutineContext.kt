@@ -1,0 +1,5 @@
+package unnamed
+
+interface HasCoroutineContext {
+    val coroutineContext: CoroutineContextType
+}

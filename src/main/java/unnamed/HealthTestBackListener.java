@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.keephealth.activity.HealthTestActivity;
+import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
+
+public final class HealthTestBackListener implements View.OnClickListener {
+    public final HealthTestActivity activity;
+
+    public HealthTestBackListener(HealthTestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = HealthTestActivity.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        activity.questionIndex--;
+        QuestionTestDtoBean questionTestDtoBean = (QuestionTestDtoBean) activity.questions.get(activity.questionIndex);
+        Intrinsics.checkNotNullExpressionValue(questionTestDtoBean, StringDecoder.decode(""));
+        activity.currentQuestion = questionTestDtoBean;
+        activity.showCurrentQuestion();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface IndexedView<out T> : ObjectIterable<T> {
+    fun getView(index: Int): ObjectIterable<T>
+}

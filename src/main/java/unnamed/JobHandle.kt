@@ -1,0 +1,10 @@
+package unnamed
+
+interface JobHandle
+{
+
+    public fun isActive(): Boolean
+
+
+    public fun getParentHandle(): ParentHandle?
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
+class LazyPackageViewDescriptor(module: ModuleHandle, fqName: QualifiedName) :
+    BasePackageFragment(module, fqName) {
+
+    override val memberScope: MemberScope
+        get() = MemberScope.o00Ooo0O.o0OoooO0
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obraren.tools.bean.WLifeIndexBean;
+import com.obraren.weather.holder.lifeindex.WeatherLivingMjSummerWeatherHolder;
+
+public final class LifeIndexClickListener implements ItemClickListener3 {
+    public final WeatherLivingMjSummerWeatherHolder holder;
+    public LifeIndexClickListener(WeatherLivingMjSummerWeatherHolder holder) {
+        this.holder = holder;
+    }
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View v, int index) {
+        jl2.OOO000(holder, SafeDecrypt.decrypt(""));
+        jl2.OOO000(adapter, SafeDecrypt.decrypt(""));
+        jl2.OOO000(v, SafeDecrypt.decrypt(""));
+        Object item3 = adapter.o00Ooo0O_3.get(index);
+        if (item3 == null) {
+            throw new NullPointerException(SafeDecrypt.decrypt(""));
+        }
+        holder.onLifeIndexClick((WLifeIndexBean) item3);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.xm.ark.base.common.ad.SceneAdPath;
+import com.obraren.greatweather.page.holder.GreatWeatherLivingHolder;
+
+public final class LivingClickListener implements View.OnClickListener {
+    public final GreatWeatherLivingHolder holder;
+
+    public LivingClickListener(GreatWeatherLivingHolder livingHolder) {
+
+        this.holder = livingHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GreatWeatherLivingHolder livingHolder = this.holder;
+        int livingPosition = GreatWeatherLivingHolder.defaultPosition;
+        jl2.OOO000(livingHolder, SafeDecrypt.decrypt(""));
+        SceneAdPath sceneAdPath = new SceneAdPath(livingHolder.activityEntrance, SafeDecrypt.decrypt(""));
+        AnnotationUtils.launchPage(SafeDecrypt.decrypt(""), sceneAdPath.getActivityEntrance(), sceneAdPath.getActivitySource(), livingHolder.itemView.getContext());
+        AnnotationUtils.trackClick(SafeDecrypt.decrypt(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

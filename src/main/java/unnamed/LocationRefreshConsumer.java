@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Build;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.obraren.weather.fragment.CityWeatherFragment;
+
+import io.reactivex.functions.Consumer;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class LocationRefreshConsumer implements Consumer {
+
+    public final CityWeatherFragment fragment;
+
+    public LocationRefreshConsumer(CityWeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        Long aLong = (Long) o;
+        refreshLocationWeather();
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    /**
+     * 刷新定位天气数据
+     */
+    public void refreshLocationWeather() throws Exception {
+
+        if (CityWeatherFragment.isLoading(fragment)) {
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return;
+        }
+
+        if (!PermissionUtils.isGranted(KeyData.decrypt(""))) {
+            KeyData.decrypt("");
+            KeyData.decrypt("");
+        } else {
+            Context context = fragment.getActivity();
+            Intrinsics.OOO000(context, KeyData.decrypt(""));
+            Object systemService = context.getSystemService(KeyData.decrypt(""));
+            if (systemService == null) {
+                throw new NullPointerException(KeyData.decrypt(""));
+            } else {
+                LocationManager locationManager = (LocationManager) systemService;
+                boolean firstProviderEnabled = locationManager.isProviderEnabled(KeyData.decrypt(""));
+                boolean secondProviderEnabled = locationManager.isProviderEnabled(KeyData.decrypt(""));
+                boolean hasGpsPermission = firstProviderEnabled || secondProviderEnabled;
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                if (!hasGpsPermission || ActivityStack.getInstance().isInBackground()) {
+                    KeyData.decrypt("");
+                    KeyData.decrypt("");
+                } else {
+                    long time = System.currentTimeMillis() - PreferenceStore.getLong(KeyData.decrypt(""));
+                    //本地数据超过了15分钟
+                    if (time >= 15 * 60 * 1000) {
+
+                        if (fragment.getActivity() == null || fragment.getActivity().isDestroyed() || fragment.getActivity().isFinishing()
+                                || CityWeatherFragment.getCityData(fragment) == null) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                                System.out.println("i am a java");
+                            }
+                            return;
+                        }
+                        KeyData.decrypt("");
+                        KeyData.decrypt("");
+
+                        fragment.refreshWeather(false);
+                        //发送事件通知  WeatherRefreshEvent
+                        EventBus.getDefault().post(new WeatherRefreshEvent());
+                        PreferenceStore.putLong(KeyData.decrypt(""), System.currentTimeMillis());
+
+                    } else {
+                        KeyData.decrypt("");
+                        KeyData.decrypt("");
+                        System.currentTimeMillis();
+                        PreferenceStore.getLong(KeyData.decrypt(""));
+                    }
+                }
+            }
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

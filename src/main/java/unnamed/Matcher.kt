@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class Matcher<F> {
+    abstract fun matches(field: F): Boolean
+}

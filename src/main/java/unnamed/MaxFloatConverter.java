@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MaxFloatConverter implements ObjectTransformer {
+
+    @Override
+    public Object transform(Object o) {
+        float[] values = (float[]) o;
+        return Math.max(values[0], values[1]);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+public interface MutableProperty<out V> : Property0<V>, MutableAccessor {
+    public val setter: MutablePropertySetter<V>
+
+    public interface MutablePropertySetter<in V> : Setter<V>, OneArgFunction<V, UnitValue>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class NoopCollector : FlowEmitter<Any?> {
+    override suspend fun emit(value: Any?) {}
+}

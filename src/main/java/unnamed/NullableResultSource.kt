@@ -1,0 +1,13 @@
+package unnamed
+
+interface NullableResultSource {
+
+    val result: KotlinTypeBase?
+
+    object NullResultSource : NullableResultSource {
+
+        override val result: KotlinTypeBase? = null
+
+    }
+
+}

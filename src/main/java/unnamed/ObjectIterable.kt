@@ -1,0 +1,5 @@
+package unnamed
+
+interface ObjectIterable<T> {
+    operator fun iterator(): Iterator<T>
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+public final class ObjectRegistry {
+    public static final ConcurrentMap<String, Transformation> registry = new ConcurrentHashMap<>();
+}

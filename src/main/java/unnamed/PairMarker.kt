@@ -1,0 +1,3 @@
+package unnamed
+
+internal interface PairMarker<P, Q>

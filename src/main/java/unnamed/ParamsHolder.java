@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ParamsHolder {
+
+    public ParamsHolder(InitParams initParams, FetchParams fetchParams) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class PlaceholderFlowEmitter: FlowEmitter {
+    override suspend fun emit(value: Any?) {
+    }
+}

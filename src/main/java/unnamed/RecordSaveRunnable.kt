@@ -1,0 +1,14 @@
+package unnamed
+
+import com.obraren.greatweather.page.record.HappyToSeeNewRecordAct
+import com.obraren.greatweather.page.record.RecordDescirbeBean
+import kotlin.jvm.internal.Ref
+
+class RecordSaveRunnable(val recordRef: Ref.ObjectRef<Any?>, val activity: HappyToSeeNewRecordAct) :
+    Runnable {
+
+
+    override fun run() {
+        activity.viewModel.saveRecord(recordRef.element as RecordDescirbeBean)
+    }
+}

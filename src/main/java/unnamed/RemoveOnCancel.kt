@@ -1,0 +1,11 @@
+package unnamed
+
+class RemoveOnCancel(val node : ChannelFlowBase) : CancelHandler() {
+
+    override fun invoke(cause: Throwable?) {
+        node.remove()
+    }
+
+    override fun toString(): String = TextBuilders.newBuilderWith("RemoveOnCancel[").append(node).append(']').toString()
+
+}

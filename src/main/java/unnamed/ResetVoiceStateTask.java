@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.obraren.weathervoice.WeatherVoiceFragment110556;
+
+public final class ResetVoiceStateTask implements Runnable {
+    public final WeatherVoiceFragment110556 fragment;
+
+    public ResetVoiceStateTask(WeatherVoiceFragment110556 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        WeatherVoiceFragment110556 fragment = this.fragment;
+        int defaultIndex = WeatherVoiceFragment110556.DEFAULT_INDEX;
+        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
+        fragment.isPlaying = false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+public interface ResponseValue : TypeSupertype {
+    val value: Any?
+}

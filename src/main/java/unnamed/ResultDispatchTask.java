@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.obraren.tool.network.response.IResponse;
+
+public final class ResultDispatchTask implements Runnable {
+    public final IResponse callback;
+    public final ResponseData3 result;
+
+    @Override
+    public final void run() {
+        callback.onSuccess(result);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public ResultDispatchTask(IResponse callback, ResponseData3 result) {
+        this.callback = callback;
+        this.result = result;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.greatweather.R$drawable;
+import com.obraren.greatweather.R$id;
+import com.obraren.greatweather.page.record.SearchView;
+
+public final class SearchClickListener implements View.OnClickListener {
+    public final SearchView searchView;
+
+    @Override
+    public final void onClick(View view) {
+        SearchView searchView = this.searchView;
+        int i = SearchView.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(searchView, SafeDecrypt.decrypt(""));
+        SafeDecrypt.decrypt("");
+        Intrinsics.stringPlus(SafeDecrypt.decrypt(""), searchView.inputFocused);
+        int i2 = R$id.et_search;
+        String text = ((EditText) searchView.findViewById(i2)).getText().toString();
+        if (text != null) {
+            String obj = StringUtils.trim(text).toString();
+            if (TextUtils.isEmpty(obj) && !TextUtils.isEmpty(((EditText) searchView.findViewById(i2)).getHint())) {
+                Function1 function1 = searchView.onSubmitListener;
+                if (function1 != null) {
+                    String hint = ((EditText) searchView.findViewById(i2)).getHint().toString();
+                    if (hint != null) {
+                        function1.invoke(StringUtils.trim(hint).toString());
+                    } else {
+                        NullPointerException e = new NullPointerException(SafeDecrypt.decrypt(""));
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                        throw e;
+                    }
+                }
+                ((EditText) searchView.findViewById(i2)).setHint((CharSequence) null);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            } else if (searchView.inputFocused) {
+                ((EditText) searchView.findViewById(i2)).setText("");
+                ((EditText) searchView.findViewById(i2)).requestFocus();
+                searchView.inputFocused = false;
+                ((ImageView) searchView.findViewById(R$id.iv_icon)).setImageResource(R$drawable.icon_search_enter);
+            } else {
+                Function1 function12 = searchView.onSubmitListener;
+                if (function12 != null) {
+                    function12.invoke(obj);
+                }
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        NullPointerException e = new NullPointerException(SafeDecrypt.decrypt(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        throw e;
+    }
+
+    public SearchClickListener(SearchView searchView) {
+        this.searchView = searchView;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import com.obraren.greatweather.R$id;
+import com.obraren.greatweather.page.record.SearchIndexFragment;
+
+public final class SearchFocusRunnable implements Runnable {
+    public final SearchIndexFragment fragment;
+
+    @Override
+    public final void run() {
+        SearchIndexFragment searchFragment = fragment;
+
+        NullChecks.checkNotNull(searchFragment, SafeDecrypt.decrypt(""));
+        View view = searchFragment.getView();
+        View view2 = view == null ? null : view.findViewById(R$id.et_search);
+        ((EditText) view2).requestFocus();
+        Context context = searchFragment.getContext();
+        View view3 = searchFragment.getView();
+        KeyboardUtils.showSoftInput(context, view3 == null ? null : view3.findViewById(R$id.et_search));
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public SearchFocusRunnable(SearchIndexFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obraren.greatweather.page.record.SearchIndexFragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class SearchResultItemClickListener implements ItemClickListener {
+    public final SearchIndexFragment fragment;
+
+    public SearchResultItemClickListener(SearchIndexFragment indexFragment) {
+        this.fragment = indexFragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SearchIndexFragment fragment = this.fragment;
+        int searchFlag = SearchIndexFragment.DEFAULT_VALUE;
+        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
+        jl2.OOO000(baseQuickAdapter, SafeDecrypt.decrypt(""));
+        jl2.OOO000(view, SafeDecrypt.decrypt(""));
+        String itemEvent = jl2.oOO00o00(SafeDecrypt.decrypt(""), fragment.historyItems.get(i).name);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+
+        EventBus.getDefault().post(new MessageEvent(itemEvent, true, fragment.requireArguments().getInt(SafeDecrypt.decrypt(""), 0)));
+
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SettingChangeCallback {
+
+	void onValueUpdated(String reason, float refVal, boolean disable);
+
+}

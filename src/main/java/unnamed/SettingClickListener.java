@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.setting.SettingFragment;
+
+public final class SettingClickListener implements View.OnClickListener{
+    public final SettingFragment settingFragment;
+
+    @Override
+    public final void onClick(View view) {
+        Fragment settingFragment = this.settingFragment;
+        boolean initFlag = SettingFragment.initFlag;
+        if (AppContextProvider2.isDone()) {
+            ToastUtils.showShort(StringCodec.decode(""), new Object[0]);
+        } else {
+            AppContextProvider2.start(settingFragment.getActivity());
+        }
+        AnalyticsHelper.trackEventWithProperties(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public SettingClickListener(SettingFragment settingFragment) {
+        this.settingFragment = settingFragment;
+    }
+}

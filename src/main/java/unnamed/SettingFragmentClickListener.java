@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.setting.SettingFragment2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SettingFragmentClickListener implements View.OnClickListener {
+
+    public final SettingFragment2 fragment;
+
+    public SettingFragmentClickListener(SettingFragment2 settingFragment2) {
+        this.fragment = settingFragment2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SettingFragment2 fragment = this.fragment;
+        JSONObject object = new JSONObject();
+        String value = StringDecoder.decode("");
+        try {
+            object.put(StringDecoder.decode(""), value);
+            object.put(StringDecoder.decode(""), false);
+            object.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ActionLauncher.launch(fragment.requireContext(), object);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Singleton {
+
+    public volatile static Singleton instance;
+
+}

@@ -1,0 +1,184 @@
+package unnamed
+
+import android.app.Activity
+import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.xm.ark.adcore.core.AdWorker
+import com.xm.ark.adcore.core.bean.ErrorInfo
+import com.xm.ark.base.common.ad.SceneAdRequest
+import com.obraren.location.dialog.AskLocationProgress2Dialog
+
+object SplashAdLauncher {
+
+    @JvmField
+    val dialogTag = Constants.decode("")
+    @JvmField
+    val adShownFlagKey = Constants.decode("")
+
+    private class SplashAdListener(
+        private val worker: AdWorker,
+        private val activity: Activity,
+        private val sceneId: String,
+        private val showToast: Boolean
+    ) : SimpleAdListener() {
+        override fun onAdLoaded() {
+            super.onAdLoaded()
+            worker.oo0o0Oo(activity)
+        }
+
+        override fun onAdClosed() {
+            super.onAdClosed()
+            if (showToast) {
+                ToastUtils.showLong(Constants.decode(""))
+            }
+            if (showToast) {
+                val realLong =
+                    Constants.decode("")
+                PreferenceStore.putLong(realLong, System.currentTimeMillis())
+            } else {
+                val realLong =
+                    Constants.decode("")
+                PreferenceStore.putLong(realLong, System.currentTimeMillis())
+            }
+            CityTracker.update(
+                Constants.decode(
+                    ""
+                ), ""
+            )
+            showLocationDialogIfNeeded(
+                activity
+            )
+        }
+
+        override fun onAdFailed(errMsg: String?) {
+            super.onAdFailed(errMsg)
+            TextBuilders.checkThreeNonNull(
+                "",
+                "",
+                ""
+            )
+
+            showLocationDialogIfNeeded(
+                activity
+            )
+        }
+
+
+        override fun onAdShowed() {
+            super.onAdShowed()
+            Constants.decode("")
+            Constants.decode("")
+            Constants.decode("")
+            PreferenceStore.putBoolean(
+                Constants.decode(""), true
+            )
+
+            ThreadHelper.postDelayed(
+                SplashAdTask(
+                    activity
+                ), 3500
+            )
+
+            if (showToast) {
+                ToastUtils.showLong(Constants.decode(""))
+            }
+        }
+
+        override fun onAdShowFailed(errorInfo: ErrorInfo?) {
+            super.onAdShowFailed(errorInfo)
+            Constants.decode("")
+            Constants.decode("")
+            Constants.decode("")
+
+            JSON.toJSONString(errorInfo)
+            showLocationDialogIfNeeded(
+                activity
+            )
+        }
+
+
+        override fun onVideoFinish() {
+            super.onVideoFinish()
+        }
+
+    }
+
+
+    /**
+     * 判断并显示授权对话框
+     */
+    private fun showLocationDialogIfNeeded(activity: Activity?) {
+        val grantStatus = PermissionUtils.isGranted(
+            Constants.decode("")
+        ) || PermissionUtils.isGranted(
+            Constants.decode("")
+        )
+        if (!grantStatus && activity != null) {
+            val dialog = AskLocationProgress2Dialog(activity)
+            dialog.show()
+        }
+    }
+
+    fun loadAndShowAd(mainActivity: Activity, toast: Boolean) {
+        val sceneId = Constants.decode("")
+
+        //判断策略是否显示开屏广告
+        if (!AdStrategy.shouldShowSplash()) {
+            Constants.decode("")
+            Constants.decode("")
+            LaunchFlow.skipSplash()
+            Constants.decode("")
+            LaunchFlow.continueLaunch()
+            return
+        }
+
+        //第一次安装显示开屏广告
+        if (PreferenceStore.getBoolean(
+                adShownFlagKey,
+                false
+            )
+        ) {
+            TextBuilders.checkBothNonNull("", "")
+            return
+        }
+
+        Constants.decode("")
+        Constants.decode("")
+
+        val adWorker = AdWorker(
+            mainActivity, SceneAdRequest(
+                sceneId
+            ), null, null
+        )
+        adWorker.oOoo0OO(
+            SplashAdListener(
+                adWorker, mainActivity,
+                sceneId,
+                toast
+            )
+        )
+        adWorker.o0oOoOO()
+
+    }
+
+    fun isAdShown(): Boolean {
+        return PreferenceStore.getBoolean(
+            adShownFlagKey,
+            false
+        )
+    }
+
+    @JvmStatic
+    fun showLoadedAd(worker: AdWorker) {
+        try {
+            if (!worker.oooo0oo()) {
+                worker.oOOoOoO()
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class StateHolder {
+
+    public volatile ProtoPropertyMessage pendingTask;
+
+    public volatile boolean ready;
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SupertypeView : TypeSupertype {
+    val ancestors: List<TypeSupertype>
+}

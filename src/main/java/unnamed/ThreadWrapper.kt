@@ -1,0 +1,5 @@
+package unnamed
+
+class ThreadWrapper(
+    override val thread: Thread
+) : ThreadHolder()

@@ -1,0 +1,7 @@
+package unnamed
+
+class ThrowingFlowEmitter: FlowEmitter{
+    override suspend fun emit(value: Any?) {
+        throw NullPointerException()
+    }
+}

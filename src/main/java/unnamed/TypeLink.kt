@@ -1,0 +1,3 @@
+package unnamed
+
+class TypeLink(val type: KotlinType, val parent: TypeLink?)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface TypeParameterBounds : ClassifierElement {
+    val upperBounds: Collection<BoundType>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object TypeTokens {
+
+    val TYPE_TOKEN = object : KeyedElement.DataKey<Any>() {}
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface TypedProvider : TypedValue2 {
+    fun getType(): KotlinType
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal object UnitValue {
+    override fun toString(): String = "kotlin.Unit"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal interface ValueHolder<out V : Any> {
+
+    val value: V
+}

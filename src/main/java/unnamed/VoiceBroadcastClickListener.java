@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.R$drawable;
+import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import com.obraren.weathervoice.WeatherVoiceFragment5;
+import com.obraren.weathervoice.WeatherVoiceFragment5$initListener$2$1;
+
+public final class VoiceBroadcastClickListener implements View.OnClickListener {
+
+    public VoiceBroadcastClickListener(WeatherVoiceFragment5 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WeatherVoiceFragment5 fragment = this.fragment;
+        int index = WeatherVoiceFragment5.index;
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
+        WeatherVoiceHolderSummerweatherBinding binding = fragment.binding;
+        binding.playButton.cancelAnimation();
+        AnalyticsHelper.trackEventWithProperties(
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""));
+        AnalyticsHelper.trackEventWithProperties(
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""));
+        AppCounterUtils.reportFirstCounter();
+        AppCounterUtils.reportFourthCounter();
+        fragment.binding.icon.cancelAnimation();
+        fragment.binding.icon.setImageResource(R$drawable.ic_summer_broadcast);
+        fragment.binding.animationView.setAnimation(SafeDecrypt.decrypt(""));
+        fragment.binding.animationView.playAnimation();
+        AnimationHelper.playAnimation(fragment.binding.animationView);
+        SoundPlayer.playWithDelay(SoundPlayer.instance, 0L, 1);
+        VoiceViewModelV2.requestVoice(fragment.viewModel, new WeatherVoiceFragment5$initListener$2$1(fragment), null, 2);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public final WeatherVoiceFragment5 fragment;
+}

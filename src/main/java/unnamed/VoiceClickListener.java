@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.R;
+import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import com.obraren.weathervoice.WeatherVoiceFragment110556;
+import com.obraren.weathervoice.WeatherVoiceFragment110556$initListener$4$1;
+
+public final class VoiceClickListener implements View.OnClickListener {
+    public final WeatherVoiceFragment110556 fragment;
+
+    @Override
+    public final void onClick(View view) {
+        WeatherVoiceFragment110556 weatherVoiceFragment110556 = this.fragment;
+        int type = WeatherVoiceFragment110556.TYPE;
+        NullChecks.checkParameter(weatherVoiceFragment110556, StringResolver.resolve(""));
+        WeatherVoiceHolderListenweatherBinding binding = weatherVoiceFragment110556.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized(StringResolver.resolve(""));
+            throw null;
+        }
+        binding.firstAnimationView.O0000OO();
+        WeatherVoiceHolderListenweatherBinding binding2 = weatherVoiceFragment110556.binding;
+        if (binding2 == null) {
+            NullChecks.throwUninitialized(StringResolver.resolve(""));
+            throw null;
+        }
+        binding2.secondAnimationView.O0000OO();
+        AnalyticsHelper.trackEventWithProperties(StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""));
+        AnalyticsHelper.trackEventWithProperties(StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""));
+        CounterReportsKt.reportFirstCounter();
+        CounterReportsKt.reportFourthCounter();
+        WeatherVoiceHolderListenweatherBinding binding3 = weatherVoiceFragment110556.binding;
+        if (binding3 == null) {
+            NullChecks.throwUninitialized(StringResolver.resolve(""));
+            throw null;
+        }
+        binding3.broadcastView.O0000OO();
+        WeatherVoiceHolderListenweatherBinding binding4 = weatherVoiceFragment110556.binding;
+        if (binding4 == null) {
+            NullChecks.throwUninitialized(StringResolver.resolve(""));
+            throw null;
+        }
+        binding4.broadcastView.setImageResource(R.drawable.ic_listenweather_broadcast);
+        WeatherVoiceHolderListenweatherBinding binding5 = weatherVoiceFragment110556.binding;
+        if (binding5 == null) {
+            NullChecks.throwUninitialized(StringResolver.resolve(""));
+            throw null;
+        }
+        binding5.animationView.setAnimation(StringResolver.resolve(""));
+        WeatherVoiceHolderListenweatherBinding binding6 = weatherVoiceFragment110556.binding;
+        if (binding6 == null) {
+            NullChecks.throwUninitialized(StringResolver.resolve(""));
+            throw null;
+        }
+        binding6.animationView.oo0OoOo();
+        WeatherVoiceHolderListenweatherBinding binding7 = weatherVoiceFragment110556.binding;
+        if (binding7 == null) {
+            NullChecks.throwUninitialized(StringResolver.resolve(""));
+            throw null;
+        }
+        ViewHelper.show(binding7.animationView);
+        SoundPlayer.play(SoundPlayer.instance, 0L, 1);
+        VoiceViewModelV2 voiceViewModelV2 = weatherVoiceFragment110556.viewModel;
+        WeatherVoiceFragment110556$initListener$4$1 weatherVoiceFragment110556$initListener$4$1 = new WeatherVoiceFragment110556$initListener$4$1(weatherVoiceFragment110556);
+        VoiceViewModelV2.loadVoice(voiceViewModelV2, weatherVoiceFragment110556$initListener$4$1, null, 2);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public VoiceClickListener(WeatherVoiceFragment110556 fragment) {
+        this.fragment = fragment;
+    }
+}

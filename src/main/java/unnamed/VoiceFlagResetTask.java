@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.obraren.weathervoice.WeatherVoiceFragment5;
+
+public final class VoiceFlagResetTask implements Runnable {
+    public final WeatherVoiceFragment5 fragment;
+
+    public VoiceFlagResetTask(WeatherVoiceFragment5 weatherVoiceFragment5) {
+        this.fragment = weatherVoiceFragment5;
+    }
+
+    @Override
+    public final void run() {
+        WeatherVoiceFragment5 weatherVoiceFragment5 = this.fragment;
+        int i = WeatherVoiceFragment5.TYPE;
+        NullChecks.checkParameter(weatherVoiceFragment5, StringResolver.resolve(""));
+        weatherVoiceFragment5.isVoiceBusy = false;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import com.obraren.weathervoice.WeatherVoiceFragment4;
+import com.obraren.weathervoice.WeatherVoiceFragment4$initListener$1$1;
+import com.obraren.weathervoice.WeatherVoiceFragment4$initListener$1$2;
+
+public final class VoiceFragmentClickListener2 implements View.OnClickListener {
+    public final WeatherVoiceFragment4 fragment;
+
+    @Override
+    public final void onClick(View view) {
+        WeatherVoiceFragment4 voiceFragment = fragment;
+
+        NullChecks.checkNotNull(voiceFragment, SafeDecrypt.decrypt(""));
+        if (voiceFragment.isVoiceReady) {
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+            CounterReportsKt.reportFirstCounter();
+            CounterReportsKt.reportFourthCounter();
+            SoundPlayer.play(SoundPlayer.instance, 0L, 1);
+            VoiceViewModelV2 viewModel = voiceFragment.viewModel;
+
+            VoiceViewModelV2.playVoice(viewModel, new WeatherVoiceFragment4$initListener$1$1(voiceFragment), null, 2);
+        } else {
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+            CounterReportsKt.reportFirstCounter();
+            CounterReportsKt.reportFourthCounter();
+            VoiceViewModelV2.loadVoice(voiceFragment.viewModel, new WeatherVoiceFragment4$initListener$1$2(voiceFragment), null, 2);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public VoiceFragmentClickListener2(WeatherVoiceFragment4 fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.tools.bean.WForecast15DayBean;
+import com.obraren.tools.bean.WForecast15DayWeathersBean;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
+import com.obraren.weather.model.bean.PairBean;
+import com.obraren.weathervoice.WeatherVoiceFragment4;
+
+import java.util.List;
+
+/**
+ * 切换到第三天的天气并播报
+ *
+ */
+public final class VoiceFragmentClickListener3 implements View.OnClickListener {
+    public final WeatherVoiceFragment4 fragment;
+
+    public VoiceFragmentClickListener3(WeatherVoiceFragment4 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = WeatherVoiceFragment4.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+            throw null;
+        }
+        binding.startButton.setAlpha(1.0f);
+        WeatherVoiceHolderEnjoyweatherBinding binding2 = fragment.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+            throw null;
+        }
+        binding2.stopButton.setAlpha(0.4f);
+        fragment.autoPlay = false;
+        fragment.viewModel.stop();
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, 0L, 1);
+        if (!fragment.viewModel.getPairs().isEmpty()) {
+            fragment.speak(((PairBean) fragment.viewModel.getPairs().get(2)).getText());
+            WPageDataBean weatherData = fragment.viewModel.getWeatherData().getValue();
+            WForecast15DayWeathersBean forecast15DayWeathers = weatherData == null ? null : weatherData.forecast15DayWeathers;
+            WForecast15DayBean forecast = null;
+            if (forecast15DayWeathers != null) {
+                List<WForecast15DayBean> forecasts = forecast15DayWeathers.getForecast15DayWeathers();
+                if (forecasts != null) {
+                    forecast = forecasts.get(2);
+                }
+            }
+            if (forecast != null) {
+                String weatherType = forecast.getDayWeatherType();
+                if (weatherType != null) {
+                    String weatherImage = fragment.viewModel.resolveAnimationName(weatherType);
+                    boolean bol = StringUtils.contains(weatherImage, StringDecoder.decode(""), false, 2);
+                    if (bol) {
+                        WeatherVoiceHolderEnjoyweatherBinding binding3 = fragment.binding;
+                        if (binding3 != null) {
+                            binding3.animationView.setAnimationFromUrl(weatherImage);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                            throw null;
+                        }
+                    } else {
+                        WeatherVoiceHolderEnjoyweatherBinding binding4 = fragment.binding;
+                        if (binding4 != null) {
+                            binding4.animationView.setAnimation(weatherImage);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                            throw null;
+                        }
+                    }
+                    WeatherVoiceHolderEnjoyweatherBinding binding5 = fragment.binding;
+                    if (binding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                        throw null;
+                    }
+                    binding5.animationView.playAnimation();
+                    WeatherVoiceHolderEnjoyweatherBinding binding6 = fragment.binding;
+                    if (binding6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                        throw null;
+                    }
+                    AnimationHelper.start(binding6.animationView);
+                }
+            }
+        }
+        if (!fragment.viewModel.getPairs().isEmpty()) {
+            fragment.speak(((PairBean) fragment.viewModel.getPairs().get(2)).getText());
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

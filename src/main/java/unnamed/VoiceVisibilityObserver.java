@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
+import com.obraren.weathervoice.WeatherVoiceFragment4;
+
+public final class VoiceVisibilityObserver implements Observer {
+    public final WeatherVoiceFragment4 fragment;
+
+    public VoiceVisibilityObserver(WeatherVoiceFragment4 fragment) {
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        WeatherVoiceFragment4 fragment = this.fragment;
+        String value = (String) obj;
+        int defaultIndex = WeatherVoiceFragment4.DEFAULT_INDEX;
+        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
+        WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
+        if (binding == null) {
+            jl2.o000OoOo(SafeDecrypt.decrypt(""));
+            throw null;
+        }
+        binding.loadingLayout.setVisibility(8);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weathervoice.WeatherVoiceFragment;
+
+public final class WeatherVoiceClickListener2 implements View.OnClickListener {
+
+    public final WeatherVoiceFragment fragment;
+
+    public WeatherVoiceClickListener2(WeatherVoiceFragment weatherVoiceFragment) {
+        this.fragment = weatherVoiceFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WeatherVoiceFragment weatherVoiceFragment = this.fragment;
+        WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
+        jl2.OOO000(weatherVoiceFragment, SafeDecrypt.decrypt(""));
+        VoiceState<UnitValue> voiceCallback = weatherVoiceFragment.getOnClickCallback();
+        if (voiceCallback != null) {
+            voiceCallback.invoke();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import com.obraren.weathervoice.WeatherVoiceFragment2;
+import com.obraren.weathervoice.WeatherVoiceFragment2$initListener$2$1;
+
+public final class WeatherVoiceFragment2ClickListener implements View.OnClickListener {
+
+    public final WeatherVoiceFragment2 fragment;
+
+    public WeatherVoiceFragment2ClickListener(WeatherVoiceFragment2 weatherVoiceFragment2) {
+        this.fragment = weatherVoiceFragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WeatherVoiceFragment2 weatherVoiceFragment2 = this.fragment;
+        int i = WeatherVoiceFragment2.DEFAULT_INDEX;
+        jl2.OOO000(weatherVoiceFragment2, SafeDecrypt.decrypt(""));
+        AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+        AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+        CounterReportsKt.reportFirstCounter();
+        CounterReportsKt.reportFourthCounter();
+        SoundPlayer.stop$default(SoundPlayer.instance, 0L, 1);
+        VoiceViewModelV2.loadVoice$default(weatherVoiceFragment2.viewModel, new WeatherVoiceFragment2$initListener$2$1(weatherVoiceFragment2), null, 2);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

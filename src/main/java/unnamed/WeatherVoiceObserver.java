@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obraren.tools.bean.WForecast24HourBean;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.adapter.Weather24HourAdapterEnjoyWeather;
+import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
+import com.obraren.weather.model.bean.PairBean;
+import com.obraren.weathervoice.WeatherVoiceFragment4;
+
+import java.util.List;
+
+public final class WeatherVoiceObserver implements Observer {
+
+    public final WeatherVoiceFragment4 fragment;
+
+    public WeatherVoiceObserver(WeatherVoiceFragment4 weatherVoiceFragment) {
+        this.fragment = weatherVoiceFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        int i = 0;
+        WPageDataBean wPageDataBean2 = (WPageDataBean) value;
+        WeatherVoiceFragment4 weatherVoiceFragment = this.fragment;
+        int i3 = WeatherVoiceFragment4.staticMarker;
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment, Strings.decode(""));
+        weatherVoiceFragment.dataLoaded = true;
+        WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = weatherVoiceFragment.binding;
+        if (weatherVoiceHolderEnjoyweatherBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+            throw null;
+        }
+        weatherVoiceHolderEnjoyweatherBinding.tvTemperature.setText(Intrinsics.stringPlus(wPageDataBean2.realTimeWeather.getTemperature(),
+                Strings.decode("")));
+        WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding2 = weatherVoiceFragment.binding;
+        if (weatherVoiceHolderEnjoyweatherBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+            throw null;
+        }
+        weatherVoiceHolderEnjoyweatherBinding2.tabFirst.performClick();
+        if (weatherVoiceFragment.firstLoad) {
+            weatherVoiceFragment.firstLoad = false;
+            WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding3 = weatherVoiceFragment.binding;
+            if (weatherVoiceHolderEnjoyweatherBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+                throw null;
+            }
+            weatherVoiceHolderEnjoyweatherBinding3.tabFirst.performClick();
+            WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding4 = weatherVoiceFragment.binding;
+            if (weatherVoiceHolderEnjoyweatherBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+                throw null;
+            }
+            weatherVoiceHolderEnjoyweatherBinding4.tabSecond.performClick();
+        }
+        weatherVoiceFragment.refreshVoiceViews();
+        WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding5 = weatherVoiceFragment.binding;
+        if (weatherVoiceHolderEnjoyweatherBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+            throw null;
+        }
+        weatherVoiceHolderEnjoyweatherBinding5.rvHourly.setLayoutManager(new LinearLayoutManager(weatherVoiceFragment.getContext(), 0, false));
+        Weather24HourAdapterEnjoyWeather weather24HourAdapterEnjoyWeather = new Weather24HourAdapterEnjoyWeather();
+        List<WForecast24HourBean> list = wPageDataBean2.forecast24HourWeather.forecast24HourWeathers;
+        CityPrefs cityPrefs = CityPrefs.INSTANCE;
+        cityPrefs.getCityCode();
+        String sunriseTime = wPageDataBean2.realTimeWeather.getSunriseTime();
+        String sunsetTime = wPageDataBean2.realTimeWeather.getSunsetTime();
+        weather24HourAdapterEnjoyWeather.forecasts = list;
+        weather24HourAdapterEnjoyWeather.itemCount = list.size();
+        weather24HourAdapterEnjoyWeather.tempMin = 0;
+        weather24HourAdapterEnjoyWeather.tempMax = 99;
+        Weather24HourAdapterEnjoyWeather.timeRange = sunriseTime;
+        Weather24HourAdapterEnjoyWeather.timeRangeAlt = sunsetTime;
+        for (WForecast24HourBean forecastBean : weather24HourAdapterEnjoyWeather.forecasts) {
+            if (forecastBean.getTemperature() > weather24HourAdapterEnjoyWeather.tempMin) {
+                weather24HourAdapterEnjoyWeather.tempMin = forecastBean.getTemperature();
+            }
+            if (forecastBean.getTemperature() < weather24HourAdapterEnjoyWeather.tempMax) {
+                weather24HourAdapterEnjoyWeather.tempMax = forecastBean.getTemperature();
+            }
+        }
+        weather24HourAdapterEnjoyWeather.notifyDataSetChanged();
+        while (i < 10) {
+            i++;
+        }
+        WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding6 = weatherVoiceFragment.binding;
+        if (weatherVoiceHolderEnjoyweatherBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+            throw null;
+        }
+        weatherVoiceHolderEnjoyweatherBinding6.rvHourly.setAdapter(weather24HourAdapterEnjoyWeather);
+        if (weatherVoiceFragment.pairAdapter.getData().size() > 3) {
+            weatherVoiceFragment.selectText(((PairBean) weatherVoiceFragment.pairAdapter.getData().get(2)).getText());
+        }
+    }
+}
