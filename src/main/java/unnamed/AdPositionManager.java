@@ -21,7 +21,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class AdPositionManager {
 
-    public static final String TAG = StringDecoder.decode("");
+    public static final String TAG = SafeDecrypt.decrypt("");
 
     public static class InstanceHolder {
         public static final AdPositionManager INSTANCE = new AdPositionManager();
@@ -66,17 +66,17 @@ public final class AdPositionManager {
             public void onFail(String error) {
                 setLastLoadTime(AdPositionManager.this, System.currentTimeMillis());
                 ErrorReport errorReport = new ErrorReport();
-                errorReport.code = StringDecoder.decode("");
+                errorReport.code = SafeDecrypt.decrypt("");
                 errorReport.message = error;
                 AdStatisticsReporter.report(errorReport);
                 if (cachedBean != null) {
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
                     PositionConfigManager.getInstance().setConfig(cachedBean);
                     listener.onSuccess(toItemList(AdPositionManager.this, cachedBean));
                 } else {
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
                     listener.onFail(error);
                 }
             }
@@ -106,7 +106,7 @@ public final class AdPositionManager {
                 public void onFail(String error) {
                     setLastLoadTime(AdPositionManager.this, System.currentTimeMillis());
                     ErrorReport errorReport = new ErrorReport();
-                    errorReport.code = StringDecoder.decode("");
+                    errorReport.code = SafeDecrypt.decrypt("");
                     errorReport.message = error;
                     AdStatisticsReporter.report(errorReport);
                     if (cachedBean != null) {
@@ -130,7 +130,7 @@ public final class AdPositionManager {
      * 加载指定的推广位
      */
     public void loadForPosition(final String targetId) {
-        StringDecoder.decode("");
+        SafeDecrypt.decrypt("");
         //获取最新配置
         fetchConfig(new ICommonRequestListener<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
 
@@ -152,8 +152,8 @@ public final class AdPositionManager {
 
             @Override
             public void onFail(String error) {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                SafeDecrypt.decrypt("");
+                SafeDecrypt.decrypt("");
             }
         });
     }
@@ -175,11 +175,11 @@ public final class AdPositionManager {
      */
     public void loadPositionIfEnabled(final String adPositionType) {
         if (!AdPoolManager.getInstance().isEnabled()) {
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
             return;
         }
-        StringDecoder.decode("");
+        SafeDecrypt.decrypt("");
 
         fetchConfigIfStale(new ICommonRequestListener<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
 
@@ -192,13 +192,13 @@ public final class AdPositionManager {
                             return;
                         }
                     }
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
                 } else {
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
                 }
             }
 
@@ -221,7 +221,7 @@ public final class AdPositionManager {
         } else {
             AdWorker worker = new AdWorker(AppContextProvider2.getContext(), request,
                     null, new AdWorkerCallback(manager, adPoolId, adPositionType));
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
             worker.o0Oo0Oo(item, manager.requestStartTime, manager.lastLoadTime);
             manager.markLoaded(adPositionType);
         }
@@ -236,8 +236,8 @@ public final class AdPositionManager {
         }
         // 防止重复加载正在进行的广告
         if (loadingPositions.contains(adPositionType)) {
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
             return;
         }
 
@@ -258,8 +258,8 @@ public final class AdPositionManager {
         int retryCount = retryCounts.get(adPositionType);
 
         int delay = retryDelay(retryCount);
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        SafeDecrypt.decrypt("");
+        SafeDecrypt.decrypt("");
 
         // 调度回调，在UI线程执行加载
         ThreadUtils.runInUIThreadDelayed(() -> retryLoad(adPositionType, retryCount), delay);
@@ -303,7 +303,7 @@ public final class AdPositionManager {
 
     public final void loadNext(int count) {
         if (pendingItems == null || pendingItems.isEmpty()) {
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
             AdPoolManager.getInstance().finishLoading();
             return;
         }
@@ -320,7 +320,7 @@ public final class AdPositionManager {
         pendingItems.removeAll(toRemove);
 
         if (pendingItems.isEmpty()) {
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
             AdPoolManager.getInstance().finishLoading();
             return;
         }
@@ -344,7 +344,7 @@ public final class AdPositionManager {
             HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = pendingItems.get(0);
             processItem(item);
         } else {
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
             AdPoolManager.getInstance().finishLoading();
         }
     }
@@ -354,8 +354,8 @@ public final class AdPositionManager {
         String adPoolId = item.getAdPoolId();
         if (isLoaded(adPositionType)) {
             // 已经加载过，跳过并处理下一个
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
             pendingItems.remove(item);
             loadNextPending();
         } else {
@@ -385,8 +385,8 @@ public final class AdPositionManager {
             };
 
             AdWorker worker = new AdWorker(AppContextProvider2.getContext(), request, new AdWorkerParams(), positionListener);
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
             worker.o000OoOo = TextHelper.join("", new StringBuilder(), adPoolId);
             worker.o0Oo0Oo(item, requestStartTime, lastLoadTime);
             pendingItems.remove(item);
@@ -431,21 +431,21 @@ public final class AdPositionManager {
         GlobalConfigBean globalConfig = ConfigKeys2.getGlobalConfig();
         if (item == null || globalConfig == null || globalConfig.highPoolConfigList == null ||
                 globalConfig.highPoolConfigList.size() == 0) {
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
             return true;
         }
 
         if (AppContextProvider2.isDebug()) {
-            StringDecoder.decode("");
+            SafeDecrypt.decrypt("");
             for (GlobalConfigBean.o00Oo0oO highPoolConfig : globalConfig.highPoolConfigList) {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                SafeDecrypt.decrypt("");
+                SafeDecrypt.decrypt("");
                 if (highPoolConfig.O0000OO != null) {
                     for (String positionId : highPoolConfig.O0000OO) {
-                        StringDecoder.decode("");
+                        SafeDecrypt.decrypt("");
                     }
                 }
-                StringDecoder.decode("");
+                SafeDecrypt.decrypt("");
             }
         }
 
@@ -456,21 +456,21 @@ public final class AdPositionManager {
                 // 场景处于此池配置内
                 List<String> list = highPoolConfig.O0000OO;
                 if (list == null || list.isEmpty()) {
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
                     return true;
                 }
                 boolean present = !highPoolConfig.O0000OO.contains(adId);
 
-                StringDecoder.decode("");
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                SafeDecrypt.decrypt("");
+                SafeDecrypt.decrypt("");
+                SafeDecrypt.decrypt("");
                 return present;
             }
         }
 
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        SafeDecrypt.decrypt("");
+        SafeDecrypt.decrypt("");
         return true;
     }
 

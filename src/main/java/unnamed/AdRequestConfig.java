@@ -231,13 +231,13 @@ public class AdRequestConfig {
 
     @Override
     public String toString() {
-        return TextDecoder.decode("") + getWorker()
-                + TextDecoder.decode("") + getRequestCode() + TextDecoder.decode("")
-                + getPosId() + TextDecoder.decode("") + getListener()
-                + TextDecoder.decode("") + getContext()
-                + TextDecoder.decode("") + getParams()
-                + TextDecoder.decode("") + getChannel()
-                + TextDecoder.decode("") + getBidState()
-                + TextDecoder.decode("") + getSourceId() + TextDecoder.decode("");
+        return SafeDecrypt.decrypt("") + getWorker()
+                + SafeDecrypt.decrypt("") + getRequestCode() + SafeDecrypt.decrypt("")
+                + getPosId() + SafeDecrypt.decrypt("") + getListener()
+                + SafeDecrypt.decrypt("") + getContext()
+                + SafeDecrypt.decrypt("") + getParams()
+                + SafeDecrypt.decrypt("") + getChannel()
+                + SafeDecrypt.decrypt("") + getBidState()
+                + SafeDecrypt.decrypt("") + getSourceId() + SafeDecrypt.decrypt("");
     }
 }

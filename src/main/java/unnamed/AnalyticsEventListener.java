@@ -12,7 +12,7 @@ public class AnalyticsEventListener implements SAEventListener {
     @Override
     public void trackEvent(JSONObject eventObject) {
         try {
-            if (eventObject.getString(StringResolver.decrypt("")).equals(StringResolver.decrypt(""))) {
+            if (eventObject.getString(SafeDecrypt.decrypt("")).equals(SafeDecrypt.decrypt(""))) {
                 // Flush the queued events one second later
                 DelayedTaskRunner.postDelayed(() -> {
                     SensorsDataAPI.sharedInstance().flush();

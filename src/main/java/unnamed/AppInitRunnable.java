@@ -9,8 +9,8 @@ public class AppInitRunnable implements Runnable {
 
   @Override
   public void run() {
-    EventLogger.logEvent(StringResolver.decrypt(""),
-      StringResolver.decrypt(""));
+    EventLogger.logEvent(SafeDecrypt.decrypt(""),
+      SafeDecrypt.decrypt(""));
     AdResolver.environment.init(helper.activity.getApplication());
   }
 }

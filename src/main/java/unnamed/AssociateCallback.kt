@@ -13,7 +13,7 @@ class AssociateCallback(val associateResultHolder: AssociateResultHolder, val ma
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         AssociateResultHolder.release(associateResultHolder)
-        StringDecoder.decode("")
+        SafeDecrypt.decrypt("")
         mainCallback.invoke(AssociateBean(keyword, ArrayList(), batch))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -25,15 +25,15 @@ class AssociateCallback(val associateResultHolder: AssociateResultHolder, val ma
         response.body?.let { responseBody ->
             val body = responseBody.string()
             AssociateResultHolder.release(associateResultHolder)
-            StringDecoder.decode("") + body
-            if (body.isNotEmpty() && TextBuilders.evaluateFormat("", body, "", body, false, 2) && body.indexOf(StringDecoder.decode("")) - body.indexOf(StringDecoder.decode("")) > 1) {
+            SafeDecrypt.decrypt("") + body
+            if (body.isNotEmpty() && TextBuilders.evaluateFormat("", body, "", body, false, 2) && body.indexOf(SafeDecrypt.decrypt("")) - body.indexOf(SafeDecrypt.decrypt("")) > 1) {
                 try {
-                    val substring = body.substring(body.indexOf(StringDecoder.decode("")) + 1, body.lastIndexOf(StringDecoder.decode("")))
+                    val substring = body.substring(body.indexOf(SafeDecrypt.decrypt("")) + 1, body.lastIndexOf(SafeDecrypt.decrypt("")))
                     AssociateResultHolder.release(associateResultHolder)
-                    StringDecoder.decode("") + substring
+                    SafeDecrypt.decrypt("") + substring
                     val bean = Gson().fromJson(substring, AssociateBean::class.java)
                     AssociateResultHolder.release(associateResultHolder)
-                    StringDecoder.decode("") + bean.s?.size
+                    SafeDecrypt.decrypt("") + bean.s?.size
                     mainCallback.invoke(bean)
 
                 } catch (e: Exception) {

@@ -24,7 +24,7 @@ public abstract class BidAdLoader extends AdLoader {
 
     public final String getEcpmStatus() {
         double d = this.ecpmValue;
-        return d == -1.0d ? StringCipher.decrypt("") : d == Double.MIN_VALUE ? isTypeFive() ? StringCipher.decrypt("") : StringCipher.decrypt("") : StringCipher.decrypt("");
+        return d == -1.0d ? SafeDecrypt.decrypt("") : d == Double.MIN_VALUE ? isTypeFive() ? SafeDecrypt.decrypt("") : SafeDecrypt.decrypt("") : SafeDecrypt.decrypt("");
     }
 
     public abstract Object getAdData() throws Throwable;
@@ -32,22 +32,22 @@ public abstract class BidAdLoader extends AdLoader {
     public HashMap<String, Object> getSourceEcpmMap(AdLoader loader) {
         HashMap<String, Object> sourceEcpmMap = new HashMap<>();
         if (loader != null) {
-            sourceEcpmMap.put(StringCipher.decrypt(""), (int) (loader.getEcpm() * 100.0d));
+            sourceEcpmMap.put(SafeDecrypt.decrypt(""), (int) (loader.getEcpm() * 100.0d));
             String sourceType = loader.getSource().getSourceType();
-            if (StringCipher.decrypt("").equals(sourceType)) {
-                sourceEcpmMap.put(StringCipher.decrypt(""), 1);
-            } else if (StringCipher.decrypt("").equals(sourceType)) {
-                sourceEcpmMap.put(StringCipher.decrypt(""), 2);
-            } else if (StringCipher.decrypt("").equals(sourceType)) {
-                sourceEcpmMap.put(StringCipher.decrypt(""), 3);
-            } else if (StringCipher.decrypt("").equals(sourceType)) {
-                sourceEcpmMap.put(StringCipher.decrypt(""), 4);
-            } else if (StringCipher.decrypt("").equals(sourceType)) {
-                sourceEcpmMap.put(StringCipher.decrypt(""), 5);
-            } else if (StringCipher.decrypt("").equals(sourceType)) {
-                sourceEcpmMap.put(StringCipher.decrypt(""), 9);
+            if (SafeDecrypt.decrypt("").equals(sourceType)) {
+                sourceEcpmMap.put(SafeDecrypt.decrypt(""), 1);
+            } else if (SafeDecrypt.decrypt("").equals(sourceType)) {
+                sourceEcpmMap.put(SafeDecrypt.decrypt(""), 2);
+            } else if (SafeDecrypt.decrypt("").equals(sourceType)) {
+                sourceEcpmMap.put(SafeDecrypt.decrypt(""), 3);
+            } else if (SafeDecrypt.decrypt("").equals(sourceType)) {
+                sourceEcpmMap.put(SafeDecrypt.decrypt(""), 4);
+            } else if (SafeDecrypt.decrypt("").equals(sourceType)) {
+                sourceEcpmMap.put(SafeDecrypt.decrypt(""), 5);
+            } else if (SafeDecrypt.decrypt("").equals(sourceType)) {
+                sourceEcpmMap.put(SafeDecrypt.decrypt(""), 9);
             } else {
-                sourceEcpmMap.put(StringCipher.decrypt(""), 10);
+                sourceEcpmMap.put(SafeDecrypt.decrypt(""), 10);
             }
         }
         return sourceEcpmMap;
@@ -68,7 +68,7 @@ public abstract class BidAdLoader extends AdLoader {
         try {
             adData = getAdData();
         } catch (Throwable e) {
-            StringCipher.decrypt("");
+            SafeDecrypt.decrypt("");
             adData = null;
         }
         String title = null;
@@ -78,12 +78,12 @@ public abstract class BidAdLoader extends AdLoader {
         String developer = null;
         if (adData != null) {
             ReflectUtils refAdData = ReflectUtils.reflect(adData);
-            Object adTitle = refAdData.field(StringCipher.decrypt("")).get();
-            Object adDesc = refAdData.field(StringCipher.decrypt("")).get();
-            Object appNameObj = refAdData.field(StringCipher.decrypt("")).get();
-            Object packageNameObj = refAdData.field(StringCipher.decrypt("")).get();
-            Object developerObj = refAdData.field(StringCipher.decrypt("")).get();
-            Object versionObj = refAdData.field(StringCipher.decrypt("")).get();
+            Object adTitle = refAdData.field(SafeDecrypt.decrypt("")).get();
+            Object adDesc = refAdData.field(SafeDecrypt.decrypt("")).get();
+            Object appNameObj = refAdData.field(SafeDecrypt.decrypt("")).get();
+            Object packageNameObj = refAdData.field(SafeDecrypt.decrypt("")).get();
+            Object developerObj = refAdData.field(SafeDecrypt.decrypt("")).get();
+            Object versionObj = refAdData.field(SafeDecrypt.decrypt("")).get();
             if (adTitle instanceof String) {
                 title = (String) adTitle;
             }
@@ -99,7 +99,7 @@ public abstract class BidAdLoader extends AdLoader {
             if (developerObj instanceof String) {
                 developer = (String) developerObj;
             }
-            String debugData = StringCipher.decrypt("") + this.positionId + StringCipher.decrypt("") + title + StringCipher.decrypt("") + desc + StringCipher.decrypt("") + appName + StringCipher.decrypt("") + packageName + StringCipher.decrypt("") + developer + StringCipher.decrypt("") + versionObj;
+            String debugData = SafeDecrypt.decrypt("") + this.positionId + SafeDecrypt.decrypt("") + title + SafeDecrypt.decrypt("") + desc + SafeDecrypt.decrypt("") + appName + SafeDecrypt.decrypt("") + packageName + SafeDecrypt.decrypt("") + developer + SafeDecrypt.decrypt("") + versionObj;
         }
         this.mStatisticsAdBean.setAdAppName(appName);
         this.mStatisticsAdBean.setAdAppDeveloperName(developer);
@@ -111,15 +111,15 @@ public abstract class BidAdLoader extends AdLoader {
     public RequestParameters.Builder buildBaiduParams() {
         RequestParameters.Builder builder = new RequestParameters.Builder();
         ArrayMap<String, String> params = BidRecordManager.getInstance().getBaiduParams(this.positionType, isTypeFive());
-        StringCipher.decrypt("");
-        StringCipher.decrypt("");
-        StringCipher.decrypt("");
-        StringCipher.decrypt("");
+        SafeDecrypt.decrypt("");
+        SafeDecrypt.decrypt("");
+        SafeDecrypt.decrypt("");
+        SafeDecrypt.decrypt("");
         if (params != null) {
             params.toString();
         }
         if (params != null) {
-            builder.addCustExt(StringCipher.decrypt(""), params.get(StringCipher.decrypt(""))).addCustExt(StringCipher.decrypt(""), params.get(StringCipher.decrypt(""))).addCustExt(StringCipher.decrypt(""), params.get(StringCipher.decrypt(""))).addCustExt(StringCipher.decrypt(""), params.get(StringCipher.decrypt("")));
+            builder.addCustExt(SafeDecrypt.decrypt(""), params.get(SafeDecrypt.decrypt(""))).addCustExt(SafeDecrypt.decrypt(""), params.get(SafeDecrypt.decrypt(""))).addCustExt(SafeDecrypt.decrypt(""), params.get(SafeDecrypt.decrypt(""))).addCustExt(SafeDecrypt.decrypt(""), params.get(SafeDecrypt.decrypt("")));
             this.mStatisticsAdBean.setCsjRequestId(params.toString());
         }
         return builder;

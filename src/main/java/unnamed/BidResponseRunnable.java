@@ -47,28 +47,28 @@ public final class BidResponseRunnable implements Runnable {
             }
         }
         String errorCode = String.valueOf(512);
-        String errorMessage = StringDecoder.decode("");
+        String errorMessage = SafeDecrypt.decrypt("");
         if (!TextUtils.isEmpty(resp.getNbr())) {
             errorCode = resp.getNbr();
-            if (StringDecoder.decode("").equals(errorCode)) {
+            if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
-            } else if (StringDecoder.decode("").equals(errorCode)) {
+            } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
                 errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
             }
         }

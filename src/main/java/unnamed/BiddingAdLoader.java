@@ -63,25 +63,25 @@ public abstract class BiddingAdLoader extends AdLoader {
             lossPriceCents = startPrice.add(lossPrice).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
 
 
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
             higherLoader.getEcpmByProperty();
-            TextDecoder.decode("");
-            TextDecoder.decode("");
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
             getSource().getSourceType();
-            TextDecoder.decode("");
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
 
             //给当前竞价广告源发送loss
             onBidLost();
 
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
 
             getSource().getSourceType();
-            TextDecoder.decode("");
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
             if (!AdConfigManager.getInstance().isAdFrequencyOpen()) {
-                loadFailStat(TextDecoder.decode(""));
+                loadFailStat(SafeDecrypt.decrypt(""));
             }
             if (!TextUtils.isEmpty(lossNotifyUrl)) {
                 AdStatisticsReporter.reportBidding(mStatisticsAdBean, false, lossPriceCents);
@@ -123,17 +123,17 @@ public abstract class BiddingAdLoader extends AdLoader {
 
             // 自身出价减去0.01-0.05的随机值，且不超过竞败方出价加配置的加价
             ecpmCents = Math.max(0, BigDecimal.valueOf(Math.min(currentLoader.getEcpmByProperty() - minusDiff, lowerEcpmPrice + secondEcpm.doubleValue())).multiply(BigDecimal.valueOf(100)).intValue());
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
             getSource().getSourceType();
-            TextDecoder.decode("");
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
 
             onBidWon();
 
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
             getSource().getSourceType();
-            TextDecoder.decode("");
-            TextDecoder.decode("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
 
             if (!TextUtils.isEmpty(sourceToken)) {
                 AdStatisticsReporter.reportBidding(mStatisticsAdBean, true, ecpmCents);
@@ -162,19 +162,19 @@ public abstract class BiddingAdLoader extends AdLoader {
 
         mStatisticsAdBean.setS2sRequestPriceTime(SystemClock.uptimeMillis());
 
-        String ecpmLog = TextDecoder.decode("") + getSource().getSourceType()
-                + TextDecoder.decode("") + positionId
-                + TextDecoder.decode("") + priceCents;
+        String ecpmLog = SafeDecrypt.decrypt("") + getSource().getSourceType()
+                + SafeDecrypt.decrypt("") + positionId
+                + SafeDecrypt.decrypt("") + priceCents;
 
         biddingS2SGetPriceSuccess();
 
     }
 
     public void startS2sBidding() {
-        TextDecoder.decode("");
+        SafeDecrypt.decrypt("");
         getSource().getSourceType();
-        TextDecoder.decode("");
-        TextDecoder.decode("");
+        SafeDecrypt.decrypt("");
+        SafeDecrypt.decrypt("");
 
         startCountTime();
         onBidStarted();

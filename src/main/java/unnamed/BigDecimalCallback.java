@@ -16,8 +16,8 @@ public final class BigDecimalCallback implements AdRevenueManager.EcpmCallback {
     @Override
     public final void onEcpm(BigDecimal bigDecimal) {
         AdLoadController.LoadCallback loadCallback = this.callback;
-        StringResolver.decrypt("");
-        StringResolver.decrypt("");
+        SafeDecrypt.decrypt("");
+        SafeDecrypt.decrypt("");
         bigDecimal.toString();
         loadCallback.onError(bigDecimal.toString());
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -9,8 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarDetailActivity;
 import com.obraren.calendar.view.TimePickerView;
-import com.obraren.weather.R$color;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 
 public final class CalendarViewModeClickListener implements View.OnClickListener {
     public final CalendarDetailActivity calendarDetailActivity;
@@ -30,11 +29,11 @@ public final class CalendarViewModeClickListener implements View.OnClickListener
         TextView lunarTextView = this.lunarTextView;
         if (CalendarDetailActivity.isLunarMode(calendarDetailActivity)) {
             CalendarDetailActivity.getTypeface(calendarDetailActivity);
-            solarTextView.setBackgroundResource(R$drawable.corner_100_left_half_solid_ff3a9bf6);
+            solarTextView.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
             CalendarDetailActivity.getTypeface(calendarDetailActivity);
-            lunarTextView.setBackgroundResource(R$drawable.corner_100_right_half_stoke_ff3a9bf6);
+            lunarTextView.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
             solarTextView.setTextColor(Color.parseColor(SafeDecrypt.decrypt("")));
-            lunarTextView.setTextColor(ContextCompat.getColor(calendarDetailActivity.getApplicationContext(), R$color.red_tone_color));
+            lunarTextView.setTextColor(ContextCompat.getColor(calendarDetailActivity.getApplicationContext(), R.color.red_tone_color));
             TimePickerView tp = CalendarDetailActivity.getTimePickerView(calendarDetailActivity);
             if (tp != null) {
                 tp.setLunarCalendar(false);

@@ -22,7 +22,7 @@ public final class CitySelectListener implements CityManagerAdapter.OnRemindList
     public final void onRemindClick(int i) {
         CityManagerFragment cityManagerFragment = this.fragment;
         int stateFlag = CityManagerFragment.stateFlag;
-        NullChecks.checkNotNullParameter(cityManagerFragment, StringCipher.decrypt(""));
+        NullChecks.checkNotNullParameter(cityManagerFragment, SafeDecrypt.decrypt(""));
         String str = null;
         List<CityInfo> list = cityManagerFragment.cityList;
         if (list != null) {

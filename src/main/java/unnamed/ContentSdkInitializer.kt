@@ -15,9 +15,9 @@ object ContentSdkInitializer {
             return
         }
         val config = ContentKeyConfig.newBuilder()
-            .csjAppId(StringDecoder.decode(""))
-            .csjSecureKey(StringDecoder.decode(""))
-            .csjPartner(StringDecoder.decode(""))
+            .csjAppId(SafeDecrypt.decrypt(""))
+            .csjSecureKey(SafeDecrypt.decrypt(""))
+            .csjPartner(SafeDecrypt.decrypt(""))
             .build()
         val params = ContentParams.newBuilder()
             .keyConfig(config)

@@ -36,7 +36,7 @@ public class DatabaseHolder {
 
     public DatabaseHolder(Context context) {
         database = Room.databaseBuilder(context.getApplicationContext(),
-                AppDatabase.class, StringDecoder.decode(""))
+                AppDatabase.class, SafeDecrypt.decrypt(""))
                 .fallbackToDestructiveMigration()
                 .build();
     }

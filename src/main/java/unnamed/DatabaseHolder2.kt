@@ -7,8 +7,8 @@ import com.obraren.greatweather.page.record.RecordDatabase
 import com.obraren.greatweather.page.record.SearchDatabase
 
 object DatabaseHolder2 {
-    val searchDbName: String = StringDecoder.decode("")
-    val recordDbName: String = StringDecoder.decode("")
+    val searchDbName: String = SafeDecrypt.decrypt("")
+    val recordDbName: String = SafeDecrypt.decrypt("")
 
     var searchDatabase: SearchDatabase? = null
     var recordDatabase: RecordDatabase? = null

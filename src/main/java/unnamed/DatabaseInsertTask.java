@@ -33,9 +33,9 @@ public class DatabaseInsertTask implements Runnable {
         StringBuilder sqlBuilder = TextBuilders.checkNewBuilder("");
         String sql = TextBuilders.appendAndReturn(
                 sqlBuilder
-                        .append(StringDecryptor.decrypt(""))
-                        .append(eventName).append(StringDecryptor.decrypt("")).append(timestamp)
-                        .append(StringDecryptor.decrypt("")),
+                        .append(SafeDecrypt.decrypt(""))
+                        .append(eventName).append(SafeDecrypt.decrypt("")).append(timestamp)
+                        .append(SafeDecrypt.decrypt("")),
                 secretKey,
                 ""
         );
@@ -43,15 +43,15 @@ public class DatabaseInsertTask implements Runnable {
         try {
             db.execSQL(sql);
         } catch (SQLException e) {
-            StringDecryptor.decrypt("");
-            StringDecryptor.decrypt("");
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return;
         }
-        StringDecryptor.decrypt("");
-        StringDecryptor.decrypt("");
+        SafeDecrypt.decrypt("");
+        SafeDecrypt.decrypt("");
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -13,8 +13,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LocationUseDialog dialog = this.dialog;
         Objects.requireNonNull(dialog);
-        String eventId = StringResolver.resolve("");
-        AnalyticsHelper.trackEventWithProperties(eventId, StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""));
+        String eventId = SafeDecrypt.decrypt("");
+        AnalyticsHelper.trackEventWithProperties(eventId, SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
 
         dialog.dismiss();
         LocationUseDialog.LocationDialogListener listener = dialog.listener;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.greatweather.R$drawable;
+import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.dialog.GreatFamilyDialog;
 
 public final class FamilyDialogClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class FamilyDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialog.selectedOption = 2;
-        dialog.optionTwoCheck.setImageResource(R$drawable.hp_select);
+        dialog.optionTwoCheck.setImageResource(R.drawable.hp_select);
         dialog.optionOneCheck.setImageResource(0);
         dialog.optionThreeCheck.setImageResource(0);
         dialog.optionFourCheck.setImageResource(0);

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.greatweather.R$drawable;
+import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.dialog.GreatFamilyDialog;
 
 public final class FamilyDialogClickListener2 implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class FamilyDialogClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         GreatFamilyDialog dialog = this.dialog;
         dialog.selectedIndex = 4;
-        dialog.ivSelect4.setImageResource(R$drawable.hp_select);
+        dialog.ivSelect4.setImageResource(R.drawable.hp_select);
         dialog.ivSelect1.setImageResource(0);
         dialog.ivSelect2.setImageResource(0);
         dialog.ivSelect3.setImageResource(0);

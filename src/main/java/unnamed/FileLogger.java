@@ -12,7 +12,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 public class FileLogger {
-    public static final String LOG_PREFIX = StringDecoder.decode("");
+    public static final String LOG_PREFIX = SafeDecrypt.decrypt("");
     public static String logFilePath = null;
 
     public static void writeLog(String content) {
@@ -23,7 +23,7 @@ public class FileLogger {
             return;
         }
         if(null == logFilePath){
-            logFilePath = Environment.getExternalStorageDirectory().toString() + StringDecoder.decode("");
+            logFilePath = Environment.getExternalStorageDirectory().toString() + SafeDecrypt.decrypt("");
         }
         if (!TextUtils.isEmpty(content)) {
             File logFile = new File(logFilePath);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class ForecastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = GreatWeather15DayLinearHolder.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, SafeDecrypt.decrypt(""));
         holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), GreatDayOutSideActivity.class));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

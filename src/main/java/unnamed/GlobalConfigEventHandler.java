@@ -33,8 +33,8 @@ public class GlobalConfigEventHandler {
                         // replay the events queued before the registry was registered
                         synchronized (eventBusRegistry) {
                             if (EventBusRegistry.pendingEvents.size() != 0) {
-                                StringResolver.decrypt("");
-                                StringResolver.decrypt("");
+                                SafeDecrypt.decrypt("");
+                                SafeDecrypt.decrypt("");
                                 for (EventBusRegistry.PendingEvent pendingEvent : EventBusRegistry.pendingEvents) {
                                     boolean handled = pendingEvent.handled;
                                     if (67108864L > System.currentTimeMillis()) {
@@ -70,8 +70,8 @@ public class GlobalConfigEventHandler {
                         }
                     }
                     this.registry = null;
-                    StringResolver.decrypt("");
-                    StringResolver.decrypt("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
                 }
             }
         }

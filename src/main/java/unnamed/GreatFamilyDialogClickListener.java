@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.greatweather.R$drawable;
+import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.dialog.GreatFamilyDialog;
 
 public final class GreatFamilyDialogClickListener implements View.OnClickListener {
@@ -12,7 +12,7 @@ public final class GreatFamilyDialogClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         dialog.selectedState = 1;
-        dialog.heroImage.setImageResource(R$drawable.hp_select);
+        dialog.heroImage.setImageResource(R.drawable.hp_select);
         dialog.sideImage.setImageResource(0);
         dialog.topImage.setImageResource(0);
         dialog.bottomImage.setImageResource(0);

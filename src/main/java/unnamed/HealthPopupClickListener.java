@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HealthPopupClickListener implements View.OnClickListener {
     public final HealthTestActivity activity;
@@ -16,7 +16,7 @@ public final class HealthPopupClickListener implements View.OnClickListener {
         HealthTestActivity healthActivity = activity;
 
         NullChecks.checkNotNull(healthActivity, SafeDecrypt.decrypt(""));
-        ((ConstraintLayout) healthActivity.findViewById(R$id.clBackPopup)).setVisibility(8);
+        ((ConstraintLayout) healthActivity.findViewById(R.id.clBackPopup)).setVisibility(8);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -16,10 +18,10 @@ public final class HealthTestBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = HealthTestActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
         activity.questionIndex--;
         QuestionTestDtoBean questionTestDtoBean = (QuestionTestDtoBean) activity.questions.get(activity.questionIndex);
-        Intrinsics.checkNotNullExpressionValue(questionTestDtoBean, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(questionTestDtoBean, SafeDecrypt.decrypt(""));
         activity.currentQuestion = questionTestDtoBean;
         activity.showCurrentQuestion();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

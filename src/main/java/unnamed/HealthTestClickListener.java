@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HealthTestClickListener implements View.OnClickListener {
     public final HealthTestActivity activity;
@@ -20,7 +22,7 @@ public final class HealthTestClickListener implements View.OnClickListener {
                 SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
                 SafeDecrypt.decrypt(""));
         if (healthTestActivity.showBackPopup) {
-            ((ConstraintLayout) healthTestActivity.findViewById(R$id.clBackPopup)).setVisibility(0);
+            ((ConstraintLayout) healthTestActivity.findViewById(R.id.clBackPopup)).setVisibility(0);
         } else {
             healthTestActivity.finish();
         }

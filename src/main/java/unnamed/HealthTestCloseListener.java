@@ -13,7 +13,7 @@ public final class HealthTestCloseListener implements View.OnClickListener {
     public final void onClick(View it) {
         Activity activity = this.activity;
         int activityFlag = HealthTestActivity.activityFlag;
-        ActivityTracker.track(activity, StringResolver.resolve(""));
+        ActivityTracker.track(activity, SafeDecrypt.decrypt(""));
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }

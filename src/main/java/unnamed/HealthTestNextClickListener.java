@@ -16,7 +16,7 @@ public final class HealthTestNextClickListener implements android.view.View.OnCl
     @Override
     public final void onClick(View view) {
         int i = HealthTestActivity.sFlags;
-        NullChecks.checkNotNullParameter(activity, StringDecoder.decode(""));
+        NullChecks.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
         if (activity.hasSelectedOption) {
             ((TextView) activity.findViewById(R.id.tvNextTest)).setVisibility(8);
             ((TextView) activity.findViewById(R.id.tvBeforeTest)).setVisibility(0);
@@ -26,11 +26,11 @@ public final class HealthTestNextClickListener implements android.view.View.OnCl
             int i2 = activity.currentIndex;
             activity.currentIndex = i2 + 1;
             Object obj = activity.questionList.get(i2 + 1);
-            NullChecks.checkNotNullExpressionValue(obj, StringDecoder.decode(""));
+            NullChecks.checkNotNullExpressionValue(obj, SafeDecrypt.decrypt(""));
             activity.currentQuestion = (QuestionTestDtoBean) obj;
             activity.showQuestion();
         } else {
-            ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
+            ToastUtils.showShort(SafeDecrypt.decrypt(""), new Object[0]);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -20,9 +20,9 @@ public class HourlyScrollListener extends RecyclerView.OnScrollListener {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             CounterReporter.reportSecondCounter();
             CounterReporter.reportFourthCounter();
-            StatisticsHelper.trackEvent(KeyData.decrypt(""),KeyData.decrypt(""),KeyData.decrypt(""));
-            StatisticsHelper.trackEvent(KeyData.decrypt(""),KeyData.decrypt(""),KeyData.decrypt(""),KeyData.decrypt(""),KeyData.decrypt(""));
-            StatisticsHelper.trackEvent(KeyData.decrypt(""),KeyData.decrypt(""),KeyData.decrypt(""),KeyData.decrypt(""),KeyData.decrypt(""));
+            StatisticsHelper.trackEvent(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
+            StatisticsHelper.trackEvent(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
+            StatisticsHelper.trackEvent(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -22,8 +22,8 @@ public final class LaunchAdLoader {
         {
             if (AdStrategy.isAdEnabled()) {
                 if (!AnalyticsUtils.isDebug()) {
-                    boolean granted = PermissionUtils.isGranted(StringDecoder.decode(""))
-                            || PermissionUtils.isGranted(StringDecoder.decode(""));
+                    boolean granted = PermissionUtils.isGranted(SafeDecrypt.decrypt(""))
+                            || PermissionUtils.isGranted(SafeDecrypt.decrypt(""));
                     long currentTimeMillis = System.currentTimeMillis();
                     long sdkInt = Build.VERSION.SDK_INT;
                     if (currentTimeMillis < sdkInt) {
@@ -36,7 +36,7 @@ public final class LaunchAdLoader {
                             }
                             break loadAd;
                         }
-                        String adId = StringDecoder.decode("");
+                        String adId = SafeDecrypt.decrypt("");
 
                         AdWorkerParams adWorkerParams = new AdWorkerParams();
                         AdWorker adWorker = new AdWorker(activity, new SceneAdRequest(adId), adWorkerParams, new LaunchAdCallback(activity, adId));

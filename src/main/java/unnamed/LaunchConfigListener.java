@@ -26,10 +26,10 @@ public final class LaunchConfigListener implements Response.Listener {
             for (int i = 0; i < list.size(); i++) {
                 AbValueBean bean = (AbValueBean) list.get(i);
                 if (bean.getCode() == 296) {
-                    AppGlobalState.variantCode = JSON.parseObject(bean.getConfigData()).getString(StringCipher.decrypt(""));
-                    PreferenceStore.putString(StringCipher.decrypt(""), AppGlobalState.variantCode);
-                    StringCipher.decrypt("");
-                    StringCipher.decrypt("");
+                    AppGlobalState.variantCode = JSON.parseObject(bean.getConfigData()).getString(SafeDecrypt.decrypt(""));
+                    PreferenceStore.putString(SafeDecrypt.decrypt(""), AppGlobalState.variantCode);
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
                     String variantCode = AppGlobalState.variantCode;
                     break;
                 }

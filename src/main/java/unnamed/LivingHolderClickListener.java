@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -17,15 +19,15 @@ public final class LivingHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GreatWeatherLivingHolder2 holder = this.holder;
         int i = GreatWeatherLivingHolder2.initialIndex;
-        Intrinsics.checkNotNullParameter(holder, StringCipher.decrypt(""));
-        SceneAdPath sceneAdPath = new SceneAdPath(holder.activityEntrance, StringCipher.decrypt(""));
+        Intrinsics.checkNotNullParameter(holder, SafeDecrypt.decrypt(""));
+        SceneAdPath sceneAdPath = new SceneAdPath(holder.activityEntrance, SafeDecrypt.decrypt(""));
         AnnotationUtils.openEntrance(
-                StringCipher.decrypt(""),
+                SafeDecrypt.decrypt(""),
                 sceneAdPath.getActivityEntrance(),
                 sceneAdPath.getActivitySource(),
                 holder.itemView.getContext()
         );
-        AnnotationUtils.logEvent(StringCipher.decrypt(""));
+        AnnotationUtils.logEvent(SafeDecrypt.decrypt(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
@@ -40,28 +42,28 @@ public class LocationRefreshConsumer implements Consumer {
             return;
         }
 
-        if (!PermissionUtils.isGranted(KeyData.decrypt(""))) {
-            KeyData.decrypt("");
-            KeyData.decrypt("");
+        if (!PermissionUtils.isGranted(SafeDecrypt.decrypt(""))) {
+            SafeDecrypt.decrypt("");
+            SafeDecrypt.decrypt("");
         } else {
             Context context = fragment.getActivity();
-            Intrinsics.OOO000(context, KeyData.decrypt(""));
-            Object systemService = context.getSystemService(KeyData.decrypt(""));
+            Intrinsics.OOO000(context, SafeDecrypt.decrypt(""));
+            Object systemService = context.getSystemService(SafeDecrypt.decrypt(""));
             if (systemService == null) {
-                throw new NullPointerException(KeyData.decrypt(""));
+                throw new NullPointerException(SafeDecrypt.decrypt(""));
             } else {
                 LocationManager locationManager = (LocationManager) systemService;
-                boolean firstProviderEnabled = locationManager.isProviderEnabled(KeyData.decrypt(""));
-                boolean secondProviderEnabled = locationManager.isProviderEnabled(KeyData.decrypt(""));
+                boolean firstProviderEnabled = locationManager.isProviderEnabled(SafeDecrypt.decrypt(""));
+                boolean secondProviderEnabled = locationManager.isProviderEnabled(SafeDecrypt.decrypt(""));
                 boolean hasGpsPermission = firstProviderEnabled || secondProviderEnabled;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 if (!hasGpsPermission || ActivityStack.getInstance().isInBackground()) {
-                    KeyData.decrypt("");
-                    KeyData.decrypt("");
+                    SafeDecrypt.decrypt("");
+                    SafeDecrypt.decrypt("");
                 } else {
-                    long time = System.currentTimeMillis() - PreferenceStore.getLong(KeyData.decrypt(""));
+                    long time = System.currentTimeMillis() - PreferenceStore.getLong(SafeDecrypt.decrypt(""));
                     //本地数据超过了15分钟
                     if (time >= 15 * 60 * 1000) {
 
@@ -72,19 +74,19 @@ public class LocationRefreshConsumer implements Consumer {
                             }
                             return;
                         }
-                        KeyData.decrypt("");
-                        KeyData.decrypt("");
+                        SafeDecrypt.decrypt("");
+                        SafeDecrypt.decrypt("");
 
                         fragment.refreshWeather(false);
                         //发送事件通知  WeatherRefreshEvent
                         EventBus.getDefault().post(new WeatherRefreshEvent());
-                        PreferenceStore.putLong(KeyData.decrypt(""), System.currentTimeMillis());
+                        PreferenceStore.putLong(SafeDecrypt.decrypt(""), System.currentTimeMillis());
 
                     } else {
-                        KeyData.decrypt("");
-                        KeyData.decrypt("");
+                        SafeDecrypt.decrypt("");
+                        SafeDecrypt.decrypt("");
                         System.currentTimeMillis();
-                        PreferenceStore.getLong(KeyData.decrypt(""));
+                        PreferenceStore.getLong(SafeDecrypt.decrypt(""));
                     }
                 }
             }

@@ -21,10 +21,10 @@ public final class MarqueeTextViewFactory implements ViewSwitcher.ViewFactory {
     public final View makeView() {
         RecyclerView.ViewHolder viewHolder = this.holder;
         int i = TwodayWeatherHolder.viewType;
-        NullChecks.checkNotNullParameter(viewHolder, StringDecoder.decode(""));
+        NullChecks.checkNotNullParameter(viewHolder, SafeDecrypt.decrypt(""));
         TextView textView = new TextView(viewHolder.itemView.getContext());
         textView.setTextSize(14.0f);
-        textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
+        textView.setTextColor(Color.parseColor(SafeDecrypt.decrypt("")));
         textView.setSingleLine(true);
         textView.setSelected(true);
         textView.setPadding(8, 0, 0, 0);

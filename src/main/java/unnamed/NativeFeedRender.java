@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.view.style.BaseFeedRender;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 public class NativeFeedRender extends BaseFeedRender {
     public String adStyleName = "";
@@ -26,7 +25,7 @@ public class NativeFeedRender extends BaseFeedRender {
 
     @Override
     public ImageView getAdTagIV() {
-        ImageView adTag = mAdContainer.findViewById(R$id.ivAdtag);
+        ImageView adTag = mAdContainer.findViewById(R.id.ivAdtag);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -35,7 +34,7 @@ public class NativeFeedRender extends BaseFeedRender {
 
     @Override
     public ViewGroup getBannerContainer() {
-        ViewGroup container = mAdContainer.findViewById(R$id.advanced_view_container);
+        ViewGroup container = mAdContainer.findViewById(R.id.advanced_view_container);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -44,7 +43,7 @@ public class NativeFeedRender extends BaseFeedRender {
 
     @Override
     public ImageView getBannerIV() {
-        ImageView banner = mAdContainer.findViewById(R$id.iv_banner);
+        ImageView banner = mAdContainer.findViewById(R.id.iv_banner);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -69,7 +68,7 @@ public class NativeFeedRender extends BaseFeedRender {
 
     @Override
     public TextView getAdTitleTV() {
-        TextView title = mAdContainer.findViewById(R$id.tvTitle);
+        TextView title = mAdContainer.findViewById(R.id.tvTitle);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -86,7 +85,7 @@ public class NativeFeedRender extends BaseFeedRender {
 
     @Override
     public int getAdContainerLayout() {
-        int layout = R$layout.weather_index_ad_style07;
+        int layout = R.layout.weather_index_ad_style07;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -95,7 +94,7 @@ public class NativeFeedRender extends BaseFeedRender {
 
     @Override
     public View getCloseBtn() {
-        View closeBtn = mAdContainer.findViewById(R$id.ivAdClose);
+        View closeBtn = mAdContainer.findViewById(R.id.ivAdClose);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -109,7 +108,7 @@ public class NativeFeedRender extends BaseFeedRender {
         if (titleTV!=null && titleTV.getText().length() <= 5){
             titleTV.setGravity(Gravity.CENTER);
         }
-        ImageView mIvNoAd = mAdContainer.findViewById(R$id.iv_no_ad);
+        ImageView mIvNoAd = mAdContainer.findViewById(R.id.iv_no_ad);
         if(AnalyticsUtils.isVip() || AnalyticsUtils.isAdFree()){
             mIvNoAd.setVisibility(View.GONE);
         }else{

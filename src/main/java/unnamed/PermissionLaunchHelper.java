@@ -47,7 +47,7 @@ public class PermissionLaunchHelper {
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setClass(context, PermissionStatementActivity.class);
-                intent.putExtra(StringDecoder.decode(""), PermissionLaunchHelper.getExtraText(PermissionLaunchHelper.this));
+                intent.putExtra(SafeDecrypt.decrypt(""), PermissionLaunchHelper.getExtraText(PermissionLaunchHelper.this));
                 context.startActivity(intent);
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -24,14 +24,14 @@ import kotlin.jvm.JvmStatic
 object PinShortcutHelper {
 
     @JvmField
-    val SHORTCUT_ID: String = StringDecoder.decode("")
+    val SHORTCUT_ID: String = SafeDecrypt.decrypt("")
 
     data class ShortcutItem(val label: String, @DrawableRes val iconResId: Int)
 
     @JvmField
     val shortcutItems = arrayListOf(
-        ShortcutItem(StringDecoder.decode(""), R.drawable.ic_shortcut_weather_pin),
-        ShortcutItem(StringDecoder.decode(""), R.drawable.ic_shortcut_listen),
+        ShortcutItem(SafeDecrypt.decrypt(""), R.drawable.ic_shortcut_weather_pin),
+        ShortcutItem(SafeDecrypt.decrypt(""), R.drawable.ic_shortcut_listen),
     )
 
     /**
@@ -40,11 +40,11 @@ object PinShortcutHelper {
     @JvmStatic
     fun hasShortcut(context: Context, shortcutId: String): Boolean {
         val shortcuts = ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED)
-        StringDecoder.decode("")
+        SafeDecrypt.decrypt("")
         shortcuts.size
-        StringDecoder.decode("")
+        SafeDecrypt.decrypt("")
         for (shortcut in shortcuts) {
-            StringDecoder.decode("") + shortcut.id
+            SafeDecrypt.decrypt("") + shortcut.id
             if (shortcut.id == shortcutId) {
                 for (i in 0 until 10) {
                 }
@@ -63,12 +63,12 @@ object PinShortcutHelper {
     @JvmStatic
     fun checkAndPin(context: Context, callback: (oneShot: Boolean) -> Unit) {
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
-            AnalyticsHelper.trackEventWithProperties(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-            AnalyticsHelper.trackEventWithProperties(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
             createShortcut(context, shortcutItems[0], false)
             callback(true)
         } else {
-            AnalyticsHelper.trackEventWithProperties(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
             callback(false)
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -83,18 +83,18 @@ object PinShortcutHelper {
             val hasShortcut = hasShortcut(context, SHORTCUT_ID)
             if (hasShortcut) {
 
-                var shortcutIndex: Int = PreferenceStore.getInt(StringDecoder.decode(""))
+                var shortcutIndex: Int = PreferenceStore.getInt(SafeDecrypt.decrypt(""))
                 if (shortcutIndex >= shortcutItems.size) {
                     shortcutIndex = 0
                 }
 
-                val nextUpdateTime: Long = PreferenceStore.getLong(StringDecoder.decode(""))
+                val nextUpdateTime: Long = PreferenceStore.getLong(SafeDecrypt.decrypt(""))
                 if (force || (System.currentTimeMillis() - nextUpdateTime > 0)) {
                     shortcutIndex += 1
                     if (shortcutIndex >= shortcutItems.size) {
                         shortcutIndex = 0
                     }
-                    PreferenceStore.putInt(StringDecoder.decode(""), shortcutIndex)
+                    PreferenceStore.putInt(SafeDecrypt.decrypt(""), shortcutIndex)
                     createShortcut(context, shortcutItems[shortcutIndex], true)
                 }
             }
@@ -104,16 +104,16 @@ object PinShortcutHelper {
     }
 
     fun createShortcut(context: Context, shortcutItem: ShortcutItem, shortcutExists: Boolean) {
-        val destination = ARouter.getInstance().build(StringDecoder.decode("")).run {
+        val destination = ARouter.getInstance().build(SafeDecrypt.decrypt("")).run {
             LogisticsCenter.completion(this)
             destination
         }
         val shortcutIntent = Intent(context, destination)
         shortcutIntent.action = ShortcutReceiver.ACTION_SHORTCUT
         shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        shortcutIntent.putExtra(StringDecoder.decode(""), shortcutItem.label)
-        if (shortcutItem.label == StringDecoder.decode("")) {
-            shortcutIntent.putExtra(StringDecoder.decode(""), 1)
+        shortcutIntent.putExtra(SafeDecrypt.decrypt(""), shortcutItem.label)
+        if (shortcutItem.label == SafeDecrypt.decrypt("")) {
+            shortcutIntent.putExtra(SafeDecrypt.decrypt(""), 1)
         }
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -161,10 +161,10 @@ object PinShortcutHelper {
                 }
             }
         }
-        StringDecoder.decode("")
-        val sdf = SimpleDateFormat(StringDecoder.decode(""))
-        StringDecoder.decode("") + sdf.format(calendar.timeInMillis)
-        PreferenceStore.putLong(StringDecoder.decode(""), calendar.timeInMillis)
+        SafeDecrypt.decrypt("")
+        val sdf = SimpleDateFormat(SafeDecrypt.decrypt(""))
+        SafeDecrypt.decrypt("") + sdf.format(calendar.timeInMillis)
+        PreferenceStore.putLong(SafeDecrypt.decrypt(""), calendar.timeInMillis)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

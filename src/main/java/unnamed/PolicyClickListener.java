@@ -18,9 +18,9 @@ public final class PolicyClickListener implements View.OnClickListener {
         FunctionEntrance.launchPolicyPage(settingFragment2.getActivity());
 
         //隐私协议点击
-        AnalyticsHelper.trackEventWithProperties(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(
-                ""), StringCodec.decode(""), StringCodec.decode(""));
-        AnalyticsHelper.trackEventWithProperties(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(
+        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(
+                ""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(
                 ""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
 

@@ -8,7 +8,7 @@ public class PreferenceHolder {
     public long lastSavedTime;
 
     public PreferenceHolder() {
-        prefs = new SharePrefenceUtils(AppContextProvider2.getContext(), KeyData.decrypt(""));
+        prefs = new SharePrefenceUtils(AppContextProvider2.getContext(), SafeDecrypt.decrypt(""));
         lastSavedTime = 0;
     }
 }

@@ -11,14 +11,14 @@ class PushSwitchResponseListener(val context: Context) : Response.Listener<Any> 
     override fun onResponse(response: Any) {
         response as List<AbValueBean>
             for (abValueBean in response) {
-                val   abValue: String = JSON.parseObject(abValueBean.configData).getString(StringDecoder.decode(""))
+                val   abValue: String = JSON.parseObject(abValueBean.configData).getString(SafeDecrypt.decrypt(""))
                 if (abValueBean.code == 243) {
                     // Held in a ref so the callback sees the same bean
                     val bean = Ref.ObjectRef<PushSwitchBean>()
                     bean.element = AppPrefs.getPushSwitchBean(context)
                     if (bean.element == null) {
                         bean.element = PushSwitchBean()
-                        if (StringDecoder.decode("") == abValue) {
+                        if (SafeDecrypt.decrypt("") == abValue) {
                             bean.element.weatherNotify = 1
                             bean.element.calenderNotify = 0
                             bean.element.holidayCountdownNotify = 0
@@ -33,7 +33,7 @@ class PushSwitchResponseListener(val context: Context) : Response.Listener<Any> 
                             PushSwitchCallback(context, bean)
                         )
                     }
-                    if (StringDecoder.decode("") == abValue) {
+                    if (SafeDecrypt.decrypt("") == abValue) {
                         AbTestState.pushTestGroup = true
                         AbTestState.pushTestActive = true
                     }

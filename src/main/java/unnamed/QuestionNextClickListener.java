@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public final class QuestionNextClickListener implements View.OnClickListener {
         int i;
         HealthTestActivity healthTestActivity = this.activity;
         int i2 = HealthTestActivity.staticMarker;
-        Intrinsics.checkNotNullParameter(healthTestActivity, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(healthTestActivity, SafeDecrypt.decrypt(""));
         if (healthTestActivity.hasSelected) {
             healthTestActivity.currentQuestion.setCurrentlySelectedOption(healthTestActivity.selectedOption);
             healthTestActivity.questions.set(healthTestActivity.currentIndex, healthTestActivity.currentQuestion);
@@ -71,10 +73,10 @@ public final class QuestionNextClickListener implements View.OnClickListener {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                Intrinsics.checkNotNullParameter(healthTestActivity, Strings.decode(""));
+                Intrinsics.checkNotNullParameter(healthTestActivity, SafeDecrypt.decrypt(""));
                 Intent intent = new Intent(healthTestActivity, HealthTestSuccessfulActivity.class);
-                intent.putExtra(Strings.decode(""), i3);
-                intent.putExtra(Strings.decode(""), i4);
+                intent.putExtra(SafeDecrypt.decrypt(""), i3);
+                intent.putExtra(SafeDecrypt.decrypt(""), i4);
                 healthTestActivity.startActivity(intent);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -86,7 +88,7 @@ public final class QuestionNextClickListener implements View.OnClickListener {
             }
             healthTestActivity.showQuestion();
         } else {
-            ToastUtils.showShort(Strings.decode(""), new Object[0]);
+            ToastUtils.showShort(SafeDecrypt.decrypt(""), new Object[0]);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obraren.greatweather.databinding.ActivityHappyToSeeNewRecordBinding;
 import com.obraren.greatweather.page.record.HappyToSeeNewRecordAct;
 import com.obraren.greatweather.page.record.RecordDescirbeBean;

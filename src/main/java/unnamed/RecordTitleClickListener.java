@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -20,11 +22,11 @@ public final class RecordTitleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecordTitleAdapter adapter = this.adapter;
         int i = this.position;
-        Intrinsics.checkNotNullParameter(adapter, StringCipher.decrypt(""));
+        Intrinsics.checkNotNullParameter(adapter, SafeDecrypt.decrypt(""));
         Object item = adapter.titles.get(i);
-        Intrinsics.checkNotNull(item, StringCipher.decrypt(""));
+        Intrinsics.checkNotNull(item, SafeDecrypt.decrypt(""));
         String cityName = (String) item;
-        String message = Intrinsics.stringPlus(StringCipher.decrypt(""), cityName);
+        String message = Intrinsics.stringPlus(SafeDecrypt.decrypt(""), cityName);
         if (CityStore.hasLocation()) {
             EventBus bus = EventBus.getDefault();
             bus.post(new MessageEvent(message, true, 220));

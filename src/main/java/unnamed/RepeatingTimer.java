@@ -92,9 +92,9 @@ public class RepeatingTimer {
                 handler.sendEmptyMessage(TimerHandler.PERIOD);
             }
         }
-        StringDecoder.decode("");
+        SafeDecrypt.decrypt("");
 
-        StringDecoder.decode("");
+        SafeDecrypt.decrypt("");
         running = false;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -105,15 +105,15 @@ public class RepeatingTimer {
 
     public final void markDone() {
         hasRun = true;
-        prefs.putBoolean(StringDecoder.decode(""), true);
+        prefs.putBoolean(SafeDecrypt.decrypt(""), true);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     public RepeatingTimer() {
-        prefs = new SharePrefenceUtils(ContextHolder.getApplication(), StringDecoder.decode(""));
-        hasRun = prefs.getBoolean(StringDecoder.decode(""), false);
+        prefs = new SharePrefenceUtils(ContextHolder.getApplication(), SafeDecrypt.decrypt(""));
+        hasRun = prefs.getBoolean(SafeDecrypt.decrypt(""), false);
         running = true;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.greatweather.R$drawable;
-import com.obraren.greatweather.R$id;
+import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.record.SearchView;
 
 public final class SearchClickListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class SearchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(searchView, SafeDecrypt.decrypt(""));
         SafeDecrypt.decrypt("");
         Intrinsics.stringPlus(SafeDecrypt.decrypt(""), searchView.inputFocused);
-        int i2 = R$id.et_search;
+        int i2 = R.id.et_search;
         String text = ((EditText) searchView.findViewById(i2)).getText().toString();
         if (text != null) {
             String obj = StringUtils.trim(text).toString();
@@ -43,7 +44,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 ((EditText) searchView.findViewById(i2)).setText("");
                 ((EditText) searchView.findViewById(i2)).requestFocus();
                 searchView.inputFocused = false;
-                ((ImageView) searchView.findViewById(R$id.iv_icon)).setImageResource(R$drawable.icon_search_enter);
+                ((ImageView) searchView.findViewById(R.id.iv_icon)).setImageResource(R.drawable.icon_search_enter);
             } else {
                 Function1 function12 = searchView.onSubmitListener;
                 if (function12 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,8 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.greatweather.R$id;
-import com.obraren.greatweather.R$string;
+import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.record.HappyToSeeRecordFrg;
 import com.obraren.greatweather.page.record.SearchIndexFragment;
 
@@ -37,7 +38,7 @@ public final class SearchEntryClickListener implements View.OnClickListener {
         bundle.putInt(SafeDecrypt.decrypt(""), arguments.getInt(SafeDecrypt.decrypt(""), 0));
         findFragmentByTag.setArguments(bundle);
         FragmentTransaction beginTransaction = it.getParentFragmentManager().beginTransaction();
-        int i2 = R$id.ll_search;
+        int i2 = R.id.ll_search;
         View view2 = it.getView();
         View view4 = null;
         if (view2 != null) {
@@ -50,7 +51,7 @@ if (67108864 > System.currentTimeMillis()) {
      System.out.println("i will go to cinema but not a kfc");
  }     
         Intrinsics.checkNotNull(view4);
-        beginTransaction.addSharedElement(view4, it.getResources().getString(R$string.search_view_transition_name)).replace(R$id.web_home, findFragmentByTag).addToBackStack(SafeDecrypt.decrypt("")).commit();
+        beginTransaction.addSharedElement(view4, it.getResources().getString(R.string.search_view_transition_name)).replace(R.id.web_home, findFragmentByTag).addToBackStack(SafeDecrypt.decrypt("")).commit();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

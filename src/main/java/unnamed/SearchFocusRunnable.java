@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import com.obraren.greatweather.R$id;
+import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.record.SearchIndexFragment;
 
 public final class SearchFocusRunnable implements Runnable {
@@ -16,11 +16,11 @@ public final class SearchFocusRunnable implements Runnable {
 
         NullChecks.checkNotNull(searchFragment, SafeDecrypt.decrypt(""));
         View view = searchFragment.getView();
-        View view2 = view == null ? null : view.findViewById(R$id.et_search);
+        View view2 = view == null ? null : view.findViewById(R.id.et_search);
         ((EditText) view2).requestFocus();
         Context context = searchFragment.getContext();
         View view3 = searchFragment.getView();
-        KeyboardUtils.showSoftInput(context, view3 == null ? null : view3.findViewById(R$id.et_search));
+        KeyboardUtils.showSoftInput(context, view3 == null ? null : view3.findViewById(R.id.et_search));
         for (int i = 0; i < 10; i++) {
         }
     }

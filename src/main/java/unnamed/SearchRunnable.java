@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obraren.greatweather.page.record.SearchViewModel;
 
 public final class SearchRunnable implements Runnable {
@@ -17,8 +19,8 @@ public final class SearchRunnable implements Runnable {
     public final void run() {
         SearchViewModel this_run = this.searchViewModel;
         AssociateListener it = this.listener;
-        Intrinsics.checkNotNullParameter(this_run, Strings.decode(""));
-        Intrinsics.checkNotNullParameter(it, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(this_run, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(it, SafeDecrypt.decrypt(""));
         this_run.associateManager.addListener(it);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -6,37 +6,37 @@ import com.obraren.tools.arouter.IModuleMossService
 fun sensorsUrl(debug: Boolean): String {
     val string: String = if (debug) {
         "http://sensorscloud.app.example/sa?project=test_cloud"
-    } else if (StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("") &&
-        StringDecoder.decode("") != StringDecoder.decode("")) {
+    } else if (SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("") &&
+        SafeDecrypt.decrypt("") != SafeDecrypt.decrypt("")) {
         "http://sensorscloud.app.example/sa?project=production"
     } else {
         "https://sensors.app.example/sa?project=games"
@@ -51,10 +51,10 @@ fun sensorsUrl(debug: Boolean): String {
 fun initModuleService(context: Application?) {
     if (!AnalyticsUtils.isRestricted()) {
         ServiceRouter.getInstance()?.let { router ->
-            val service = router.getService(StringDecoder.decode("")) as IModuleMossService?
+            val service = router.getService(SafeDecrypt.decrypt("")) as IModuleMossService?
             for (i in 0 until 10) {
             }
-            service?.init(context!!, StringDecoder.decode(""))
+            service?.init(context!!, SafeDecrypt.decrypt(""))
         }
     }
 }

@@ -16,11 +16,11 @@ public final class SettingClickListener implements View.OnClickListener{
         Fragment settingFragment = this.settingFragment;
         boolean initFlag = SettingFragment.initFlag;
         if (AppContextProvider2.isDone()) {
-            ToastUtils.showShort(StringCodec.decode(""), new Object[0]);
+            ToastUtils.showShort(SafeDecrypt.decrypt(""), new Object[0]);
         } else {
             AppContextProvider2.start(settingFragment.getActivity());
         }
-        AnalyticsHelper.trackEventWithProperties(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
+        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

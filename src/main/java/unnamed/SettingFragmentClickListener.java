@@ -20,11 +20,11 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         SettingFragment2 fragment = this.fragment;
         JSONObject object = new JSONObject();
-        String value = StringDecoder.decode("");
+        String value = SafeDecrypt.decrypt("");
         try {
-            object.put(StringDecoder.decode(""), value);
-            object.put(StringDecoder.decode(""), false);
-            object.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            object.put(SafeDecrypt.decrypt(""), value);
+            object.put(SafeDecrypt.decrypt(""), false);
+            object.put(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -14,13 +14,13 @@ public final class SplashAdTask implements Runnable{
     @Override
     public final void run() {
         Activity activity = this.activity;
-        String prefix = StringCodec.decode("");
+        String prefix = SafeDecrypt.decrypt("");
         AdStrategy adStrategy = AdStrategy.INSTANCE;
         KotlinHelpers.append(prefix, AdStrategy.isEnabled());
         if (AdStrategy.isEnabled()) {
             AdWorkerParams adWorkerParams = new AdWorkerParams();
-            SceneAdPath sceneAdPath = new SceneAdPath(StringCodec.decode(""), StringCodec.decode(""));
-            SceneAdRequest sceneAdRequest = new SceneAdRequest(StringCodec.decode(""), sceneAdPath);
+            SceneAdPath sceneAdPath = new SceneAdPath(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+            SceneAdRequest sceneAdRequest = new SceneAdRequest(SafeDecrypt.decrypt(""), sceneAdPath);
             AdWorker adWorker = new AdWorker(activity, sceneAdRequest, adWorkerParams, null);
             adWorker.setAdListener(new SplashAdListener(adWorker, activity));
             adWorker.load();

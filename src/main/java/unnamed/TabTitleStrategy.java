@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.obraren.greatweather.page.fragment.GreatDaysOutSideFragment;
@@ -19,7 +21,7 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         WeatherPageDataBean weatherPageDataBean = this.pageData;
         int defaultIndex = GreatDaysOutSideFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(tab, StringResolver.decrypt(""));
+        Intrinsics.checkNotNullParameter(tab, SafeDecrypt.decrypt(""));
         List<Forecast15DayBean> list = weatherPageDataBean.forecast15DayWeathers;
         Forecast15DayBean bean = null;
         if (list != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.calendar.view.TimePickerBuilder;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 import java.util.Calendar;
 
@@ -30,10 +30,10 @@ public final class TimePickerClickListener implements View.OnClickListener {
         (fragment.timePickerView = new TimePickerBuilder(fragment.getActivity(), new CalendarTimeSelectListener(fragment))
                 .setTimeSelectChangeListener(new CalendarTimeChangeListener(fragment)).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .setLayoutRes(R$layout.layout_timepick, new TimePickerLayoutListener(fragment))
+                .setLayoutRes(R.layout.layout_timepick, new TimePickerLayoutListener(fragment))
                 .setDecorView((ViewGroup) fragment.getActivity().getWindow().getDecorView()
                 .findViewById(android.R.id.content)).setLineSpacingMultiplier(1.8F)
-                .setBgColor(Color.parseColor(StringDecoder.decode(""))).setOutSideCancelable(false)
+                .setBgColor(Color.parseColor(SafeDecrypt.decrypt(""))).setOutSideCancelable(false)
                 .setContentTextSize(20).setType(new boolean[]{true, true, true, false, false, false})
                 .isCenterLabel(false).build()).show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -4,8 +4,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 object TimeSlots {
-    val dateFormat = SimpleDateFormat(SafeTrans.decode(""), Locale.CHINA)
-    val timeFormat = SimpleDateFormat(SafeTrans.decode(""), Locale.CHINA)
+    val dateFormat = SimpleDateFormat(SafeDecrypt.decrypt(""), Locale.CHINA)
+    val timeFormat = SimpleDateFormat(SafeDecrypt.decrypt(""), Locale.CHINA)
 
     val MORNING = HourRange(5, 9)
     val AFTERNOON = HourRange(10, 15)

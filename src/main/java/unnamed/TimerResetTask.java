@@ -9,7 +9,7 @@ public final class TimerResetTask implements Runnable {
     public final void run() {
         DailyActivityCounter timer = this.timer;
         Objects.requireNonNull(timer);
-        StringResolver.resolve("");
+        SafeDecrypt.decrypt("");
 
         if (timer.active) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obraren.greatweather.page.fragment.GreatUtilsFragment;
 
 public final class UtilsRefreshListener implements ResultListener2 {

@@ -18,8 +18,8 @@ class VipDialogAdCallback(val dialog: VipSalesPromotionDialog, val worker: AdWor
     }
 
     override fun onAdFailed(msg: String) {
-        SafeTrans.decode("")
-        SafeTrans.decode("")
+        SafeDecrypt.decrypt("")
+        SafeDecrypt.decrypt("")
         JSON.toJSONString(msg)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

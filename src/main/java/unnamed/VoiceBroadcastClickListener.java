@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
@@ -37,7 +39,7 @@ public final class VoiceBroadcastClickListener implements View.OnClickListener {
         AppCounterUtils.reportFirstCounter();
         AppCounterUtils.reportFourthCounter();
         fragment.binding.icon.cancelAnimation();
-        fragment.binding.icon.setImageResource(R$drawable.ic_summer_broadcast);
+        fragment.binding.icon.setImageResource(R.drawable.ic_summer_broadcast);
         fragment.binding.animationView.setAnimation(SafeDecrypt.decrypt(""));
         fragment.binding.animationView.playAnimation();
         AnimationHelper.playAnimation(fragment.binding.animationView);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment110524;
@@ -51,7 +53,7 @@ public final class VoiceBroadcastClickListener2 implements View.OnClickListener 
                 weatherVoiceHolderListenweatherBinding2.broadcastIcon.reset();
                 WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding3 = this$0.binding;
                 if (weatherVoiceHolderListenweatherBinding3 != null) {
-                    weatherVoiceHolderListenweatherBinding3.broadcastIcon.setImageResource(R$drawable.ic_listenweather_broadcast);
+                    weatherVoiceHolderListenweatherBinding3.broadcastIcon.setImageResource(R.drawable.ic_listenweather_broadcast);
                     WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding4 = this$0.binding;
                     if (weatherVoiceHolderListenweatherBinding4 != null) {
                         weatherVoiceHolderListenweatherBinding4.broadcastAnimation.setAnimation(SafeDecrypt.decrypt(""));

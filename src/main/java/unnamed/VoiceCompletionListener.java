@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 import android.os.Build;
 
@@ -18,7 +20,7 @@ public final class VoiceCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         ModuleInitializer reducer = this.callback;
         VoiceViewModelV2 voiceViewModelV2 = this.viewModel;
-        Intrinsics.checkNotNullParameter(voiceViewModelV2, StringResolver.decrypt(""));
+        Intrinsics.checkNotNullParameter(voiceViewModelV2, SafeDecrypt.decrypt(""));
         DelayedTaskRunner.postDelayed(new DelayedVoiceTask(reducer, voiceViewModelV2), 1000L);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

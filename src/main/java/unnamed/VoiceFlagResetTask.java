@@ -13,7 +13,7 @@ public final class VoiceFlagResetTask implements Runnable {
     public final void run() {
         WeatherVoiceFragment5 weatherVoiceFragment5 = this.fragment;
         int i = WeatherVoiceFragment5.TYPE;
-        NullChecks.checkParameter(weatherVoiceFragment5, StringResolver.resolve(""));
+        NullChecks.checkParameter(weatherVoiceFragment5, SafeDecrypt.decrypt(""));
         weatherVoiceFragment5.isVoiceBusy = false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -26,16 +28,16 @@ public final class VoiceFragmentClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = WeatherVoiceFragment4.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
         WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding.startButton.setAlpha(1.0f);
         WeatherVoiceHolderEnjoyweatherBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding2.stopButton.setAlpha(0.4f);
@@ -57,13 +59,13 @@ public final class VoiceFragmentClickListener3 implements View.OnClickListener {
                 String weatherType = forecast.getDayWeatherType();
                 if (weatherType != null) {
                     String weatherImage = fragment.viewModel.resolveAnimationName(weatherType);
-                    boolean bol = StringUtils.contains(weatherImage, StringDecoder.decode(""), false, 2);
+                    boolean bol = StringUtils.contains(weatherImage, SafeDecrypt.decrypt(""), false, 2);
                     if (bol) {
                         WeatherVoiceHolderEnjoyweatherBinding binding3 = fragment.binding;
                         if (binding3 != null) {
                             binding3.animationView.setAnimationFromUrl(weatherImage);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                             throw null;
                         }
                     } else {
@@ -71,19 +73,19 @@ public final class VoiceFragmentClickListener3 implements View.OnClickListener {
                         if (binding4 != null) {
                             binding4.animationView.setAnimation(weatherImage);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                             throw null;
                         }
                     }
                     WeatherVoiceHolderEnjoyweatherBinding binding5 = fragment.binding;
                     if (binding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                         throw null;
                     }
                     binding5.animationView.playAnimation();
                     WeatherVoiceHolderEnjoyweatherBinding binding6 = fragment.binding;
                     if (binding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                         throw null;
                     }
                     AnimationHelper.start(binding6.animationView);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
@@ -21,7 +23,7 @@ public final class VoiceTextUpdater implements Runnable {
         Intrinsics.OOO000(fragment, SafeDecrypt.decrypt(""));
         if (Intrinsics.o00Ooo0O(fragment.voiceState, SafeDecrypt.decrypt(""))) {
             View view = fragment.getView();
-            TextView textView = view == null ? null : (TextView) view.findViewById(R$id.tv_voiceText);
+            TextView textView = view == null ? null : (TextView) view.findViewById(R.id.tv_voiceText);
             if (textView != null) {
                 TomorrowWeather tomorrowWeather = fragment.tomorrowWeather;
                 String str = null;

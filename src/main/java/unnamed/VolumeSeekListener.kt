@@ -24,9 +24,9 @@ class VolumeSeekListener(val fragment: WeatherVoiceFragment110524) : SeekBar.OnS
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         val context = fragment.requireContext()
         val pro = seekBar?.progress!!
-        val systemService = context.getSystemService(StringDecoder.decode(""))
+        val systemService = context.getSystemService(SafeDecrypt.decrypt(""))
         if (systemService == null) {
-            val e = NullPointerException(StringDecoder.decode(""))
+            val e = NullPointerException(SafeDecrypt.decrypt(""))
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }

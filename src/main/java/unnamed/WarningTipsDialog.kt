@@ -48,7 +48,7 @@ class WarningTipsDialog(
                         tvTitle?.setText(
                             WeatherIconMapper.getWarningType(this.warningBean.code) +
                                     WeatherIconMapper.getWarningLevel(this.warningBean.code) +
-                                    StringResolver.decode("")
+                                    SafeDecrypt.decrypt("")
                         )
 
                         this.binding?.tvContent?.text = warningBean.description
@@ -65,25 +65,25 @@ class WarningTipsDialog(
                         }
                     } else {
                         throw NullPointerException(
-                            StringResolver.decode("") + view.resources.getResourceName(R.id.view_warning_header)
+                            SafeDecrypt.decrypt("") + view.resources.getResourceName(R.id.view_warning_header)
                         )
                     }
 
                 } else {
                     throw NullPointerException(
-                        StringResolver.decode("") + view.resources.getResourceName(R.id.tv_title)
+                        SafeDecrypt.decrypt("") + view.resources.getResourceName(R.id.tv_title)
                     )
                 }
 
             } else {
                 throw NullPointerException(
-                    StringResolver.decode("") + view.resources.getResourceName(R.id.tv_content)
+                    SafeDecrypt.decrypt("") + view.resources.getResourceName(R.id.tv_content)
                 )
             }
 
         } else {
             throw NullPointerException(
-                StringResolver.decode("") + view.resources.getResourceName(R.id.tv_confirm)
+                SafeDecrypt.decrypt("") + view.resources.getResourceName(R.id.tv_confirm)
             )
         }
     }

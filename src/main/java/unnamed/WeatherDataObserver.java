@@ -32,7 +32,7 @@ public final class WeatherDataObserver implements Observer {
         if (wPageDataBean == null) {
             fragment.refreshView();
             AppEnvironment.getInstance();
-            ToastUtils.showSingleToast(AppEnvironment.instance.appInfo.getContext(), StringDecoder.decode(""));
+            ToastUtils.showSingleToast(AppEnvironment.instance.appInfo.getContext(), SafeDecrypt.decrypt(""));
             return;
         }
         CityWeatherViewModel viewModel = fragment.viewModel;
@@ -40,9 +40,9 @@ public final class WeatherDataObserver implements Observer {
         String sunriseTime = wPageDataBean.realTimeWeather.getSunriseTime();
         String sunsetTime = wPageDataBean.realTimeWeather.getSunsetTime();
         Objects.requireNonNull(viewModel);
-        NullChecks.checkNotNullParameter(cityKey, StringDecoder.decode(""));
+        NullChecks.checkNotNullParameter(cityKey, SafeDecrypt.decrypt(""));
         Map map = AppGlobalState.sessionFlags;
-        NullChecks.checkNotNullExpressionValue(map, StringDecoder.decode(""));
+        NullChecks.checkNotNullExpressionValue(map, SafeDecrypt.decrypt(""));
         map.put(cityKey, AnnotationUtils.mergeTimes(sunriseTime, sunsetTime));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -54,7 +54,7 @@ public final class WeatherDataObserver implements Observer {
             ThreadHelper.runDelayed(new CityWeatherLoadTask(fragment, wPageDataBean), 300L);
         }
         fragment.currentBean = wPageDataBean;
-        fragment.temperature = wPageDataBean.realTimeWeather.getTemperature() + StringDecoder.decode("");
+        fragment.temperature = wPageDataBean.realTimeWeather.getTemperature() + SafeDecrypt.decrypt("");
         fragment.weatherType = wPageDataBean.realTimeWeather.getWeatherType();
         fragment.weatherDesc = wPageDataBean.realTimeWeather.getWeatherCustomDesc();
         fragment.updateLayout();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 
 import com.obraren.weather.fragment.holder.TwodayWeatherHolderSummer;
@@ -12,7 +14,7 @@ public final class WeatherIndexCycler implements Runnable {
     @Override
     public final void run() {
         int i = TwodayWeatherHolderSummer.HOLDER_TYPE;
-        Intrinsics.OOO000(this.holder, KeyData.decrypt(""));
+        Intrinsics.OOO000(this.holder, SafeDecrypt.decrypt(""));
         List weatherLifeBeans = this.holder.lifeBeans;
         if (weatherLifeBeans != null) {
             Integer valueOf = weatherLifeBeans.size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -23,7 +25,7 @@ public final class WeatherQueryObserver implements Observer {
     public final void onChanged(Object obj) {
         WPageDataBean bean = (WPageDataBean) obj;
         int i = QueryWeatherFragment.PAGE_TYPE;
-        Intrinsics.OOO000(this.fragment, KeyData.decrypt(""));
+        Intrinsics.OOO000(this.fragment, SafeDecrypt.decrypt(""));
         if (!this.fragment.isViewDestroyed()) {
             SmartRefreshLayout refreshLayout = this.fragment.refreshLayout;
             if (refreshLayout != null) {
@@ -32,7 +34,7 @@ public final class WeatherQueryObserver implements Observer {
             if (bean == null) {
                 this.fragment.onLoadFinished();
                 AppEnvironment.getInstance();
-                ToastUtils.showSingleToast(AppEnvironment.SingletonHolder.INSTANCE.getContext(), KeyData.decrypt(""));
+                ToastUtils.showSingleToast(AppEnvironment.SingletonHolder.INSTANCE.getContext(), SafeDecrypt.decrypt(""));
                 return;
             }
             if (this.fragment.pageData == null) {
@@ -53,7 +55,7 @@ public final class WeatherQueryObserver implements Observer {
             WRealtimeBean weatherRealtimeBean = pageData != null ? pageData.realTimeWeather : null;
             String weatherType = weatherRealtimeBean != null ? weatherRealtimeBean.getWeatherType() : null;
             Intrinsics.O0000OO(weatherType);
-            Intrinsics.OOO000(weatherType, KeyData.decrypt(""));
+            Intrinsics.OOO000(weatherType, SafeDecrypt.decrypt(""));
             Boolean bool = AppGlobalState.sessionFlags.get(this.fragment.cityCode);
             if (bool != null && bool == this.fragment.lastStateFlag) {
                 WPageDataBean pageData2 = this.fragment.pageData;
@@ -93,7 +95,7 @@ public final class WeatherQueryObserver implements Observer {
                         animView3.setVisibility(0);
                     }
                     try {
-                        if (StringUtils.isUrl(animation, KeyData.decrypt(""), false, 2)) {
+                        if (StringUtils.isUrl(animation, SafeDecrypt.decrypt(""), false, 2)) {
                             LottieAnimationView lottieView2 = this.fragment.weatherAnimView;
                             if (lottieView2 != null) {
                                 lottieView2.setAnimationFromUrl(animation);

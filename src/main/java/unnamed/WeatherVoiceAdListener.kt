@@ -19,7 +19,7 @@ class WeatherVoiceAdListener(val fragment: WeatherVoiceFragment110524, val adWor
     override fun onAdLoaded() {
         val binding: WeatherVoiceHolderListenweatherBinding = WeatherVoiceFragment110524.getBinding(fragment)
             ?: throw UninitializedPropertyAccessException(
-                "lateinit property " + StringDecoder.decode("") + " has not been initialized"
+                "lateinit property " + SafeDecrypt.decrypt("") + " has not been initialized"
             )
         binding.xhWeatherAdContainer.removeAllViews()
         adWorker.show(fragment.mActivity)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class WeatherVoiceClickListener32 implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherVoiceFragment3 fragment = this.fragment;
         int i = WeatherVoiceFragment3.stateValue;
-        Intrinsics.checkNotNullParameter(fragment, StringCipher.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -17,18 +19,18 @@ public final class WeatherVoiceClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.companion;
-        Intrinsics.checkNotNullParameter(fragment, StringCipher.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
         if (fragment.speechEngine == null) {
-            ToastUtils.showShort(StringCipher.decrypt(""), new Object[0]);
+            ToastUtils.showShort(SafeDecrypt.decrypt(""), new Object[0]);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        AnalyticsHelper.trackEventWithProperties(StringCipher.decrypt(""), StringCipher.decrypt(""),
-                StringCipher.decrypt(""),
-                StringCipher.decrypt(""), StringCipher.decrypt(""));
+        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""),
+                SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         CounterReportsKt.reportFirstCounter();
         CounterReportsKt.reportFourthCounter();
-        if (Intrinsics.areEqual(fragment.mode, StringCipher.decrypt(""))) {
+        if (Intrinsics.areEqual(fragment.mode, SafeDecrypt.decrypt(""))) {
             fragment.stopSpeaking();
         } else {
             fragment.stopSpeaking();
@@ -37,7 +39,7 @@ public final class WeatherVoiceClickListener4 implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            SpeechPlayer.getInstance().speak(StringCipher.decrypt(""), fragment.callback);
+            SpeechPlayer.getInstance().speak(SafeDecrypt.decrypt(""), fragment.callback);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

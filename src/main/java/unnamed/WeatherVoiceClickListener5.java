@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
@@ -32,7 +34,7 @@ public final class WeatherVoiceClickListener5 implements View.OnClickListener {
                     binding.broadcastIcon.reset();
                     binding = fragment.binding;
                     if (binding != null) {
-                        binding.broadcastIcon.setImageResource(R$drawable.ic_listenweather_broadcast);
+                        binding.broadcastIcon.setImageResource(R.drawable.ic_listenweather_broadcast);
                         binding = fragment.binding;
                         if (binding != null) {
                             binding.lottieView.setAnimation(SafeDecrypt.decrypt(""));

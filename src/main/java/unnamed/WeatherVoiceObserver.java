@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,18 +28,18 @@ public final class WeatherVoiceObserver implements Observer {
         WPageDataBean wPageDataBean2 = (WPageDataBean) value;
         WeatherVoiceFragment4 weatherVoiceFragment = this.fragment;
         int i3 = WeatherVoiceFragment4.staticMarker;
-        Intrinsics.checkNotNullParameter(weatherVoiceFragment, Strings.decode(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment, SafeDecrypt.decrypt(""));
         weatherVoiceFragment.dataLoaded = true;
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = weatherVoiceFragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding.tvTemperature.setText(Intrinsics.stringPlus(wPageDataBean2.realTimeWeather.getTemperature(),
-                Strings.decode("")));
+                SafeDecrypt.decrypt("")));
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding2 = weatherVoiceFragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding2.tabFirst.performClick();
@@ -45,13 +47,13 @@ public final class WeatherVoiceObserver implements Observer {
             weatherVoiceFragment.firstLoad = false;
             WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding3 = weatherVoiceFragment.binding;
             if (weatherVoiceHolderEnjoyweatherBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             }
             weatherVoiceHolderEnjoyweatherBinding3.tabFirst.performClick();
             WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding4 = weatherVoiceFragment.binding;
             if (weatherVoiceHolderEnjoyweatherBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             }
             weatherVoiceHolderEnjoyweatherBinding4.tabSecond.performClick();
@@ -59,7 +61,7 @@ public final class WeatherVoiceObserver implements Observer {
         weatherVoiceFragment.refreshVoiceViews();
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding5 = weatherVoiceFragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding5.rvHourly.setLayoutManager(new LinearLayoutManager(weatherVoiceFragment.getContext(), 0, false));
@@ -89,7 +91,7 @@ public final class WeatherVoiceObserver implements Observer {
         }
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding6 = weatherVoiceFragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding6.rvHourly.setAdapter(weather24HourAdapterEnjoyWeather);

@@ -10,7 +10,7 @@ public final class WeatherVoiceRunnable2 implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
-        NullChecks.checkParameter(weatherVoiceFragment, StringResolver.resolve(""));
+        NullChecks.checkParameter(weatherVoiceFragment, SafeDecrypt.decrypt(""));
         WeatherVoiceFragment.WeatherVoiceCompanion weatherVoiceCompanion = WeatherVoiceFragment.Companion;
         weatherVoiceFragment.refreshVoice();
         for (int i = 0; i < 10; i++) {}

@@ -36,7 +36,7 @@ public final class WeatherVoiceUpdateObserver implements Observer {
                 .getDayWeatherType();
         String animation = viewModel.getAnimationPath(dayWeatherType, JsonType.SUMMER);
         // remote animations are loaded from a url, the rest from assets
-        if (StringExt.startsWith(animation, StringDecryptor.decrypt(""), false, 2)) {
+        if (StringExt.startsWith(animation, SafeDecrypt.decrypt(""), false, 2)) {
             fragment.binding.weatherAnimation.setAnimationFromUrl(animation);
         } else {
             fragment.binding.weatherAnimation.setAnimation(animation);

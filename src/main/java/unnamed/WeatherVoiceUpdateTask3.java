@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
@@ -24,7 +26,7 @@ public final class WeatherVoiceUpdateTask3 implements Runnable {
             if (rootView == null) {
                 foundText = null;
             } else {
-                foundText = (TextView) rootView.findViewById(R$id.tv_voiceText);
+                foundText = (TextView) rootView.findViewById(R.id.tv_voiceText);
             }
 
             TextView voiceText = foundText;
@@ -46,7 +48,7 @@ public final class WeatherVoiceUpdateTask3 implements Runnable {
             if (rootView == null) {
                 foundLottie = null;
             } else {
-                foundLottie = rootView.findViewById(R$id.lottie_Weather);
+                foundLottie = rootView.findViewById(R.id.lottie_Weather);
             }
 
             LottieAnimationView animationView = (LottieAnimationView) foundLottie;
@@ -60,7 +62,7 @@ public final class WeatherVoiceUpdateTask3 implements Runnable {
             if (rootView == null) {
                 foundPlayView = null;
             } else {
-                foundPlayView = rootView.findViewById(R$id.lottie_Weather);
+                foundPlayView = rootView.findViewById(R.id.lottie_Weather);
             }
 
             LottieAnimationView playView = (LottieAnimationView) foundPlayView;

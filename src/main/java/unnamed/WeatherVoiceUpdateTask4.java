@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CurrentWeatherBean;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
@@ -26,7 +26,7 @@ public final class WeatherVoiceUpdateTask4 implements Runnable {
             if (view == null) {
                 tvVoiceText = null;
             } else {
-                tvVoiceText = (TextView) view.findViewById(R$id.tv_voiceText);
+                tvVoiceText = (TextView) view.findViewById(R.id.tv_voiceText);
             }
             if (tvVoiceText != null) {
                 String windSpeed = null;
@@ -39,7 +39,7 @@ public final class WeatherVoiceUpdateTask4 implements Runnable {
             LottieAnimationView lottieAnimationView = null;
             View view2 = fragment.getView();
             if (view2 != null) {
-                lottieAnimationView = (LottieAnimationView) view2.findViewById(R$id.lottie_Weather);
+                lottieAnimationView = (LottieAnimationView) view2.findViewById(R.id.lottie_Weather);
             }
             if (lottieAnimationView != null) {
 
@@ -49,7 +49,7 @@ public final class WeatherVoiceUpdateTask4 implements Runnable {
             View view3 = fragment.getView();
             if (view3 != null) {
 
-                lottieAnimationView2 = (LottieAnimationView) view3.findViewById(R$id.lottie_Weather);
+                lottieAnimationView2 = (LottieAnimationView) view3.findViewById(R.id.lottie_Weather);
             }
             if (lottieAnimationView2 != null) {
                 lottieAnimationView2.oo0OoOo();

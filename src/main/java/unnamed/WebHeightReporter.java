@@ -46,13 +46,13 @@ public class WebHeightReporter implements View.OnLayoutChangeListener {
         if (reportFlag > 0 && height > 50) {
 
             try {
-                payload.put(StringCipher.decrypt(""), PxUtils.px2dip(height));
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
-                StringCipher.decrypt("");
+                payload.put(SafeDecrypt.decrypt(""), PxUtils.px2dip(height));
+                SafeDecrypt.decrypt("");
+                SafeDecrypt.decrypt("");
+                SafeDecrypt.decrypt("");
+                SafeDecrypt.decrypt("");
                 if (webView != null) {
-                    String url = StringCipher.decrypt("") + payload.toString() + StringCipher.decrypt("");
+                    String url = SafeDecrypt.decrypt("") + payload.toString() + SafeDecrypt.decrypt("");
                     webView.loadUrl(url);
                     SensorsDataAutoTrackHelper.loadUrl2(webView, url);
                 }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obraren.tools.activity.BaseLoadingActivity
 import com.obraren.weather.R
 import kotlinx.coroutines.launch
-import unnamed.StringDecryptor
+import unnamed.SafeDecrypt
 
 class WeatherVoiceActivity : BaseLoadingActivity() {
 
@@ -17,11 +17,11 @@ class WeatherVoiceActivity : BaseLoadingActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_common_container)
-		sourceType = intent.getIntExtra(StringDecryptor.decrypt(""), 0)
+		sourceType = intent.getIntExtra(SafeDecrypt.decrypt(""), 0)
 		lifecycleScope.launch {
 			val fragment = WeatherVoiceFragment().apply {
 				backListener = {
-					ARouter.getInstance().build(Uri.parse(StringDecryptor.decrypt(""))).navigation()
+					ARouter.getInstance().build(Uri.parse(SafeDecrypt.decrypt(""))).navigation()
 					finish()
 				}
 				initView()
@@ -38,7 +38,7 @@ class WeatherVoiceActivity : BaseLoadingActivity() {
 
 	override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
 		return if (keyCode == KeyEvent.KEYCODE_BACK) {
-			ARouter.getInstance().build(Uri.parse(StringDecryptor.decrypt(""))).navigation()
+			ARouter.getInstance().build(Uri.parse(SafeDecrypt.decrypt(""))).navigation()
 			finish()
 			true
 		} else {

@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xm.ark.base.utils.TextViewUtils;
 import com.obraren.tools.bean.WForecast15DayBean;
-import com.obraren.weather.R$dimen;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.view.FifTemperatureView;
 
 import java.util.ArrayList;
@@ -71,7 +69,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
     @NonNull
     public ItemHolder createItemHolder(@NonNull ViewGroup parent) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.weather_15day_item_layout_helloweather, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.weather_15day_item_layout_helloweather, parent, false);
         ItemHolder holder = new ItemHolder(itemView);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -151,7 +149,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
         item.windView.setText(String.format(SafeDecrypt.decrypt(""), currentDay.getWindDirection(), currentDay.getWindLevel().getAvg()));
         item.airQualityView.setText(AnnotationUtils.getAqiText(currentDay.getAqi().getAvgValue()));
-        AnnotationUtils.setRoundBackground(item.airQualityView, AnnotationUtils.getAqiColor(currentDay.getAqi().getAvgValue()), item.itemView.getResources().getDimension(R$dimen.base_dp_4));
+        AnnotationUtils.setRoundBackground(item.airQualityView, AnnotationUtils.getAqiColor(currentDay.getAqi().getAvgValue()), item.itemView.getResources().getDimension(R.dimen.base_dp_4));
 
         item.maxWeatherView.setSelected(true);
         item.minWeatherView.setSelected(true);
@@ -186,23 +184,23 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
     public static class ItemHolder extends RecyclerView.ViewHolder {
         public int startMargin = (int)
-                ResourceUtils2.getDimensionOrDefault(R$dimen.base_dp_10, 0f);
-        public TextView weekView = itemView.findViewById(R$id.tv_week);
-        public TextView dateView = itemView.findViewById(R$id.tv_date);
-        public ImageView maxWeatherIcon = itemView.findViewById(R$id.iv_max_weather_icon);
-        public TextView maxWeatherView = itemView.findViewById(R$id.tv_max_weather);
+                ResourceUtils2.getDimensionOrDefault(R.dimen.base_dp_10, 0f);
+        public TextView weekView = itemView.findViewById(R.id.tv_week);
+        public TextView dateView = itemView.findViewById(R.id.tv_date);
+        public ImageView maxWeatherIcon = itemView.findViewById(R.id.iv_max_weather_icon);
+        public TextView maxWeatherView = itemView.findViewById(R.id.tv_max_weather);
 
-        public FifTemperatureView maxTempLineView = itemView.findViewById(R$id.max_temp_line_view);
-        public FifTemperatureView minTempLineView = itemView.findViewById(R$id.min_temp_line_view);
+        public FifTemperatureView maxTempLineView = itemView.findViewById(R.id.max_temp_line_view);
+        public FifTemperatureView minTempLineView = itemView.findViewById(R.id.min_temp_line_view);
 
-        public ImageView minWeatherIcon = itemView.findViewById(R$id.iv_min_weather_icon);
-        public TextView minWeatherView = itemView.findViewById(R$id.tv_min_weather);
+        public ImageView minWeatherIcon = itemView.findViewById(R.id.iv_min_weather_icon);
+        public TextView minWeatherView = itemView.findViewById(R.id.tv_min_weather);
 
-        public TextView windView = itemView.findViewById(R$id.tv_wind);
-        public TextView airQualityView = itemView.findViewById(R$id.tv_air_quality);
-        public TextView dayTempView = itemView.findViewById(R$id.tv_day_temp);
-        public TextView nightTempView = itemView.findViewById(R$id.tv_night_temp);
-        public ImageView bgView = itemView.findViewById(R$id.iv_bg);
+        public TextView windView = itemView.findViewById(R.id.tv_wind);
+        public TextView airQualityView = itemView.findViewById(R.id.tv_air_quality);
+        public TextView dayTempView = itemView.findViewById(R.id.tv_day_temp);
+        public TextView nightTempView = itemView.findViewById(R.id.tv_night_temp);
+        public ImageView bgView = itemView.findViewById(R.id.iv_bg);
 
         public ItemHolder(@NonNull View itemView) {
             super(itemView);

@@ -18,9 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.base.utils.TextViewUtils;
 import com.obraren.tools.bean.WForecast15DayBean;
-import com.obraren.weather.R$dimen;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.view.FifTemperatureView;
 
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
 
     @NonNull
     public SummerItemHolder createItemHolder(@NonNull ViewGroup parent) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.weather_15day_item_layout_summerweather, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.weather_15day_item_layout_summerweather, parent, false);
         SummerItemHolder holder = new SummerItemHolder(itemView);
         for (int iii = 0; iii < 10; iii++) {
         }
@@ -169,7 +167,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
 
         item.windView.setText(String.format(SafeDecrypt.decrypt(""), currentDay.getWindDirection(), currentDay.getWindLevel().getAvg()));
         item.airQualityView.setText(AnnotationUtils.getAqiText(currentDay.getAqi().getAvgValue()));
-        AnnotationUtils.setRoundBackground(item.airQualityView, AnnotationUtils.getAqiColor(currentDay.getAqi().getAvgValue()), item.itemView.getResources().getDimension(R$dimen.base_dp_4));
+        AnnotationUtils.setRoundBackground(item.airQualityView, AnnotationUtils.getAqiColor(currentDay.getAqi().getAvgValue()), item.itemView.getResources().getDimension(R.dimen.base_dp_4));
 
         item.maxWeatherView.setSelected(true);
         item.minWeatherView.setSelected(true);
@@ -202,23 +200,23 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
 
     public static class SummerItemHolder extends RecyclerView.ViewHolder {
         public int startMargin = (int)
-                ResourceUtils2.getDimensionOrDefault(R$dimen.base_dp_20, 0f);
-        public TextView weekView = itemView.findViewById(R$id.tv_week);
-        public TextView dateView = itemView.findViewById(R$id.tv_date);
-        public ImageView maxWeatherIcon = itemView.findViewById(R$id.iv_max_weather_icon);
-        public TextView maxWeatherView = itemView.findViewById(R$id.tv_max_weather);
+                ResourceUtils2.getDimensionOrDefault(R.dimen.base_dp_20, 0f);
+        public TextView weekView = itemView.findViewById(R.id.tv_week);
+        public TextView dateView = itemView.findViewById(R.id.tv_date);
+        public ImageView maxWeatherIcon = itemView.findViewById(R.id.iv_max_weather_icon);
+        public TextView maxWeatherView = itemView.findViewById(R.id.tv_max_weather);
 
-        public FifTemperatureView maxTempLineView = itemView.findViewById(R$id.max_temp_line_view);
-        public FifTemperatureView minTempLineView = itemView.findViewById(R$id.min_temp_line_view);
+        public FifTemperatureView maxTempLineView = itemView.findViewById(R.id.max_temp_line_view);
+        public FifTemperatureView minTempLineView = itemView.findViewById(R.id.min_temp_line_view);
 
-        public ImageView minWeatherIcon = itemView.findViewById(R$id.iv_min_weather_icon);
-        public TextView minWeatherView = itemView.findViewById(R$id.tv_min_weather);
+        public ImageView minWeatherIcon = itemView.findViewById(R.id.iv_min_weather_icon);
+        public TextView minWeatherView = itemView.findViewById(R.id.tv_min_weather);
 
-        public TextView windView = itemView.findViewById(R$id.tv_wind);
-        public TextView airQualityView = itemView.findViewById(R$id.tv_air_quality);
-        public TextView dayTempView = itemView.findViewById(R$id.tv_day_temp);
-        public TextView nightTempView = itemView.findViewById(R$id.tv_night_temp);
-        public ImageView bgView = itemView.findViewById(R$id.iv_bg);
+        public TextView windView = itemView.findViewById(R.id.tv_wind);
+        public TextView airQualityView = itemView.findViewById(R.id.tv_air_quality);
+        public TextView dayTempView = itemView.findViewById(R.id.tv_day_temp);
+        public TextView nightTempView = itemView.findViewById(R.id.tv_night_temp);
+        public ImageView bgView = itemView.findViewById(R.id.iv_bg);
 
         public SummerItemHolder(@NonNull View itemView) {
             super(itemView);

@@ -25,7 +25,7 @@ import unnamed.RecordInitTask
 import unnamed.RecordListObserver
 import unnamed.RecordRefreshTask
 import unnamed.SearchEntryClickListener
-import unnamed.StringResolver
+import unnamed.SafeDecrypt
 
 class HappyToSeeRecordFrg : AbstractFragment() {
 
@@ -84,7 +84,7 @@ class HappyToSeeRecordFrg : AbstractFragment() {
             }
         }
         val missingId = view.resources.getResourceName(id)
-        throw NullPointerException(StringResolver.decrypt("") + missingId)
+        throw NullPointerException(SafeDecrypt.decrypt("") + missingId)
     }
 
     override fun initData() {
@@ -102,13 +102,13 @@ class HappyToSeeRecordFrg : AbstractFragment() {
         (binding as FragmentHappyToSeeRecordBinding).ivAdd.setOnClickListener(RecordAddClickListener(this))
         titleAdapter = RecordTitleAdapter()
         titles.clear()
-        titles.add(StringResolver.decrypt(""))
-        titles.add(StringResolver.decrypt(""))
-        titles.add(StringResolver.decrypt(""))
-        titles.add(StringResolver.decrypt(""))
-        titles.add(StringResolver.decrypt(""))
-        titles.add(StringResolver.decrypt(""))
-        titles.add(StringResolver.decrypt(""))
+        titles.add(SafeDecrypt.decrypt(""))
+        titles.add(SafeDecrypt.decrypt(""))
+        titles.add(SafeDecrypt.decrypt(""))
+        titles.add(SafeDecrypt.decrypt(""))
+        titles.add(SafeDecrypt.decrypt(""))
+        titles.add(SafeDecrypt.decrypt(""))
+        titles.add(SafeDecrypt.decrypt(""))
         titleAdapter?.setData(titles)
         (binding as FragmentHappyToSeeRecordBinding).rvList.run {
             layoutManager = LinearLayoutManager(this@HappyToSeeRecordFrg.context, RecyclerView.HORIZONTAL, false)

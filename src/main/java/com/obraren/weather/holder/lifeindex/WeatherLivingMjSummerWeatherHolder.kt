@@ -20,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 import unnamed.EventTracker
 import unnamed.LifeIndexClickListener
-import unnamed.StringResolver
+import unnamed.SafeDecrypt
 import unnamed.StringUtils
 import unnamed.hideView
 import unnamed.runWithAnimation
@@ -46,7 +46,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
 
     init {
         binding = WeatherLivingHolderLayoutMjSummerweatherBinding.bind(itemView)
-        SimpleDateFormat(StringResolver.decrypt(""), Locale.getDefault())
+        SimpleDateFormat(SafeDecrypt.decrypt(""), Locale.getDefault())
         adapter = object : BaseQuickAdapter<WLifeIndexBean, BaseViewHolder>(R.layout.weather_living_item_layout, null) {
             override fun convert(holder: BaseViewHolder, item: WLifeIndexBean) {
                 setupIndexDataView(holder, item)
@@ -107,11 +107,11 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
             val tomorrowTemperature: Int = Math.max(forecasts[0].dayTemperature.max, forecasts[0].nightTemperature.max)
             val nextTemperature: Int = Math.max(forecasts[1].dayTemperature.max, forecasts[1].nightTemperature.max)
             if (tomorrowTemperature>nextTemperature){
-                binding.tvWeatherChange.text = StringResolver.decrypt("")+(tomorrowTemperature-nextTemperature)+"°"
+                binding.tvWeatherChange.text = SafeDecrypt.decrypt("")+(tomorrowTemperature-nextTemperature)+"°"
             }else if(tomorrowTemperature<nextTemperature){
-                binding.tvWeatherChange.text = StringResolver.decrypt("")+(nextTemperature-tomorrowTemperature)+"°"
+                binding.tvWeatherChange.text = SafeDecrypt.decrypt("")+(nextTemperature-tomorrowTemperature)+"°"
             }else{
-                binding.tvWeatherChange.text = StringResolver.decrypt("")
+                binding.tvWeatherChange.text = SafeDecrypt.decrypt("")
             }
         }
 
@@ -119,8 +119,8 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
 
     fun showDetailDialog(bean: WLifeIndexBean?) {
         EventTracker.trackEventWithProperties(
-            StringResolver.decrypt(""), StringResolver.decrypt(""), StringResolver.decrypt(""),
-            StringResolver.decrypt(""), StringResolver.decrypt(""))
+            SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
+            SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
         val mCurrDialog = WeatherLiveMjDialog(ActivityUtils.getTopActivity(),
             cityId, cityName, bean!!, tomorrowForecast, realtimeBean)
         mCurrDialog.show()

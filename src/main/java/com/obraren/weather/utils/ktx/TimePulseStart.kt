@@ -1,7 +1,7 @@
 package com.obraren.weather.utils.ktx
 
 import android.os.Build
-import SafeDecrypt
+import unnamed.SafeDecrypt
 import TimePulse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

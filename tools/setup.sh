@@ -1,0 +1,7 @@
+#!/usr/bin/env bash
+# Installs what the build needs from Debian when it is missing: aapt, the Android framework resources, unzip.
+set -euo pipefail
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ] || ! command -v unzip >/dev/null; then
+  apt-get update -qq
+  DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res unzip >/dev/null
+fi
