@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+
 internal class EmptyChannelFlowProducerA : ChannelFlowProducer<Any?> {
     override suspend fun collect(flowCollector: FlowEmitter<Any?>) {
         // Emits no values

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+
 internal class EmptyChannelFlowProducerB : ChannelFlowProducer<Any?> {
     override suspend fun collect(emitter: FlowEmitter<Any?>) {
         // Emits no values
