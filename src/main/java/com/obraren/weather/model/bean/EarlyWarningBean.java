@@ -1,0 +1,6 @@
+package com.obraren.weather.model.bean;
+
+public class EarlyWarningBean {
+    public String code;
+    public String description;
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.blankj.utilcode.util.Utils;
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.R;
+import com.obraren.weather.model.bean.RealTimeBean;
+import com.obraren.weather.model.bean.WeatherPageDataBean;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ApiClient {
+
+    private static volatile ApiClient instance;
+
+    private RequestQueue queue;
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static String baseUrl() {
+        String url = System.getProperty("weather.server.url");
+        return url != null ? url : Utils.getApp().getString(R.string.weather_server_url);
+    }
+
+    public void requestPage(String sourceLabel, String cityCode, IResponse<? super WPageDataBean> callback) {
+        post("weather/page", params("cityCode", cityCode, "source", sourceLabel), WPageDataBean.class, callback);
+    }
+
+    public void getWeatherPageData(String cityCode, int type, IResponse<? super WeatherPageDataBean> callback) {
+        post("weather/detail", params("cityCode", cityCode, "type", String.valueOf(type)), WeatherPageDataBean.class, callback);
+    }
+
+    public void requestWeatherData(String cityCode, int type, IResponse<? super WeatherPageDataBean> callback) {
+        getWeatherPageData(cityCode, type, callback);
+    }
+
+    public void getRealTimeWeather(String cityCode, String lat, String lng, IResponse<? super RealTimeBean> callback) {
+        post("weather/realtime", params("cityCode", cityCode, "lat", lat, "lng", lng), RealTimeBean.class, callback);
+    }
+
+    public void requestRadar(String lat, String lng, String label, IResponse<? super List<Double>> callback) {
+        postList("weather/radar", params("lat", lat, "lng", lng, "source", label), Double.class, callback);
+    }
+
+    static Map<String, String> params(String... keysAndValues) {
+        Map<String, String> params = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            if (keysAndValues[i + 1] != null) {
+                params.put(keysAndValues[i], keysAndValues[i + 1]);
+            }
+        }
+        return params;
+    }
+
+    <T> void post(String path, Map<String, String> params, Class<T> type, IResponse<? super T> callback) {
+        send(path, params, callback, data -> data == null ? null : JSON.parseObject(data, type));
+    }
+
+    <T> void postList(String path, Map<String, String> params, Class<T> type, IResponse<? super List<T>> callback) {
+        send(path, params, callback, data -> data == null ? null : JSON.parseArray(data, type));
+    }
+
+    private interface Parser<R> {
+        R parse(String data);
+    }
+
+    private synchronized RequestQueue queue() {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(Utils.getApp());
+        }
+        return queue;
+    }
+
+    private <R> void send(String path, Map<String, String> params, IResponse<? super R> callback, Parser<R> parser) {
+        StringRequest request = new StringRequest(1, baseUrl() + path, body -> {
+            JSONObject answer;
+            try {
+                answer = JSON.parseObject(body);
+            } catch (RuntimeException e) {
+                callback.onFailure("-1", e.getMessage());
+                return;
+            }
+            if (answer.getIntValue("code") != 200) {
+                callback.onFailure(answer.getString("code"), answer.getString("msg"));
+                return;
+            }
+            callback.onSuccess(parser.parse(answer.getString("data")));
+        }, error -> {
+            if (error.networkResponse != null && error.networkResponse.data != null) {
+                try {
+                    JSONObject answer = JSON.parseObject(new String(error.networkResponse.data, StandardCharsets.UTF_8));
+                    callback.onFailure(answer.getString("code"), answer.getString("msg"));
+                    return;
+                } catch (RuntimeException ignored) {
+                }
+            }
+            callback.onFailure(error.networkResponse == null ? "-1" : String.valueOf(error.networkResponse.statusCode),
+                    String.valueOf(error.getMessage()));
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return params;
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1f));
+        request.setShouldCache(false);
+        queue().add(request);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WPageDataBean;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import weatherserver.WeatherServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+
+    private WeatherServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = WeatherServer.start(0);
+        System.setProperty("weather.server.url", "http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("weather.server.url");
+    }
+
+    /** The "now" records of the data file by city code. */
+    private static Map<String, String[]> nowRecords() throws Exception {
+        Map<String, String[]> now = new HashMap<>();
+        for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
+            String[] f = line.split("\t");
+            if (f[0].equals("now")) {
+                now.put(f[1], f);
+            }
+        }
+        return now;
+    }
+
+    private static final class Result<T> implements IResponse<T> {
+        T data;
+        String code;
+        String msg;
+        boolean done;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onFailure(String code, String msg) {
+            this.code = code;
+            this.msg = msg;
+            done = true;
+        }
+
+        Result<T> await() throws InterruptedException {
+            long end = System.currentTimeMillis() + 15000;
+            while (!done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertTrue("no answer", done);
+            return this;
+        }
+    }
+
+    @Test
+    public void pageDataOfACityArrivesWithThatCitysValues() throws Exception {
+        Map<String, String[]> now = nowRecords();
+        String[] shanghai = now.get("101020100");
+        String[] beijing = now.get("101010100");
+        Result<WPageDataBean> result = new Result<>();
+        ApiClient.getInstance().requestPage("home", "101020100", result);
+        WPageDataBean bean = result.await().data;
+
+        assertNull(result.code);
+        assertEquals("101020100", bean.cityCode);
+        assertEquals(Integer.parseInt(shanghai[2]), bean.realTimeWeather.temperature);
+        assertEquals(Integer.parseInt(shanghai[6]), bean.realTimeWeather.getAqiInt());
+        assertEquals(shanghai[4], bean.realTimeWeather.getWeatherType());
+        assertEquals(shanghai[12], bean.realTimeWeather.getSunriseTime());
+        assertNotEquals(beijing[6], shanghai[6]);
+        assertEquals(15, bean.forecast15DayWeathers.getForecast15DayWeathers().size());
+        assertEquals(24, bean.forecast24HourWeather.getForecast24HourWeathers().size());
+    }
+
+    @Test
+    public void unknownCityAndUnreachableServerReachOnFailure() throws Exception {
+        Result<WPageDataBean> unknown = new Result<>();
+        ApiClient.getInstance().requestPage("home", "000000000", unknown);
+        unknown.await();
+        assertNull(unknown.data);
+        assertEquals("404", unknown.code);
+
+        server.stop();
+        Result<WPageDataBean> offline = new Result<>();
+        ApiClient.getInstance().requestPage("home", "101020100", offline);
+        offline.await();
+        assertNull(offline.data);
+        assertEquals("-1", offline.code);
+        server = WeatherServer.start(0);
+    }
+}

@@ -1,0 +1,344 @@
+package weatherserver;
+
+/*
+ * Stand-in for the maker's weather backend, which can't be had: a small HTTP server on the loopback
+ * address. Every answer is computed from the request and the data file it ships (weather-data.tsv:
+ * cities and their weather records). The port is a setting: the first argument or the system
+ * property weather.server.port (8765 when unset; 0 takes a free port). An unknown city gets an error
+ * answer {"code":404,"msg":...}. JDK only, so it also runs as: java stubs/weatherserver/WeatherServer.java
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class WeatherServer {
+
+    public static final String DEFAULT_DATA = "stubs/weatherserver/weather-data.tsv";
+
+    /** Records of the data file by kind ("city", "now", "day", ...) and city code. */
+    private final Map<String, Map<String, List<String[]>>> records = new HashMap<>();
+    private final List<String> cityCodes = new ArrayList<>();
+    private HttpServer server;
+
+    public WeatherServer(String dataFile) throws IOException {
+        for (String line : Files.readAllLines(Paths.get(dataFile), StandardCharsets.UTF_8)) {
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] f = line.split("\t");
+            records.computeIfAbsent(f[0], k -> new HashMap<>()).computeIfAbsent(f[1], k -> new ArrayList<>()).add(f);
+            if (f[0].equals("city")) {
+                cityCodes.add(f[1]);
+            }
+        }
+    }
+
+    public static WeatherServer start(int port) throws IOException {
+        WeatherServer s = new WeatherServer(System.getProperty("weather.server.data", DEFAULT_DATA));
+        s.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.server.createContext("/", s::handle);
+        s.server.start();
+        return s;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("weather.server.port", "8765"));
+        WeatherServer s = start(port);
+        System.out.println("weather stand-in on http://127.0.0.1:" + s.getPort() + "/");
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Map<String, String> p = params(ex);
+        String path = ex.getRequestURI().getPath();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        Object data = null;
+        String cityCode = p.get("cityCode");
+        if (path.endsWith("/weather/radar")) {
+            cityCode = nearestCity(p.get("lat"), p.get("lng"));
+        }
+        if (path.endsWith("/weather/aqiRank")) {
+            data = aqiRank();
+        } else if (cityCode == null || one("city", cityCode) == null) {
+            answer.put("code", 404);
+            answer.put("msg", "unknown city: " + cityCode);
+        } else if (path.endsWith("/weather/page")) {
+            data = page(cityCode);
+        } else if (path.endsWith("/weather/detail")) {
+            data = detail(cityCode);
+        } else if (path.endsWith("/weather/realtime")) {
+            data = realtime(cityCode);
+        } else if (path.endsWith("/weather/radar")) {
+            data = rain(cityCode);
+        } else {
+            answer.put("code", 404);
+            answer.put("msg", "unknown path: " + path);
+        }
+        if (answer.isEmpty()) {
+            answer.put("code", 200);
+            answer.put("msg", "ok");
+            answer.put("data", data);
+        }
+        byte[] body = json(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders((Integer) answer.get("code"), body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> params(HttpExchange ex) throws IOException {
+        Map<String, String> p = new HashMap<>();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = ex.getRequestBody()) {
+            byte[] b = new byte[4096];
+            for (int n; (n = in.read(b)) > 0; ) {
+                buf.write(b, 0, n);
+            }
+        }
+        String query = ex.getRequestURI().getRawQuery();
+        String form = (query == null ? "" : query) + "&" + buf.toString("UTF-8");
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                p.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return p;
+    }
+
+    private List<String[]> all(String kind, String code) {
+        List<String[]> list = records.getOrDefault(kind, new HashMap<>()).get(code);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private String[] one(String kind, String code) {
+        List<String[]> list = all(kind, code);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    private static int num(String s) {
+        return Integer.parseInt(s);
+    }
+
+    private static String date(int field, int offset, String pattern) {
+        Calendar c = Calendar.getInstance();
+        if (field == Calendar.HOUR_OF_DAY) {
+            c.set(Calendar.MINUTE, 0);
+        }
+        c.add(field, offset);
+        return new SimpleDateFormat(pattern, Locale.US).format(c.getTime());
+    }
+
+    private static Map<String, Object> obj(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Page data of the home screen (the client's WPageDataBean). */
+    private Map<String, Object> page(String code) {
+        String[] city = one("city", code);
+        String[] now = one("now", code);
+        String[] air = one("air", code);
+        List<Object> days = new ArrayList<>();
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) < 15) {
+                days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
+                        "temperature", obj("max", num(d[3]), "min", num(d[4])),
+                        "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9]))),
+                        "dayWeatherType", d[5], "dayWeatherCustomDesc", d[6],
+                        "nightWeatherType", d[7], "nightWeatherCustomDesc", d[8],
+                        "windDirection", d[10], "windLevel", obj("avg", d[11]),
+                        "sunriseTime", d[12], "sunsetTime", d[13]));
+            }
+        }
+        List<Object> hours = new ArrayList<>();
+        for (String[] h : all("hour", code)) {
+            hours.add(obj("date", date(Calendar.HOUR_OF_DAY, num(h[2]), "yyyy-MM-dd HH:mm"),
+                    "temperature", num(h[3]), "weatherType", h[4], "weatherCustomDesc", h[5],
+                    "aqiValue", num(h[6]), "windDirection", h[7], "windLevel", h[8]));
+        }
+        List<Object> warnings = new ArrayList<>();
+        for (String[] w : all("warn", code)) {
+            warnings.add(obj("code", w[2], "description", w[3]));
+        }
+        return obj("cityCode", code, "cityName", city[2],
+                "realTimeWeather", obj("temperature", num(now[2]), "apparentTemperature", num(now[3]),
+                        "weatherType", now[4], "weatherCustomDesc", now[5], "aqiInt", num(now[6]),
+                        "humidity", now[7], "windDirection", now[8], "windLevel", now[9],
+                        "sunriseTime", now[12], "sunsetTime", now[13]),
+                "forecast15DayWeathers", obj("forecast15DayWeathers", days),
+                "forecast24HourWeather", obj("forecast24HourWeathers", hours, "forecastKeypoint", air[9]),
+                "airQuality", obj("pm25", gas("PM2.5", "pm25", air[2]), "pm10", gas("PM10", "pm10", air[3]),
+                        "so2", gas("二氧化硫", "so2", air[4]), "no2", gas("二氧化氮", "no2", air[5]),
+                        "co", gas("一氧化碳", "co", air[6]), "o3", gas("臭氧", "o3", air[7]),
+                        "aqiSuggestMeasures", air[8], "forecastKeypoint", air[9],
+                        "ranking", rankOf(code), "rankTotal", cityCodes.size()),
+                "earlyWarningWeathers", warnings,
+                "radarWeatherBy2Hours", rain(code));
+    }
+
+    /** Weather detail of the other home screen (the client's WeatherPageDataBean). */
+    private Map<String, Object> detail(String code) {
+        String[] city = one("city", code);
+        List<Object> days = new ArrayList<>();
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) < 15) {
+                days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
+                        "temperature", obj("max", num(d[3]), "min", num(d[4])), "aqi", obj("avg", num(d[9])),
+                        "skyconValue", d[5], "skyconDesc", d[6], "dressing", obj("desc", d[14]),
+                        "ultraviolet", obj("desc", d[15]), "carWashing", obj("desc", d[16]),
+                        "coldRisk", obj("desc", d[17]), "comfort", obj("desc", d[18])));
+            }
+        }
+        List<Object> hours = new ArrayList<>();
+        for (String[] h : all("hour", code)) {
+            hours.add(obj("date", date(Calendar.HOUR_OF_DAY, num(h[2]), "yyyy-MM-dd HH:mm"),
+                    "temperature", obj("value", num(h[3])), "skyconValue", obj("skyconValue", h[4])));
+        }
+        List<Object> warnings = new ArrayList<>();
+        for (String[] w : all("warn", code)) {
+            warnings.add(obj("code", w[2], "description", w[3]));
+        }
+        List<Object> life = new ArrayList<>();
+        for (String[] l : all("life", code)) {
+            life.add(obj("lifeType", num(l[2]), "index", l[3], "value", l[4] + "，" + l[5]));
+        }
+        Map<String, Object> realtime = realtime(code);
+        return obj("cityCode", code, "cityName", city[2], "realTimeWeather", realtime,
+                "forecast15DayWeathers", days, "forecast24HourWeather", obj("forecast24HourWeathers", hours),
+                "airQuality", obj("aqi", realtime.get("aqi"), "aqiDesc", aqiDesc((Integer) realtime.get("aqi"))),
+                "earlyWarningWeathers", warnings, "lifeIndices", life);
+    }
+
+    /** Weather now (the client's RealTimeBean). */
+    private Map<String, Object> realtime(String code) {
+        String[] now = one("now", code);
+        return obj("temperature", num(now[2]), "skycon", now[5], "skyconType", now[4], "humidity", now[7],
+                "windDirection", now[8], "windSpeed", now[10], "ultravioletDesc", now[11], "aqi", num(now[6]),
+                "sunriseTime", now[12], "sunsetTime", now[13], "ranking", rankOf(code), "rankTotal", cityCodes.size());
+    }
+
+    private static Map<String, Object> gas(String name, String symbol, String value) {
+        return obj("name", name, "symbol", symbol, "value", value);
+    }
+
+    private List<Double> rain(String code) {
+        List<Double> list = new ArrayList<>();
+        String[] r = one("rain", code);
+        if (r != null) {
+            for (String v : r[2].split(",")) {
+                list.add(Double.parseDouble(v));
+            }
+        }
+        return list;
+    }
+
+    /** The cities sorted by their air quality now, cleanest first. */
+    private List<Object> aqiRank() {
+        List<String> codes = new ArrayList<>(cityCodes);
+        codes.sort((a, b) -> Integer.compare(num(one("now", a)[6]), num(one("now", b)[6])));
+        List<Object> list = new ArrayList<>();
+        for (String c : codes) {
+            String[] city = one("city", c);
+            list.add(obj("cityCode", c, "cityName", city[2], "province", city[4], "aqi", num(one("now", c)[6])));
+        }
+        return list;
+    }
+
+    private int rankOf(String code) {
+        int rank = 1;
+        int aqi = num(one("now", code)[6]);
+        for (String c : cityCodes) {
+            if (num(one("now", c)[6]) < aqi) {
+                rank++;
+            }
+        }
+        return rank;
+    }
+
+    private String nearestCity(String lat, String lng) {
+        if (lat == null || lng == null) {
+            return null;
+        }
+        String best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (String c : cityCodes) {
+            String[] city = one("city", c);
+            double dLat = Double.parseDouble(city[5]) - Double.parseDouble(lat);
+            double dLng = Double.parseDouble(city[6]) - Double.parseDouble(lng);
+            if (dLat * dLat + dLng * dLng < bestDistance) {
+                bestDistance = dLat * dLat + dLng * dLng;
+                best = c;
+            }
+        }
+        return best;
+    }
+
+    private static String aqiDesc(int aqi) {
+        return aqi <= 50 ? "优" : aqi <= 100 ? "良" : aqi <= 150 ? "轻度污染" : aqi <= 200 ? "中度污染" : "重度污染";
+    }
+
+    private static String json(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        if (o instanceof Number || o instanceof Boolean) {
+            return o.toString();
+        }
+        if (o instanceof Map) {
+            StringBuilder sb = new StringBuilder("{");
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) {
+                sb.append(sb.length() > 1 ? "," : "").append(json(e.getKey())).append(':').append(json(e.getValue()));
+            }
+            return sb.append('}').toString();
+        }
+        if (o instanceof Collection) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (Collection<?>) o) {
+                sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            }
+            return sb.append(']').toString();
+        }
+        StringBuilder sb = new StringBuilder("\"");
+        for (char ch : o.toString().toCharArray()) {
+            if (ch == '"' || ch == '\\') {
+                sb.append('\\').append(ch);
+            } else if (ch < 0x20) {
+                sb.append(String.format("\\u%04x", (int) ch));
+            } else {
+                sb.append(ch);
+            }
+        }
+        return sb.append('"').toString();
+    }
+}
