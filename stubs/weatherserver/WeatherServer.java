@@ -85,6 +85,10 @@ public final class WeatherServer {
         }
         if (path.endsWith("/weather/aqiRank")) {
             data = aqiRank();
+        } else if (path.endsWith("/push/switch")) {
+            data = obj("weatherNotify", num(p.getOrDefault("weatherNotify", "0")),
+                    "calenderNotify", num(p.getOrDefault("calenderNotify", "0")),
+                    "holidayCountdownNotify", num(p.getOrDefault("holidayCountdownNotify", "0")));
         } else if (cityCode == null || one("city", cityCode) == null) {
             answer.put("code", 404);
             answer.put("msg", "unknown city: " + cityCode);
@@ -96,6 +100,8 @@ public final class WeatherServer {
             data = realtime(cityCode);
         } else if (path.endsWith("/weather/radar")) {
             data = rain(cityCode);
+        } else if (path.endsWith("/city/remove")) {
+            data = obj("cityCode", cityCode);
         } else {
             answer.put("code", 404);
             answer.put("msg", "unknown path: " + path);
@@ -270,7 +276,7 @@ public final class WeatherServer {
         List<Object> list = new ArrayList<>();
         for (String c : codes) {
             String[] city = one("city", c);
-            list.add(obj("cityCode", c, "cityName", city[2], "province", city[4], "aqi", num(one("now", c)[6])));
+            list.add(obj("cityCode", c, "city", city[2], "prov", city[4], "aqi", num(one("now", c)[6])));
         }
         return list;
     }

@@ -6,7 +6,7 @@ import com.obraren.weather.model.bean.AbValueBean
 class AbValueFetcher {
 
     fun fetchAbValues(listener: Response.Listener<List<AbValueBean>>) {
-        NetRequest.newRequest(UrlUtils.buildUrl("".decrypt()))
+        NetRequest.create(UrlBuilder.build("".decrypt()))
             .execute(AbValueResponseCallback(listener))
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

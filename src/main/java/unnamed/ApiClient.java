@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
+import com.obraren.weather.model.bean.PushSwitchBean;
 import com.obraren.weather.model.bean.RealTimeBean;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 
@@ -60,6 +61,17 @@ public class ApiClient {
         postList("weather/radar", params("lat", lat, "lng", lng, "source", label), Double.class, callback);
     }
 
+    public void updatePushSwitch(int weatherNotify, int calenderNotify, int holidayCountdownNotify,
+                                 IResponse<? super PushSwitchBean> callback) {
+        post("push/switch", params("weatherNotify", String.valueOf(weatherNotify),
+                "calenderNotify", String.valueOf(calenderNotify),
+                "holidayCountdownNotify", String.valueOf(holidayCountdownNotify)), PushSwitchBean.class, callback);
+    }
+
+    public void removeCityRequest(String cityCode, IResponse<Object> callback) {
+        post("city/remove", params("cityCode", cityCode), Object.class, callback);
+    }
+
     static Map<String, String> params(String... keysAndValues) {
         Map<String, String> params = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -71,14 +83,14 @@ public class ApiClient {
     }
 
     <T> void post(String path, Map<String, String> params, Class<T> type, IResponse<? super T> callback) {
-        send(path, params, callback, data -> data == null ? null : JSON.parseObject(data, type));
+        send(baseUrl() + path, params, callback, data -> data == null ? null : JSON.parseObject(data, type));
     }
 
     <T> void postList(String path, Map<String, String> params, Class<T> type, IResponse<? super List<T>> callback) {
-        send(path, params, callback, data -> data == null ? null : JSON.parseArray(data, type));
+        send(baseUrl() + path, params, callback, data -> data == null ? null : JSON.parseArray(data, type));
     }
 
-    private interface Parser<R> {
+    interface Parser<R> {
         R parse(String data);
     }
 
@@ -89,8 +101,8 @@ public class ApiClient {
         return queue;
     }
 
-    private <R> void send(String path, Map<String, String> params, IResponse<? super R> callback, Parser<R> parser) {
-        StringRequest request = new StringRequest(1, baseUrl() + path, body -> {
+    <R> void send(String url, Map<String, String> params, IResponse<? super R> callback, Parser<R> parser) {
+        StringRequest request = new StringRequest(1, url, body -> {
             JSONObject answer;
             try {
                 answer = JSON.parseObject(body);

@@ -25,7 +25,7 @@ public class CalendarRepository {
      * 星座运势获取
      */
     public void fetchZodiacFortune(String zodiac, IResponse<ZodiacFortuneBean> response) {
-        AnimationHelper.zodiacFortuneRequest(UrlHelper.buildUrl(SafeDecrypt.decrypt("") + zodiac))
+        AnimationHelper.zodiacFortuneRequest(UrlBuilder.build(SafeDecrypt.decrypt("") + zodiac))
                 .enqueue(response);
     }
 
@@ -33,7 +33,7 @@ public class CalendarRepository {
      * 节气数据
      */
     public void fetchSolarTerms(IResponse<ArrayList<ChineseSolarTermBean>> response) {
-        AnimationHelper.solarTermsRequest(UrlHelper.buildUrl(SafeDecrypt.decrypt("")))
+        AnimationHelper.solarTermsRequest(UrlBuilder.build(SafeDecrypt.decrypt("")))
                 .enqueue(response);
     }
 }

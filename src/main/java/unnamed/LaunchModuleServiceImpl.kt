@@ -19,8 +19,8 @@ class LaunchModuleServiceImpl: ILaunchModuleService {
             SafeDecrypt.decrypt("")
             SafeDecrypt.decrypt("")
             ConfigManager.getInstance()
-            RequestFactory.create(ApiUrls.build(SafeDecrypt.decrypt("")))
-                    .start(LaunchCheckResponse(now, callback))
+            NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt("")))
+                    .execute(LaunchCheckResponse(now, callback))
         } else {
             SafeDecrypt.decrypt("")
             SafeDecrypt.decrypt("")
@@ -35,7 +35,7 @@ class LaunchModuleServiceImpl: ILaunchModuleService {
     class LaunchCheckResponse(
             @JvmField val checkTime: Long,
             @JvmField val callback: OneArgFunction<Boolean, UnitValue>
-    ) : IResponse {
+    ) : IResponse<Any?> {
 
         override fun onFailure(code: String, msg: String) {
             TextJoiner.join("zG7VrptCsBiKnW+1lRlgXQ==", code, "EErdMks1xhY8QFT6lDu11w==", msg)

@@ -20,8 +20,8 @@ public class LoginResponseHandler implements IResponse<Object> {
         listener.fetchConfig();
         ConfigManager configManager = ConfigManager.getInstance();
         if (PrefsHelper.getLong(SafeDecrypt.decrypt("")) == 0L) {
-            RequestHelper.create(UrlBuilder.build(SafeDecrypt.decrypt("")))
-                    .request(new ConfigRequestCallback(configManager));
+            NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt("")))
+                    .execute(new ConfigRequestCallback(configManager));
         }
     }
 }

@@ -9,9 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.model.bean.Forecast15DayBean;
+import com.obraren.weather.model.bean.WeatherPageDataBean;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
@@ -38,16 +44,16 @@ public class ApiClientTest {
         System.clearProperty("weather.server.url");
     }
 
-    /** The "now" records of the data file by city code. */
-    private static Map<String, String[]> nowRecords() throws Exception {
-        Map<String, String[]> now = new HashMap<>();
+    /** The records of one kind of the data file by city code (and day offset for "day"). */
+    private static Map<String, String[]> records(String kind) throws Exception {
+        Map<String, String[]> records = new HashMap<>();
         for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
             String[] f = line.split("\t");
-            if (f[0].equals("now")) {
-                now.put(f[1], f);
+            if (f[0].equals(kind)) {
+                records.put(kind.equals("day") ? f[1] + "/" + f[2] : f[1], f);
             }
         }
-        return now;
+        return records;
     }
 
     private static final class Result<T> implements IResponse<T> {
@@ -82,7 +88,7 @@ public class ApiClientTest {
 
     @Test
     public void pageDataOfACityArrivesWithThatCitysValues() throws Exception {
-        Map<String, String[]> now = nowRecords();
+        Map<String, String[]> now = records("now");
         String[] shanghai = now.get("101020100");
         String[] beijing = now.get("101010100");
         Result<WPageDataBean> result = new Result<>();
@@ -98,6 +104,23 @@ public class ApiClientTest {
         assertNotEquals(beijing[6], shanghai[6]);
         assertEquals(15, bean.forecast15DayWeathers.getForecast15DayWeathers().size());
         assertEquals(24, bean.forecast24HourWeather.getForecast24HourWeathers().size());
+    }
+
+    @Test
+    public void fifteenDayForecastIsTheCitysNextFifteenDays() throws Exception {
+        Map<String, String[]> days = records("day");
+        Result<WeatherPageDataBean> result = new Result<>();
+        ApiClient.getInstance().getWeatherPageData("101280101", 2, result);
+        List<Forecast15DayBean> forecast = result.await().data.forecast15DayWeathers;
+
+        assertEquals(15, forecast.size());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), forecast.get(0).date);
+        for (int i = 0; i < 15; i++) {
+            String[] day = days.get("101280101/" + i);
+            assertEquals(Integer.parseInt(day[3]), forecast.get(i).temperature.max);
+            assertEquals(Integer.parseInt(day[4]), forecast.get(i).temperature.min);
+            assertEquals(day[5], forecast.get(i).skyconValue);
+        }
     }
 
     @Test

@@ -20,7 +20,7 @@ import unnamed.CityStore
 import unnamed.KnowledgeModel
 import unnamed.NetRequest
 import unnamed.SafeDecrypt
-import unnamed.UrlHelper
+import unnamed.UrlBuilder
 import unnamed.oc1
 import unnamed.rc1
 import unnamed.sc1
@@ -113,7 +113,7 @@ class KeepHealthAdapter(firstTag: String?, secondTag: String?, fm: FragmentManag
 
         } else if (holder is KeepHealthBottomHolder) {
             KnowledgeModel.getInstance()
-            NetRequest.create(UrlHelper.getFullUrl(SafeDecrypt.decrypt(""))).execute(yc1(holder))
+            NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt(""))).execute(yc1(holder))
 
             val healthGuideUrl = if (CityStore.isEnabled()) SafeDecrypt.decrypt("") else ""
             holder.titleView.setOnClickListener(oc1(holder, healthGuideUrl))

@@ -23,7 +23,7 @@ import unnamed.ForecastRequest
 import unnamed.PreferenceStore
 import unnamed.SafeDecrypt
 import unnamed.TextBuilders
-import unnamed.UrlResolver
+import unnamed.UrlBuilder
 import unnamed.WeatherForecastCallback
 import unnamed.WeatherSourceConfig
 
@@ -132,7 +132,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             WeatherForecastCallback(null, this, cityCode)
         )
         val first = ApiClient2.getInstance().splitKey(cityCode)
-        val builder = AnimationHelper.createRequest(UrlResolver.resolve(SafeDecrypt.decrypt("") + number))
+        val builder = AnimationHelper.createRequest(UrlBuilder.build(SafeDecrypt.decrypt("") + number))
         builder.put(SafeDecrypt.decrypt(""), cityCode)
         builder.put(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
         builder.put(SafeDecrypt.decrypt(""), first[0])
@@ -166,7 +166,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         SafeDecrypt.decrypt("")
         SafeDecrypt.decrypt("")
 
-        ApiClient.getInstance().requestPage(sourceLabel, cityCode, object : IResponse {
+        ApiClient.getInstance().requestPage(sourceLabel, cityCode, object : IResponse<Any?> {
             override fun onFailure(code: String, msg: String) {
                 TextBuilders.checkAndPutPairs("", code, "", msg)
                 if (recycleNumber > 0) {
@@ -297,7 +297,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
     class DoubleListCallback(private val callback: ((List<Double>?) -> Unit)?,
                              private val viewModel: AppCityWeatherViewModelV2,
-                             private val cityCode: String) : IResponse {
+                             private val cityCode: String) : IResponse<Any?> {
 
         override fun onFailure(code: String, msg: String) {
             TextBuilders.checkAndPutPairs(

@@ -12,7 +12,7 @@ import java.util.Objects
 
 import unnamed.AnnotationUtils
 import unnamed.ApiClient2
-import unnamed.RequestFactory
+import unnamed.NetRequest
 import unnamed.SafeDecrypt
 
 class GreatUtilsHolder(utilsItemView: View?, cityName: String) : RecyclerView.ViewHolder(utilsItemView!!) {
@@ -50,7 +50,7 @@ class GreatUtilsHolder(utilsItemView: View?, cityName: String) : RecyclerView.Vi
         val apiClient = ApiClient2.getInstance()
         val callback = ResponseCallback(utilsItemView)
         Objects.requireNonNull(apiClient)
-        val request = RequestFactory.create(AnnotationUtils.buildUrl(SafeDecrypt.decrypt("")))
+        val request = NetRequest.create(AnnotationUtils.buildUrl(SafeDecrypt.decrypt("")))
         request.put(SafeDecrypt.decrypt(""), 1)
         request.execute(callback)
         if (67108864L > System.currentTimeMillis()) {

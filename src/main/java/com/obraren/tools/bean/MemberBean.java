@@ -1,0 +1,9 @@
+package com.obraren.tools.bean;
+
+public class MemberBean {
+    public boolean member;
+
+    public boolean isMember() {
+        return member;
+    }
+}

@@ -1,0 +1,7 @@
+package com.obraren.weather.model.bean;
+
+public class PushSwitchBean {
+    public int weatherNotify;
+    public int calenderNotify;
+    public int holidayCountdownNotify;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.model.bean.AqiRankBean;
+import com.obraren.weather.model.bean.PushSwitchBean;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class ApiClient2 {
+
+    private static volatile ApiClient2 instance;
+
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+
+    public static ApiClient2 getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient2.class) {
+                if (instance == null) {
+                    instance = new ApiClient2();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void execute(Runnable task) {
+        executor.execute(task);
+    }
+
+    public void requestAirQualityList(String cityCode, IResponse<? super List<AqiRankBean>> callback) {
+        ApiClient.getInstance().postList("weather/aqiRank", ApiClient.params("cityCode", cityCode), AqiRankBean.class, callback);
+    }
+
+    public void requestByCityCode(String cityCode, IResponse<? super WPageDataBean> callback) {
+        ApiClient.getInstance().requestPage("query", cityCode, callback);
+    }
+
+    public void updatePushSwitch(int weatherNotify, int calenderNotify, int holidayCountdownNotify,
+                                 IResponse<? super PushSwitchBean> callback) {
+        ApiClient.getInstance().updatePushSwitch(weatherNotify, calenderNotify, holidayCountdownNotify, callback);
+    }
+}
