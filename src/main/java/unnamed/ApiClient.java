@@ -45,6 +45,18 @@ public class ApiClient {
         post("weather/page", params("cityCode", cityCode, "source", sourceLabel), WPageDataBean.class, callback);
     }
 
+    public void requestWeather(String cityCode, String sourceLabel, IResponse<? super WPageDataBean> callback) {
+        requestPage(sourceLabel, cityCode, callback);
+    }
+
+    public void requestWeather(String cityCode, IResponse<? super WPageDataBean> callback) {
+        requestPage(null, cityCode, callback);
+    }
+
+    public void loadByAdCode(String adCode, IResponse<? super WPageDataBean> callback) {
+        requestPage(null, adCode, callback);
+    }
+
     public void getWeatherPageData(String cityCode, int type, IResponse<? super WeatherPageDataBean> callback) {
         post("weather/detail", params("cityCode", cityCode, "type", String.valueOf(type)), WeatherPageDataBean.class, callback);
     }
@@ -102,29 +114,41 @@ public class ApiClient {
     }
 
     <R> void send(String url, Map<String, String> params, IResponse<? super R> callback, Parser<R> parser) {
+        if (callback == null) {
+            callback = new IResponse<R>() {
+                @Override
+                public void onSuccess(R data) {
+                }
+
+                @Override
+                public void onFailure(String code, String msg) {
+                }
+            };
+        }
+        IResponse<? super R> response = callback;
         StringRequest request = new StringRequest(1, url, body -> {
             JSONObject answer;
             try {
                 answer = JSON.parseObject(body);
             } catch (RuntimeException e) {
-                callback.onFailure("-1", e.getMessage());
+                response.onFailure("-1", e.getMessage());
                 return;
             }
             if (answer.getIntValue("code") != 200) {
-                callback.onFailure(answer.getString("code"), answer.getString("msg"));
+                response.onFailure(answer.getString("code"), answer.getString("msg"));
                 return;
             }
-            callback.onSuccess(parser.parse(answer.getString("data")));
+            response.onSuccess(parser.parse(answer.getString("data")));
         }, error -> {
             if (error.networkResponse != null && error.networkResponse.data != null) {
                 try {
                     JSONObject answer = JSON.parseObject(new String(error.networkResponse.data, StandardCharsets.UTF_8));
-                    callback.onFailure(answer.getString("code"), answer.getString("msg"));
+                    response.onFailure(answer.getString("code"), answer.getString("msg"));
                     return;
                 } catch (RuntimeException ignored) {
                 }
             }
-            callback.onFailure(error.networkResponse == null ? "-1" : String.valueOf(error.networkResponse.statusCode),
+            response.onFailure(error.networkResponse == null ? "-1" : String.valueOf(error.networkResponse.statusCode),
                     String.valueOf(error.getMessage()));
         }) {
             @Override

@@ -35,7 +35,7 @@ class LaunchModuleServiceImpl: ILaunchModuleService {
     class LaunchCheckResponse(
             @JvmField val checkTime: Long,
             @JvmField val callback: OneArgFunction<Boolean, UnitValue>
-    ) : IResponse<Any?> {
+    ) : IResponse<Any> {
 
         override fun onFailure(code: String, msg: String) {
             TextJoiner.join("zG7VrptCsBiKnW+1lRlgXQ==", code, "EErdMks1xhY8QFT6lDu11w==", msg)

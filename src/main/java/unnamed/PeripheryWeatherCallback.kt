@@ -6,7 +6,7 @@ import com.obraren.weather.fragment.holder.PeripheryWeatherHolder
 import com.obraren.weather.model.bean.PeripheryWeatherBean
 import java.util.ArrayList
 
-class PeripheryWeatherCallback(@JvmField val holder: PeripheryWeatherHolder) : IResponse<Any?> {
+class PeripheryWeatherCallback(@JvmField val holder: PeripheryWeatherHolder) : IResponse<Any> {
     override fun onFailure(code: String?, msg: String?) {
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

@@ -10,7 +10,7 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
  * 描述：40天预报天气回调
  */
 class WeatherForecastCallback(val onResult: Function1<WForecast40DayWeathersBean?, kotlin.Unit>?, val viewModel: AppCityWeatherViewModelV2, val cityCode: String) :
-    IResponse<Any?> {
+    IResponse<Any> {
 
     override fun onFailure(code: String?, msg: String?) {
         onResult?.invoke(null)

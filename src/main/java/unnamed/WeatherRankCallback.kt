@@ -9,7 +9,7 @@ import java.util.Collections
 /**
  * 天气排行请求回调
  */
-class WeatherRankCallback : IResponse<Any?> {
+class WeatherRankCallback : IResponse<Any> {
     constructor(activity: WeatherRankActivity) {
         this.activity = activity
     }

@@ -15,7 +15,7 @@ import com.obraren.weather.fragment.holder.Weather15DayTrendTorecastHolder
 import com.obraren.weather.fragment.holder.TrendSuccessCallback
 import com.obraren.weather.fragment.view.Today24HourView3
 
-class WeatherTrendCallback(val holder: Weather15DayTrendTorecastHolder): IResponse<Any?> {
+class WeatherTrendCallback(val holder: Weather15DayTrendTorecastHolder): IResponse<Any> {
     override fun onFailure(code: String?, msg: String?) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")

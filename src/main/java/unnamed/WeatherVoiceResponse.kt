@@ -8,7 +8,7 @@ import com.obraren.weather.R
 import com.obraren.weather.model.bean.VoiceBroadcastForTabBean
 import com.obraren.weathervoice.WeatherVoiceFragment
 
-class WeatherVoiceResponse(@JvmField val fragment: WeatherVoiceFragment): IResponse<Any?> {
+class WeatherVoiceResponse(@JvmField val fragment: WeatherVoiceFragment): IResponse<Any> {
     override fun onFailure(code: String?, msg: String?) {
         ToastUtils.showShort(SafeDecrypt.dec(""), *emptyArray<Any>())
     }

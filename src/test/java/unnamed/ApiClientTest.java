@@ -97,7 +97,7 @@ public class ApiClientTest {
 
         assertNull(result.code);
         assertEquals("101020100", bean.cityCode);
-        assertEquals(Integer.parseInt(shanghai[2]), bean.realTimeWeather.temperature);
+        assertEquals(shanghai[2], bean.realTimeWeather.getTemperature());
         assertEquals(Integer.parseInt(shanghai[6]), bean.realTimeWeather.getAqiInt());
         assertEquals(shanghai[4], bean.realTimeWeather.getWeatherType());
         assertEquals(shanghai[12], bean.realTimeWeather.getSunriseTime());

@@ -71,7 +71,7 @@ class SolarTermsFragment : LayoutBaseFragment() {
     }
 
     private fun fetchSolarTerms() {
-        CalendarRepository.getInstance().fetchSolarTerms(object : IResponse<Any?> {
+        CalendarRepository.getInstance().fetchSolarTerms(object : IResponse {
             /**
              * 失败回调
              */

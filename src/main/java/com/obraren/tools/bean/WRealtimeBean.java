@@ -1,7 +1,7 @@
 package com.obraren.tools.bean;
 
 public class WRealtimeBean {
-    public int temperature;
+    public String temperature;
     public int apparentTemperature;
     public String weatherType;
     public String weatherCustomDesc;
@@ -12,7 +12,7 @@ public class WRealtimeBean {
     public String sunriseTime;
     public String sunsetTime;
 
-    public int getTemperature() {
+    public String getTemperature() {
         return temperature;
     }
 

@@ -166,7 +166,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         SafeDecrypt.decrypt("")
         SafeDecrypt.decrypt("")
 
-        ApiClient.getInstance().requestPage(sourceLabel, cityCode, object : IResponse<Any?> {
+        ApiClient.getInstance().requestPage(sourceLabel, cityCode, object : IResponse<Any> {
             override fun onFailure(code: String, msg: String) {
                 TextBuilders.checkAndPutPairs("", code, "", msg)
                 if (recycleNumber > 0) {
@@ -297,7 +297,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
     class DoubleListCallback(private val callback: ((List<Double>?) -> Unit)?,
                              private val viewModel: AppCityWeatherViewModelV2,
-                             private val cityCode: String) : IResponse<Any?> {
+                             private val cityCode: String) : IResponse<Any> {
 
         override fun onFailure(code: String, msg: String) {
             TextBuilders.checkAndPutPairs(

@@ -24,7 +24,7 @@ class ChinaWeatherMapViewModel : ViewModel() {
 
     fun fetchWeather(cityCode: String) {
         ApiClient2.getInstance()
-        val callback = object : IResponse<Any?> {
+        val callback = object : IResponse<Any> {
             override fun onFailure(code: String?, msg: String?) {
             }
 

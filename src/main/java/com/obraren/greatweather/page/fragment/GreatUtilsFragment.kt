@@ -99,7 +99,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
         SafeDecrypt.decrypt("")
         SafeDecrypt.decrypt("")
 
-        ApiClient.getInstance().requestWeatherData(cityCode, 2, object : IResponse<Any?> {
+        ApiClient.getInstance().requestWeatherData(cityCode, 2, object : IResponse<Any> {
             override fun onFailure(code: String?, msg: String?) {
                 view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.oooO0Ooo()
                 hideLoadingDialog()

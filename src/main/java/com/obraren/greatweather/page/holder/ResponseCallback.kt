@@ -11,7 +11,7 @@ import unnamed.AppGlobalState
 import unnamed.SafeDecrypt
 import unnamed.TextBuilders
 
-class ResponseCallback(private val view: View?) : IResponse<Any?> {
+class ResponseCallback(private val view: View?) : IResponse<Any> {
     override fun onFailure(code: String, msg: String) {
         TextBuilders.checkAndPutPairs("", code, "", msg)
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -84,7 +84,7 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) :
     }
 
     override fun bindData(data: Any?, adId: String) {
-        if (data !is WPageDataBean<*>) return
+        if (data !is WPageDataBean) return
         if (adapter == null) adapter = QueryAddCityItemAdapter()
         if (searchViewModel == null) {
             Utils.getApp()

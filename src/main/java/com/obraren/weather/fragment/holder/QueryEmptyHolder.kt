@@ -16,6 +16,6 @@ class QueryEmptyHolder(context: Context, viewGroup: ViewGroup) :
     }
 
     override fun bindData(data: Any?, adId: String) {
-        if (data !is WPageDataBean<*>) return
+        if (data !is WPageDataBean) return
     }
 }
