@@ -1,5 +1,7 @@
 package com.obraren.tools.bean;
 
+import com.obraren.weather.model.bean.PageConfigBean;
+
 import java.util.List;
 
 public class WPageDataBean {
@@ -10,7 +12,7 @@ public class WPageDataBean {
     public WForecast24HourWeathersBean forecast24HourWeather;
     public WAirQualityBean airQuality;
     public List<WEarlyWarningBean> earlyWarningWeathers;
-    public List<String> weatherReminders;
+    public List<PageConfigBean.WeatherPageDTO.ReminderResponse> weatherReminders;
     public List<Double> radarWeatherBy2Hours;
 
     public List<Double> getRadarWeatherBy2Hours() {

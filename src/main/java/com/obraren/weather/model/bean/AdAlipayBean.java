@@ -1,0 +1,9 @@
+package com.obraren.weather.model.bean;
+
+public class AdAlipayBean {
+    public int activityStatus;
+
+    public int getActivityStatus() {
+        return activityStatus;
+    }
+}
