@@ -36,7 +36,7 @@ public class DatabaseHolder {
 
     public DatabaseHolder(Context context) {
         database = Room.databaseBuilder(context.getApplicationContext(),
-                AppDatabase.class, SafeDecrypt.decrypt(""))
+                AppDatabase.class, AppDatabase.class.getSimpleName() + SafeDecrypt.decrypt(""))
                 .fallbackToDestructiveMigration()
                 .build();
     }
