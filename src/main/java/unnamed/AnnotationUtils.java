@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class AnnotationUtils {
+
+    public static String buildRequestUrl(String path) {
+        return ApiClient.baseUrl() + path;
+    }
+
+    public static <T> List<T> arrayToList(T[] array) {
+        return new ArrayList<>(Arrays.asList(array));
+    }
+
+    public static int progressionLastElement(int start, int end, int step) {
+        int mod = (end % step - start % step) % step;
+        return end - (mod < 0 ? mod + step : mod);
+    }
+}
