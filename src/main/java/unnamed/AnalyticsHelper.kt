@@ -114,7 +114,7 @@ object AnalyticsHelper {
 
     @JvmStatic
     fun trackPair(eventName: String?, msg: String?) {
-        TextBuilders.checkAndPutPairs("", eventName, "", msg)
+        SafeDecrypt.decrypt(""); SafeDecrypt.decrypt("")
         try {
             val dataJson = JSONObject()
             if (AppUtils.getAppName() == SafeDecrypt.decrypt("")) {

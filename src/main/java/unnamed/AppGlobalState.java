@@ -23,4 +23,5 @@ public class AppGlobalState {
     public static boolean isDataRefreshing = false;
     public static boolean isPendingClick = false;
     public static boolean isVoiceEnabled = false;
+    public static boolean needShowAd = false;
 }

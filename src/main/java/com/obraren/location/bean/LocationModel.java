@@ -1,0 +1,29 @@
+package com.obraren.location.bean;
+
+public class LocationModel {
+    public String adCode;
+    public String province;
+    public String district;
+    public String street;
+    public String poiName;
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getPoiName() {
+        return poiName;
+    }
+}
