@@ -147,27 +147,32 @@ public class CityDeleteManager {
         queryManagedCities(callback);
     }
 
+    public synchronized CityInfo saveCity(String code, String province, String city, String district,
+                                          Boolean location) {
+        DatabaseDao dao = dao();
+        CityInfo info = dao.findByCode(code);
+        if (info == null) {
+            info = new CityInfo();
+            info.cityCode = code;
+            info.province = province;
+            info.district_cn = city;
+            info.name__cn = district;
+            info.location = Boolean.TRUE.equals(location);
+            for (CityInfo known : getAllCities()) {
+                if (known.cityCode.equals(code)) {
+                    info.latitude = known.latitude;
+                    info.longitude = known.longitude;
+                }
+            }
+            info.id = (int) dao.insert(info);
+        }
+        return info;
+    }
+
     public void addCity(String code, String province, String city, String district, Boolean location,
                         DeleteCallback callback) {
         executor.execute(() -> {
-            DatabaseDao dao = dao();
-            CityInfo info = dao.findByCode(code);
-            if (info == null) {
-                info = new CityInfo();
-                info.cityCode = code;
-                info.province = province;
-                info.district_cn = city;
-                info.name__cn = district;
-                info.location = Boolean.TRUE.equals(location);
-                for (CityInfo known : getAllCities()) {
-                    if (known.cityCode.equals(code)) {
-                        info.latitude = known.latitude;
-                        info.longitude = known.longitude;
-                    }
-                }
-                info.id = (int) dao.insert(info);
-            }
-            CityInfo added = info;
+            CityInfo added = saveCity(code, province, city, district, location);
             handler.post(() -> callback.onSuccess(added));
         });
     }

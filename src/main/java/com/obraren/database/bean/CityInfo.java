@@ -1,6 +1,7 @@
 package com.obraren.database.bean;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity
@@ -18,6 +19,8 @@ public class CityInfo {
     public Integer weather;
     public boolean remind;
     public boolean location;
+    @Ignore
+    public boolean seleted;
 
     public String getCityCode() {
         return cityCode;
@@ -73,5 +76,9 @@ public class CityInfo {
 
     public void setRemind(boolean remind) {
         this.remind = remind;
+    }
+
+    public boolean isSeleted() {
+        return seleted;
     }
 }

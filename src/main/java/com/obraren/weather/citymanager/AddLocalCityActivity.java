@@ -47,6 +47,8 @@ import unnamed.AppGlobalState;
 import unnamed.BackButtonAdCallback;
 import unnamed.CityDeleteManager;
 import unnamed.CityRequestCallback;
+import unnamed.CitySearchListObserver;
+import unnamed.CitySearchTextWatcher;
 import unnamed.HotCityClickListener;
 import unnamed.KeywordSearchCallback;
 import unnamed.LocalCityAdListener;
@@ -57,10 +59,7 @@ import unnamed.SearchBoxClickListener;
 import unnamed.SearchCancelClickListener;
 import unnamed.SearchListScrollListener;
 import unnamed.SearchResultClickListener;
-import unnamed.SearchResultObserver;
-import unnamed.SearchTextWatcher;
 import unnamed.StatusBarLightModeUtils;
-import unnamed.TextBuilders;
 
 public class AddLocalCityActivity extends AbstractActivity {
 
@@ -89,7 +88,7 @@ public class AddLocalCityActivity extends AbstractActivity {
 
     @Override
     public void initData() {
-        viewModel.getSearchResult().observe(this, new SearchResultObserver(this));
+        viewModel.getSearchList().observe(this, new CitySearchListObserver(this));
 
         ((ActivityAddLocalCityBinding) binding).recycleKeyword.addOnScrollListener(new SearchListScrollListener(this));
 
@@ -105,15 +104,15 @@ public class AddLocalCityActivity extends AbstractActivity {
         StatusBarLightModeUtils.setLightMode(this, false);
         viewModel = obtainViewModel(this);
 
-        boolean isLocationValid = LocationUtils.hasLocationPermission() && LocationUtils.isLocationServiceEnabled(this);
+        boolean isLocationValid = LocationUtils.hasAnyPermission() && LocationUtils.isLocationServiceEnabled(this);
 
-        AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
+        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
                 SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(isLocationValid ? "" : ""));
 
         ((ActivityAddLocalCityBinding) binding).edtSearch.setFocusable(false);
         ((ActivityAddLocalCityBinding) binding).edtSearch.setOnClickListener(new SearchBoxClickListener(this));
 
-        ((ActivityAddLocalCityBinding) binding).edtSearch.addTextChangedListener(new SearchTextWatcher(this));
+        ((ActivityAddLocalCityBinding) binding).edtSearch.addTextChangedListener(new CitySearchTextWatcher(this));
 
         //搜索结果列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -189,7 +188,7 @@ public class AddLocalCityActivity extends AbstractActivity {
         if (autoLocate && !AdSwitch.isAdDisabled()) {
             boolean isPermissionGranted = PermissionUtils.isGranted(SafeDecrypt.decrypt("")) || PermissionUtils.isGranted(SafeDecrypt.decrypt(""));
             if (!isPermissionGranted) {
-                AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
+                AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
                         SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
 
                         SafeDecrypt.decrypt(""));
@@ -206,7 +205,7 @@ public class AddLocalCityActivity extends AbstractActivity {
             String district = cityInfo.getName__cn();
 
             AppEnvironment.getInstance();
-            CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext())
+            CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext())
                     .addCity(code, province, city, district, Boolean.FALSE, new CityDeleteManager.DeleteCallback() {
                         @Override
                         public void onSuccess(CityInfo city) {
@@ -230,7 +229,7 @@ public class AddLocalCityActivity extends AbstractActivity {
         String provinceCode = city.getCityCode().substring(0, 2); // 前两位是省份代码
 
         AppEnvironment.getInstance();
-        CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext()).queryCitiesByName(new String[]{cityName}, new CityDeleteManager.CityListCallback() {
+        CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext()).queryCitiesByName(new String[]{cityName}, new CityDeleteManager.CityListCallback() {
             @Override
             public void onSuccess(List<CityInfo> nearbyList) {
                 nearbyCities.clear();
@@ -282,9 +281,9 @@ public class AddLocalCityActivity extends AbstractActivity {
      * 城市查询方法
      */
     public static void queryCity(AddLocalCityActivity activity, String keyword) {
-        String[] inputNames = new String[]{TextBuilders.concat("", TextBuilders.builderOf(keyword))};
+        String[] inputNames = new String[]{keyword + SafeDecrypt.decrypt("")};
         AppEnvironment.getInstance();
-        CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext()).searchCities(inputNames, new KeywordSearchCallback(activity));
+        CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext()).searchCities(inputNames, new KeywordSearchCallback(activity));
 
     }
 

@@ -91,7 +91,7 @@ public class CityManagerViewModel extends AndroidViewModel {
 
     public void deleteCityAt(int index, String activeCityId) {
         AppEnvironment.getInstance();
-        CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext())
+        CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext())
                 .deleteCity(index, activeCityId);
         if (64 * 1024 * 1024 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -111,7 +111,7 @@ public class CityManagerViewModel extends AndroidViewModel {
 
     public void saveCity(String name, Boolean isFav){
         AppEnvironment.getInstance();
-        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
         CityDeleteManager.DeleteCallback deleteCallback = new CityDeleteManager.DeleteCallback() {
             @Override
             public void onSuccess(CityInfo info) {
@@ -150,7 +150,7 @@ public class CityManagerViewModel extends AndroidViewModel {
 
     public void refreshManagedCities() {
         AppEnvironment.getInstance();
-        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
         deleteManager.queryManagedCities(new CityDeleteManager.CityListCallback() {
 
             @Override
@@ -200,7 +200,7 @@ public class CityManagerViewModel extends AndroidViewModel {
                         String maxT = bean.getMaxTemperature();
                         String type = bean.getWeatherType();
                         AppEnvironment.getInstance();
-                        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+                        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
                         deleteManager.saveWeather(code, minT, maxT, type, new WeatherSaveCallback(this));
                     }
                 }
@@ -225,7 +225,7 @@ public class CityManagerViewModel extends AndroidViewModel {
             e.printStackTrace();
         }
         AppEnvironment.getInstance();
-        Volley.newRequestQueue(AppEnvironment.Holder.INSTANCE.getAppContext())
+        Volley.newRequestQueue(AppEnvironment.SingletonHolder.INSTANCE.getContext())
                 .add(new CityListRequest(1, AnnotationUtils.buildRequestUrl(path), body, null,
                         new CityListSuccessListener(apiClient2, callbackWrapper),
                         new CityListErrorListener(apiClient2, callbackWrapper)));
@@ -238,4 +238,29 @@ public class CityManagerViewModel extends AndroidViewModel {
         }
     }
 
+
+    public void setRemindCity(String cityCode) {
+        AppEnvironment.getInstance();
+        CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext()).updateRemind(cityCode);
+    }
+
+    public MutableLiveData<List<CityInfo>> getCityListLiveData() {
+        return getCityListData();
+    }
+
+    public void loadCityList() {
+        AppEnvironment.getInstance();
+        CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext())
+                .queryManagedCities(new CityDeleteManager.CityListCallback() {
+                    @Override
+                    public void onSuccess(List<CityInfo> cityInfos) {
+                        getCityListData().postValue(cityInfos);
+                    }
+
+                    @Override
+                    public void onFailed(String msg) {
+                        getCityListData().postValue(null);
+                    }
+                });
+    }
 }

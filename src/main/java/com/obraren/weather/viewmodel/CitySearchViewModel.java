@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.CitySearchObserver;
 import unnamed.SearchCityEmitter;
-import unnamed.TextBuilders;
+import unnamed.SafeDecrypt;
 import unnamed.CityRefreshCallback;
 import unnamed.AppEnvironment;
 import unnamed.CityDeleteManager;
@@ -75,7 +75,7 @@ public class CitySearchViewModel extends ViewModel {
 
     public void searchAllCities() {
         AppEnvironment.getInstance();
-        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
         CityDeleteManager.CityListCallback callback = new CityDeleteManager.CityListCallback() {
             @Override
             public void onFailed(String msg) {
@@ -108,7 +108,7 @@ public class CitySearchViewModel extends ViewModel {
 
     public void saveLocation(LocationModel model) {
         AppEnvironment.getInstance();
-        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
         deleteManager.addCity(model.getAdCode(), model.getProvince(), model.getDistrict(),
                 model.getPoiName(), Boolean.FALSE,
                 new CityDeleteManager.DeleteCallback() {
@@ -136,10 +136,10 @@ public class CitySearchViewModel extends ViewModel {
 
     public void searchNamedCities(String name) {
         AppEnvironment.getInstance();
-        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
 
         String[] conditions = new String[]{
-                TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(name))
+                name + SafeDecrypt.decrypt("")
         };
 
         deleteManager.searchCities(conditions, new CityDeleteManager.CityListCallback() {
@@ -170,10 +170,10 @@ public class CitySearchViewModel extends ViewModel {
 
     public void findCitiesByName(String cityName){
         AppEnvironment.getInstance();
-        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
 
         String[] conditions = new String[]{
-                TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(cityName))
+                cityName + SafeDecrypt.decrypt("")
         };
 
         deleteManager.findCities(conditions, new CityDeleteManager.CityListCallback() {
@@ -237,17 +237,17 @@ public class CitySearchViewModel extends ViewModel {
 
     public void fetchCitiesByName(String cityName) {
         AppEnvironment.getInstance();
-        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext());
+        CityDeleteManager deleteManager = CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
 
         String[] conditions = new String[]{
-                TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(cityName))
+                cityName + SafeDecrypt.decrypt("")
         };
 
         deleteManager.fetchCities(conditions, new CityDeleteManager.CityListCallback() {
             @Override
             public void onSuccess(List<CityInfo> cityInfos) {
                 AppEnvironment.getInstance();
-                CityDeleteManager.getInstance(AppEnvironment.Holder.INSTANCE.getContext())
+                CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext())
                         .queryManagedCities(new CityRefreshCallback(CitySearchViewModel.this, cityInfos, cityName));
                 for (int hungry = 0; hungry < 10; hungry++) ;
                 for (int depression = 0; depression < 10; depression++) ;

@@ -51,7 +51,7 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
         return list;
     }
 
-    public class CityViewHolder extends RecyclerView.ViewHolder {
+    public static class CityViewHolder extends RecyclerView.ViewHolder {
         public TextView addressView;
         public TextView areaView;
         public TextView remindView;

@@ -1,0 +1,140 @@
+package com.obraren.weather.citymanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.exception.InitException;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.R;
+import com.obraren.weather.databinding.ActivityAddLocalCityBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppEnvironment;
+import unnamed.CityDeleteManager;
+import unnamed.DatabaseHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class CityJobsTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        AppEnvironment.getInstance().appContext = app;
+        AppEnvironment.getInstance().application = app;
+    }
+
+    @After
+    public void tearDown() {
+        DatabaseHolder.getInstance(app).getDatabase().close();
+        DatabaseHolder.INSTANCE = null;
+        CityDeleteManager.instance = null;
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private List<String> storedNames() {
+        List<String> names = new ArrayList<>();
+        boolean[] done = {false};
+        CityDeleteManager.getInstance(app).queryManagedCities(new CityDeleteManager.CityListCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> cityInfos) {
+                for (CityInfo city : cityInfos) {
+                    names.add(city.getName__cn());
+                }
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+            }
+        });
+        idleUntil(() -> done[0]);
+        return names;
+    }
+
+    private void searchAndAdd(String keyword) {
+        try (ActivityScenario<AddLocalCityActivity> scenario = ActivityScenario.launch(AddLocalCityActivity.class)) {
+            scenario.onActivity(activity -> {
+                ActivityAddLocalCityBinding binding = (ActivityAddLocalCityBinding) activity.binding;
+                binding.edtSearch.performClick();
+                binding.edtSearch.setText(keyword);
+                RecyclerView results = binding.recycleKeyword;
+                idleUntil(() -> results.getChildCount() > 0);
+                results.measure(0, 0);
+                results.layout(0, 0, 1080, 1920);
+                try {
+                    results.getChildAt(0).performClick();
+                    idleUntil(() -> activity.isFinishing());
+                } catch (InitException hiddenRoute) {
+                    // after storing the city, selectCity navigates home through an ARouter path that is hidden
+                }
+            });
+        }
+    }
+
+    private List<String> listedNames(CityManagerActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_city);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_address)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void addTwoCitiesByNameThenDeleteOneInTheManager() {
+        searchAndAdd("西湖");
+        searchAndAdd("南山");
+        List<String> expected = new ArrayList<>();
+        expected.add("西湖区");
+        expected.add("南山区");
+        assertEquals(expected, storedNames());
+
+        try (ActivityScenario<CityManagerActivity> scenario = ActivityScenario.launch(CityManagerActivity.class)) {
+            scenario.onActivity(activity -> {
+                idleUntil(() -> listedNames(activity).size() == 2);
+                assertEquals(expected, listedNames(activity));
+
+                activity.findViewById(R.id.tv_edit).performClick();
+                RecyclerView list = activity.findViewById(R.id.rv_city);
+                listedNames(activity);
+                assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.iv_delete).getVisibility());
+                View delete = list.getChildAt(1).findViewById(R.id.iv_delete);
+                assertEquals(View.VISIBLE, delete.getVisibility());
+                delete.performClick();
+                idleUntil(() -> listedNames(activity).size() == 1);
+                assertEquals("西湖区", listedNames(activity).get(0));
+            });
+        }
+        assertEquals(1, storedNames().size());
+        assertEquals("西湖区", storedNames().get(0));
+    }
+}
