@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,5 +137,26 @@ public class CityJobsTest {
         }
         assertEquals(1, storedNames().size());
         assertEquals("西湖区", storedNames().get(0));
+    }
+
+    @Test
+    public void searchMatchingNothingShowsTheEmptyState() {
+        try (ActivityScenario<CitySearchActivityListen> scenario = ActivityScenario.launch(CitySearchActivityListen.class)) {
+            scenario.onActivity(activity -> {
+                int[] answers = {0};
+                activity.viewModel.getPairResults().observe(activity, result -> answers[0]++);
+                activity.binding.edtSearch.setText("火星");
+                activity.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                idleUntil(() -> answers[0] == 1);
+                assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
+                assertEquals(View.GONE, activity.binding.resultView.getVisibility());
+
+                activity.binding.edtSearch.setText("西湖");
+                activity.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                idleUntil(() -> answers[0] == 2);
+                assertEquals(View.VISIBLE, activity.binding.resultView.getVisibility());
+                assertEquals(1, activity.adapter.getItemCount());
+            });
+        }
     }
 }

@@ -96,9 +96,9 @@ class QueryAddCityItemAdapter :
 
     inner class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         @JvmField
-        var itemRoot: LinearLayout = itemView.findViewById(R.id.item_root)
+        var itemRoot: LinearLayout = itemView.findViewById<LinearLayout>(R.id.item_root)!!
         @JvmField
-        var tvCityName = itemView.findViewById<TextView>(R.id.tv_cityName)
+        var tvCityName = itemView.findViewById<TextView>(R.id.tv_cityName)!!
 
         fun getTvCityName(): TextView {
             for (i in 0 until 10) {}
