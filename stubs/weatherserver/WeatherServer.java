@@ -89,6 +89,8 @@ public final class WeatherServer {
             data = obj("weatherNotify", num(p.getOrDefault("weatherNotify", "0")),
                     "calenderNotify", num(p.getOrDefault("calenderNotify", "0")),
                     "holidayCountdownNotify", num(p.getOrDefault("holidayCountdownNotify", "0")));
+        } else if (path.endsWith("/city/hot")) {
+            data = hotCities();
         } else if (cityCode == null || one("city", cityCode) == null) {
             answer.put("code", 404);
             answer.put("msg", "unknown city: " + cityCode);
@@ -277,6 +279,16 @@ public final class WeatherServer {
         for (String c : codes) {
             String[] city = one("city", c);
             list.add(obj("cityCode", c, "city", city[2], "prov", city[4], "aqi", num(one("now", c)[6])));
+        }
+        return list;
+    }
+
+    private List<Object> hotCities() {
+        List<Object> list = new ArrayList<>();
+        for (String c : cityCodes) {
+            String[] city = one("city", c);
+            list.add(obj("cityCode", c, "name__cn", city[2], "district_cn", city[3], "province", city[4],
+                    "latitude", city[5], "longitude", city[6]));
         }
         return list;
     }

@@ -8,6 +8,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.database.bean.CityInfo;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.PushSwitchBean;
@@ -82,6 +83,10 @@ public class ApiClient {
 
     public void removeCityRequest(String cityCode, IResponse<Object> callback) {
         post("city/remove", params("cityCode", cityCode), Object.class, callback);
+    }
+
+    public void requestHotCities(IResponse<List<CityInfo>> callback) {
+        postList("city/hot", params(), CityInfo.class, callback);
     }
 
     static Map<String, String> params(String... keysAndValues) {
