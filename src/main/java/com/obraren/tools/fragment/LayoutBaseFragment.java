@@ -1,0 +1,6 @@
+package com.obraren.tools.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class LayoutBaseFragment extends Fragment {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+
+public final class CityStore {
+    public static boolean isDebug() {
+        return (AnimationHelper.application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+}
