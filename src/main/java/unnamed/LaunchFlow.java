@@ -26,6 +26,18 @@ import java.util.List;
 public abstract class LaunchFlow implements LaunchCallback {
 
     public AppCompatActivity activity;
+    public static LaunchFlow current;
+    public static boolean splashSkipped;
+
+    public static void skipSplash() {
+        splashSkipped = true;
+    }
+
+    public static void continueLaunch() {
+        if (current != null) {
+            current.onLaunchFinished();
+        }
+    }
 
     public static void initLaunchService(LaunchFlow flow) {
         if (!AnalyticsUtils.isAdDisabled()) {
@@ -41,6 +53,7 @@ public abstract class LaunchFlow implements LaunchCallback {
 
     public void start(AppCompatActivity activity) {
         this.activity = activity; // 保存activity引用
+        current = this;
         
         // 首次启动时执行一次初始化
         boolean adFlag = PreferenceStore.getBoolean(AnalyticsUtils.launchedKey, false);

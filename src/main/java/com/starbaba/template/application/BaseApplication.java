@@ -1,0 +1,35 @@
+package com.starbaba.template.application;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+import com.starbaba.launch.SdkLaunchService;
+
+import unnamed.AnimationHelper;
+import unnamed.AppContextProvider2;
+import unnamed.AppInitializer;
+
+public class BaseApplication extends Application {
+    public int activityCount;
+    public long lastStopTime = -1;
+    public long launchTime;
+
+    public static int getActivityCount(BaseApplication application) {
+        return application.activityCount;
+    }
+
+    public static void setLastStopTime(BaseApplication application, long time) {
+        application.lastStopTime = time;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        launchTime = System.currentTimeMillis();
+        Utils.init(this);
+        AnimationHelper.application = this;
+        AppContextProvider2.application = this;
+        AnimationHelper.launchService = new SdkLaunchService();
+        new AppInitializer(this).onCreate();
+    }
+}

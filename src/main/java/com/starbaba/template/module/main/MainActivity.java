@@ -1,0 +1,74 @@
+package com.starbaba.template.module.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obraren.tools.bean.MainTabBean;
+import com.starbaba.template.R;
+import com.starbaba.template.module.main.adapter.MainSectionsPagerAdapter;
+import com.starbaba.template.module.main.view.MainTabView;
+import com.starbaba.template.module.main.view.NoSlideViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.MainActivityClickListener;
+import unnamed.MainActivityIntObserver;
+import unnamed.MainTabsObserver;
+
+public class MainActivity extends AppCompatActivity implements MainTabView.OnTabChangedListener {
+    public static final String EXTRA_TAB_INDEX = "tab_index";
+    public static int tabIndex;
+
+    public MainViewModel viewModel;
+    public List<MainTabBean> tabList;
+    public List<Fragment> tabItems;
+    public MainSectionsPagerAdapter sectionsAdapter;
+    public View loadingView;
+    public final List<Integer> pendingTabs = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        loadingView = findViewById(R.id.loading_view);
+        ((MainTabView) findViewById(R.id.tab_view)).setListener(this);
+        findViewById(R.id.error_view).setOnClickListener(new MainActivityClickListener(this));
+        initData();
+    }
+
+    private void initData() {
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        viewModel.tabs.observe(this, new MainTabsObserver(this, viewModel));
+        viewModel.index.observe(this, new MainActivityIntObserver(this));
+        if (getIntent().hasExtra(EXTRA_TAB_INDEX)) {
+            viewModel.index.setValue(getIntent().getIntExtra(EXTRA_TAB_INDEX, 0));
+        }
+        viewModel.loadTabs();
+    }
+
+    public void handleIndexChange(Integer index) {
+        selectTab(index);
+    }
+
+    public void selectTab(Integer index) {
+        MainTabView tabView = findViewById(R.id.tab_view);
+        if (tabList == null) {
+            pendingTabs.add(index);
+        } else if (index != null && index >= 0 && index < tabView.getTabCount()) {
+            tabView.getTabAt(index).select();
+        }
+    }
+
+    @Override
+    public void onTabChanged(MainTabBean tab) {
+        tabIndex = tabList.indexOf(tab);
+        if (sectionsAdapter != null && tabIndex < sectionsAdapter.getCount()) {
+            ((NoSlideViewPager) findViewById(R.id.view_pager)).setCurrentItem(tabIndex);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class AnalyticsUtils {
+    public static final String launchedKey = "launched";
+    public static final String agreedPrivacyKey = "agreed_privacy";
+    public static final String privacyAgreedKey = "privacy_agreed";
+    public static final String firstLoginKey = "first_login";
+
+    public static boolean adDisabled;
+    public static boolean userConfigEnabled;
+
+    public static boolean isAdDisabled() {
+        return adDisabled;
+    }
+
+    public static void setLaunched(boolean launched) {
+        PreferenceStore.putBoolean(launchedKey, launched);
+    }
+
+    public static String getAgreedPrivacy() {
+        return PreferenceStore.getString(agreedPrivacyKey);
+    }
+
+    public static void setAgreedPrivacy(String version) {
+        PreferenceStore.putString(agreedPrivacyKey, version);
+    }
+
+    public static void setPrivacyAgreed(boolean agreed) {
+        PreferenceStore.putBoolean(privacyAgreedKey, agreed);
+    }
+
+    public static boolean getConfigState() {
+        return userConfigEnabled;
+    }
+
+    public static void setFirstLogin(Boolean firstLogin) {
+        PreferenceStore.putBoolean(firstLoginKey, firstLogin);
+    }
+
+    public static boolean isNewUser() {
+        return PreferenceStore.getBoolean(firstLoginKey, true);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.xm.ark.deviceActivate.DeviceActivate;
+import com.xm.ark.deviceActivate.DeviceActivateBean;
+
+public final class DeviceState {
+    private static final DeviceState instance = new DeviceState();
+
+    public boolean activated;
+    public boolean requesting;
+    public DeviceActivateBean activateBean;
+    public ActivateChannelHandler callback;
+
+    public static DeviceState getInstance() {
+        return instance;
+    }
+
+    public void request(int type) {
+        requesting = true;
+        DeviceActivate.activate(AppContextProvider2.getApplication(), type, bean -> {
+            requesting = false;
+            activateBean = bean;
+            activated = bean.code == 200;
+            if (callback != null) {
+                callback.onResult(bean);
+            }
+        });
+    }
+}

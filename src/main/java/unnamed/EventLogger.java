@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class EventLogger {
+    public static void log(String tag, String message) {
+        Log.d("EventLogger", tag + " " + message);
+    }
+
+    public static void logFlag(String tag, boolean flag) {
+        Log.d("EventLogger", tag + " " + flag);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LaunchCallback {
+    void loadAd();
+
+    void onActivated();
+
+    void onLaunchFinished();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.database.DataSetObserver;
+
+public final class ObserverAdapter extends DataSetObserver {
+}

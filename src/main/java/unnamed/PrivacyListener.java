@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PrivacyListener {
+    void onAgree();
+
+    void onRefuse(int loadType);
+}
