@@ -19,6 +19,7 @@ public final class AnimationHelper {
 
     public static void onPrivacyAgreed() {
         privacyAgreed = true;
+        ContentSdkInitializer.initialize(application);
     }
 
     public static NetRequest newRequest(String url) {
