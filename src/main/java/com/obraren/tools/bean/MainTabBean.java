@@ -1,12 +1,22 @@
 package com.obraren.tools.bean;
 
 public class MainTabBean {
-    public int id;
-    public int index;
-    public String title;
-    public String iconSelected;
-    public String iconUnSelect;
-    public boolean showRedPoint;
+    private int id;
+    private int index;
+    private String title;
+    private String path;
+    private int iconSelected;
+    private int iconUnSelect;
+    private boolean showRedPoint;
+
+    public MainTabBean(int id, int index, String title, String path, int iconSelected, int iconUnSelect) {
+        this.id = id;
+        this.index = index;
+        this.title = title;
+        this.path = path;
+        this.iconSelected = iconSelected;
+        this.iconUnSelect = iconUnSelect;
+    }
 
     public int getId() {
         return id;
@@ -20,11 +30,15 @@ public class MainTabBean {
         return title;
     }
 
-    public String getIconSelected() {
+    public String getPath() {
+        return path;
+    }
+
+    public int getIconSelected() {
         return iconSelected;
     }
 
-    public String getIconUnSelect() {
+    public int getIconUnSelect() {
         return iconUnSelect;
     }
 

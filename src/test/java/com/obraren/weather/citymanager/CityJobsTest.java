@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.ActivityAddLocalCityBinding;
@@ -92,7 +92,7 @@ public class CityJobsTest {
                 try {
                     results.getChildAt(0).performClick();
                     idleUntil(() -> activity.isFinishing());
-                } catch (InitException hiddenRoute) {
+                } catch (HandlerException hiddenRoute) {
                     // after storing the city, selectCity navigates home through an ARouter path that is hidden
                 }
             });
