@@ -9,8 +9,8 @@ import com.obraren.weather.model.bean.AbValueBean
 class AbValueResponseCallback(private val listener: Response.Listener<List<AbValueBean>>) : IResponse<Any> {
     override fun onFailure(code: String, msg: String) {
         // tag and message are built and discarded
-        "".decrypt()
-        "".decrypt() + msg
+        SafeDecrypt.decrypt("")
+        SafeDecrypt.decrypt("") + msg
         for (i in 0 until 10) {
         }
     }
@@ -18,8 +18,8 @@ class AbValueResponseCallback(private val listener: Response.Listener<List<AbVal
     override fun onSuccess(t: Any?) {
         try {
             // tag and message are built and discarded
-            "".decrypt()
-            "".decrypt() + JSON.toJSONString(t)
+            SafeDecrypt.decrypt("")
+            SafeDecrypt.decrypt("") + JSON.toJSONString(t)
             val abValueBeanList = JSON.parseArray(t.toString(), AbValueBean::class.java)
             listener.onResponse(abValueBeanList)
         } catch (e: Exception) {

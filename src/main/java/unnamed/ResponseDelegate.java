@@ -18,7 +18,7 @@ public class ResponseDelegate implements IResponse {
     @Override
     public void onFailure(String code, String msg) {
         if (delegate != null) {
-            ThreadUtils.runInUIThread(new UiFailureRunnable(delegate, code, msg));
+            ThreadUtils.runInUIThread(new FailureRunnable(delegate, code, msg));
         }
         if (android.os.Build.BRAND.equals("noah") &&
                 (System.currentTimeMillis() < Build.VERSION.SDK_INT)) {

@@ -15,7 +15,7 @@ public class UiThreadResponseWrapper implements IResponse {
     @Override
     public void onFailure(String code, String msg) {
         if (callback != null) {
-            ThreadUtils.runInUIThread(new FailureCallbackTask(callback, code, msg));
+            ThreadUtils.runInUIThread(new FailureRunnable(callback, code, msg));
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
