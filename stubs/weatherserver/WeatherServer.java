@@ -179,7 +179,10 @@ public final class WeatherServer {
         for (String[] d : all("day", code)) {
             if (num(d[2]) < 15) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
-                        "temperature", obj("max", num(d[3]), "min", num(d[4])),
+                        "temperature", range(num(d[4]), num(d[3])),
+                        "dayTemperature", range((num(d[3]) + num(d[4])) / 2, num(d[3])),
+                        "nightTemperature", range(num(d[4]), (num(d[3]) + num(d[4])) / 2),
+                        "humidity", obj("avg", d[19]),
                         "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9]))),
                         "dayWeatherType", d[5], "dayWeatherCustomDesc", d[6],
                         "nightWeatherType", d[7], "nightWeatherCustomDesc", d[8],
@@ -199,14 +202,13 @@ public final class WeatherServer {
         }
         return obj("cityCode", code, "cityName", city[2],
                 "realTimeWeather", obj("temperature", num(now[2]), "apparentTemperature", num(now[3]),
-                        "weatherType", now[4], "weatherCustomDesc", now[5], "aqiInt", num(now[6]),
+                        "weatherType", now[4], "weatherCustomDesc", now[5], "aqi", num(now[6]), "aqiInt", num(now[6]),
                         "humidity", now[7], "windDirection", now[8], "windLevel", now[9],
                         "sunriseTime", now[12], "sunsetTime", now[13]),
                 "forecast15DayWeathers", obj("forecast15DayWeathers", days),
                 "forecast24HourWeather", obj("forecast24HourWeathers", hours, "forecastKeypoint", air[9]),
-                "airQuality", obj("pm25", gas("PM2.5", "pm25", air[2]), "pm10", gas("PM10", "pm10", air[3]),
-                        "so2", gas("二氧化硫", "so2", air[4]), "no2", gas("二氧化氮", "no2", air[5]),
-                        "co", gas("一氧化碳", "co", air[6]), "o3", gas("臭氧", "o3", air[7]),
+                "airQuality", obj("pm25", num(air[2]), "pm10", num(air[3]), "so2", num(air[4]),
+                        "no2", num(air[5]), "co", Double.parseDouble(air[6]), "o3", num(air[7]),
                         "aqiSuggestMeasures", air[8], "forecastKeypoint", air[9],
                         "ranking", rankOf(code), "rankTotal", cityCodes.size()),
                 "earlyWarningWeathers", warnings,
@@ -220,7 +222,10 @@ public final class WeatherServer {
         for (String[] d : all("day", code)) {
             if (num(d[2]) < 15) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
-                        "temperature", obj("max", num(d[3]), "min", num(d[4])), "aqi", obj("avg", num(d[9])),
+                        "temperature", range(num(d[4]), num(d[3])), "aqi", obj("avg", num(d[9])),
+                        "sunriseTime", d[12], "sunsetTime", d[13], "humidity", obj("avg", d[19]),
+                        "pressure", obj("avg", d[20]), "visibility", obj("avg", d[21]),
+                        "windDirection", obj("avgDirection", d[10]), "windSpeed", obj("avgSpeed", d[22] + "km/h"),
                         "skyconValue", d[5], "skyconDesc", d[6], "dressing", obj("desc", d[14]),
                         "ultraviolet", obj("desc", d[15]), "carWashing", obj("desc", d[16]),
                         "coldRisk", obj("desc", d[17]), "comfort", obj("desc", d[18])));
@@ -254,8 +259,8 @@ public final class WeatherServer {
                 "sunriseTime", now[12], "sunsetTime", now[13], "ranking", rankOf(code), "rankTotal", cityCodes.size());
     }
 
-    private static Map<String, Object> gas(String name, String symbol, String value) {
-        return obj("name", name, "symbol", symbol, "value", value);
+    private static Map<String, Object> range(int min, int max) {
+        return obj("max", max, "min", min, "avg", (max + min) / 2);
     }
 
     private List<Double> rain(String code) {

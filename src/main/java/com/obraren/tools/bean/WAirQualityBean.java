@@ -1,12 +1,12 @@
 package com.obraren.tools.bean;
 
 public class WAirQualityBean {
-    public WGasBean pm25;
-    public WGasBean pm10;
-    public WGasBean so2;
-    public WGasBean no2;
-    public WGasBean co;
-    public WGasBean o3;
+    public int pm25;
+    public int pm10;
+    public int so2;
+    public int no2;
+    public double co;
+    public int o3;
     public String aqiSuggestMeasures;
     public String forecastKeypoint;
     public int ranking;

@@ -3,6 +3,8 @@ package com.obraren.tools.bean;
 public class WForecast15DayBean {
     public String date;
     public Range temperature;
+    public Range dayTemperature;
+    public Range nightTemperature;
     public Aqi aqi;
     public String dayWeatherType;
     public String dayWeatherCustomDesc;
@@ -10,6 +12,7 @@ public class WForecast15DayBean {
     public String nightWeatherCustomDesc;
     public String windDirection;
     public Avg windLevel;
+    public Avg humidity;
     public String sunriseTime;
     public String sunsetTime;
 
@@ -60,6 +63,7 @@ public class WForecast15DayBean {
     public static class Range {
         public int max;
         public int min;
+        public int avg;
 
         public int getMax() {
             return max;

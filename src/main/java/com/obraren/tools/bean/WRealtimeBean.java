@@ -5,6 +5,7 @@ public class WRealtimeBean {
     public int apparentTemperature;
     public String weatherType;
     public String weatherCustomDesc;
+    public int aqi;
     public int aqiInt;
     public String humidity;
     public String windDirection;

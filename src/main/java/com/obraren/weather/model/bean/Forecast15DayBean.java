@@ -4,6 +4,13 @@ public class Forecast15DayBean {
     public String date;
     public Range temperature;
     public Aqi aqi;
+    public String sunriseTime;
+    public String sunsetTime;
+    public Avg humidity;
+    public Avg pressure;
+    public Avg visibility;
+    public WindDirection windDirection;
+    public WindSpeed windSpeed;
     public String skyconValue;
     public String skyconDesc;
     public Index carWashing;
@@ -15,10 +22,23 @@ public class Forecast15DayBean {
     public static class Range {
         public int max;
         public int min;
+        public int avg;
     }
 
     public static class Aqi {
         public int avg;
+    }
+
+    public static class Avg {
+        public String avg;
+    }
+
+    public static class WindDirection {
+        public String avgDirection;
+    }
+
+    public static class WindSpeed {
+        public String avgSpeed;
     }
 
     public static class Index {
