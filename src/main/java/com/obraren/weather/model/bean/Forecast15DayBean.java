@@ -2,6 +2,7 @@ package com.obraren.weather.model.bean;
 
 public class Forecast15DayBean {
     public String date;
+    public boolean isSelect;
     public Range temperature;
     public Aqi aqi;
     public String sunriseTime;
