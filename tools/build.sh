@@ -23,6 +23,7 @@ grep -o '[^: ]*:[^:]*:aar:.*' $T/aars.txt | while IFS=: read -r group artifact t
   for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d $dest; done
   [ "$scope" = test ] && touch "$dir/.test"
 done
+python3 tools/jetify.py $T/classes $T/test-classes
 
 # AAR resources, with the three rewrites Debian's aapt needs
 rm -rf $T/aar-res && mkdir -p $T/aar-res
