@@ -5,6 +5,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
+import unnamed.LaunchActivityTask;
 import unnamed.LaunchFlow;
 import unnamed.SafeDecrypt;
 
@@ -60,6 +61,6 @@ public class LaunchPresenter extends LaunchFlow implements IAdListener {
 
     @Override
     public void onLaunchFinished() {
-        launchActivity.continueLaunch();
+        new LaunchActivityTask(launchActivity).runLaunch();
     }
 }

@@ -45,7 +45,7 @@ public class MainTabView extends TabLayout {
     }
 
     public static MainSectionsPagerAdapter getAdapter(MainTabView view) {
-        return view.adapter;
+        return view.adapter != null && view.adapter.getCount() == view.getTabCount() ? view.adapter : null;
     }
 
     public void setListener(OnTabChangedListener listener) {
