@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.starbaba.template.R;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import unnamed.AnalyticsUtils;
+import unnamed.DeviceState;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -84,6 +88,21 @@ public class LaunchActivityTest {
                 assertNull(shadowOf(activity).getNextStartedActivity());
                 assertFalse(activity.isFinishing());
             });
+        }
+    }
+
+    @Test
+    public void withoutANetworkTheDeviceActivationIsSkippedAndTheLaunchGoesOn() {
+        ConnectivityManager connectivity = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        DeviceState.getInstance().activateBean = null;
+        AnalyticsUtils.setAgreedPrivacy("1");
+        try (ActivityScenario<LaunchActivity> launch = ActivityScenario.launch(LaunchActivity.class)) {
+            settle();
+            assertNull(DeviceState.getInstance().activateBean);
+            launch.onActivity(activity -> assertEquals(MainActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName()));
         }
     }
 
