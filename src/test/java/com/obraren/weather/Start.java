@@ -34,7 +34,8 @@ import java.util.List;
  * The start command (README): plays Android's part. The Application is created, then the manifest's
  * launcher activity (or the activity named by -Dscreen=...), and the main looper runs until the
  * screen settles; the activities the program starts on the way are started as Android would start
- * them. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
+ * them. -Dtap=text1,text2 taps, as a person would, the views that read those texts, in turn, following
+ * the activities each tap starts. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
  * default target/screen.png). Not a test: run only by name, `mvn -B test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,25 +62,23 @@ public class Start {
         Intent intent = screen.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, screen);
-        ActivityController<Activity> controller = start(intent);
-        Intent next;
-        for (int i = 0; i < 10 && (next = shadowOf(controller.get()).getNextStartedActivity()) != null; i++) {
-            ActivityController<Activity> previous = controller;
-            controller = start(next);
-            previous.pause().stop();
-            if (previous.get().isFinishing()) {
-                previous.destroy();
+        ActivityController<Activity> controller = follow(start(intent));
+        for (String text : System.getProperty("tap", "").split(",")) {
+            if (!text.isEmpty()) {
+                View button = null;
+                for (View window : windows(controller.get())) {
+                    button = button != null ? button : find(window, text);
+                }
+                if (button == null) {
+                    throw new IllegalStateException("nothing reads \"" + text + "\" on the screen");
+                }
+                button.performClick();
+                settle();
+                controller = follow(controller);
             }
-            settle();
         }
         Activity activity = controller.get();
-        List<View> windows = new ArrayList<>();
-        windows.add(activity.getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                windows.add(dialog.getWindow().getDecorView());
-            }
-        }
+        List<View> windows = windows(activity);
 
         StringBuilder texts = new StringBuilder("Screen: " + activity.getClass().getName() + "\n");
         for (View window : windows) {
@@ -102,6 +101,49 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png);
+    }
+
+    private static ActivityController<Activity> follow(ActivityController<Activity> controller) throws ClassNotFoundException {
+        Intent next;
+        for (int i = 0; i < 10 && (next = shadowOf(controller.get()).getNextStartedActivity()) != null; i++) {
+            ActivityController<Activity> previous = controller;
+            controller = start(next);
+            previous.pause().stop();
+            if (previous.get().isFinishing()) {
+                previous.destroy();
+            }
+            settle();
+        }
+        return controller;
+    }
+
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        windows.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                windows.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return windows;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
