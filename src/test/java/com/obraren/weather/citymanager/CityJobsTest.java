@@ -159,4 +159,70 @@ public class CityJobsTest {
             });
         }
     }
+
+    private List<Boolean> storedReminds() {
+        List<Boolean> reminds = new ArrayList<>();
+        boolean[] done = {false};
+        CityDeleteManager.getInstance(app).queryManagedCities(new CityDeleteManager.CityListCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> cityInfos) {
+                for (CityInfo city : cityInfos) {
+                    reminds.add(city.isRemind());
+                }
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+            }
+        });
+        idleUntil(() -> done[0]);
+        return reminds;
+    }
+
+    @Test
+    public void settingTheRemindCityLeavesOnlyThatOneMarked() {
+        boolean[] added = {false, false};
+        CityDeleteManager manager = CityDeleteManager.getInstance(app);
+        CityDeleteManager.DeleteCallback first = new CityDeleteManager.DeleteCallback() {
+            @Override
+            public void onSuccess(CityInfo info) {
+                added[0] = true;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+            }
+        };
+        manager.addCity("330106", "浙江省", "杭州市", "西湖区", Boolean.FALSE, first);
+        idleUntil(() -> added[0]);
+        manager.addCity("440305", "广东省", "深圳市", "南山区", Boolean.FALSE, new CityDeleteManager.DeleteCallback() {
+            @Override
+            public void onSuccess(CityInfo info) {
+                added[1] = true;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+            }
+        });
+        idleUntil(() -> added[1]);
+
+        try (ActivityScenario<CityManagerActivity> scenario = ActivityScenario.launch(CityManagerActivity.class)) {
+            scenario.onActivity(activity -> {
+                idleUntil(() -> listedNames(activity).size() == 2);
+                activity.findViewById(R.id.tv_edit).performClick();
+                RecyclerView list = activity.findViewById(R.id.rv_city);
+                listedNames(activity);
+                list.getChildAt(1).findViewById(R.id.tv_setremind).performClick();
+                idleUntil(() -> storedReminds().get(1));
+                assertEquals(false, storedReminds().get(0));
+
+                listedNames(activity);
+                list.getChildAt(0).findViewById(R.id.tv_setremind).performClick();
+                idleUntil(() -> storedReminds().get(0));
+                assertEquals(false, storedReminds().get(1));
+            });
+        }
+    }
 }
