@@ -77,7 +77,7 @@ object WidgetModel {
     }
 
     fun queryCities(context: Context, callback: (CityInfo) -> Unit) {
-        CityDeleteManager.getInstance(context).loadCityList(CityCallback(callback))
+        CityDeleteManager.getInstance(context).queryCities(CityCallback(callback))
     }
 
     fun loadWeather(context: Context, city: CityInfo?, configType: String, success: (WPageDataBean, CityInfo) -> Unit) {

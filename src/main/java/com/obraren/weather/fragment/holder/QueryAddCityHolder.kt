@@ -117,14 +117,14 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) :
                     val name_cn = cityList?.get(position)?.name__cn
                     val instance: AppEnvironment = AppEnvironment.getInstance()
                     CityDeleteManager.from(instance.context)
-                        .delete(
+                        .addCity(
                             cityCode,
                             area,
                             area_cn,
                             name_cn,
                             false,
                             object : CityDeleteManager.DeleteCallback {
-                                override fun onCitySelected(cityInfo: CityInfo) {
+                                override fun onSuccess(cityInfo: CityInfo) {
                                     pageStack.clear()
                                     searchViewModel?.cityListLiveData()?.value = null
                                     searchViewModel?.pendingCitiesLiveData()?.value =
