@@ -110,7 +110,14 @@ public class CityDeleteManager {
         for (CityInfo city : getAllCities()) {
             for (String name : names) {
                 if (name != null && name.length() > 0 && matcher.matches(city, name)) {
-                    result.add(city);
+                    CityInfo copy = new CityInfo();
+                    copy.cityCode = city.cityCode;
+                    copy.province = city.province;
+                    copy.district_cn = city.district_cn;
+                    copy.name__cn = city.name__cn;
+                    copy.latitude = city.latitude;
+                    copy.longitude = city.longitude;
+                    result.add(copy);
                     break;
                 }
             }
