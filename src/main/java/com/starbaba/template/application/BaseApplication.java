@@ -7,6 +7,7 @@ import com.starbaba.launch.SdkLaunchService;
 
 import unnamed.AnimationHelper;
 import unnamed.AppContextProvider2;
+import unnamed.AppEnvironment;
 import unnamed.AppInitializer;
 
 public class BaseApplication extends Application {
@@ -29,6 +30,8 @@ public class BaseApplication extends Application {
         Utils.init(this);
         AnimationHelper.application = this;
         AppContextProvider2.application = this;
+        AppEnvironment.getInstance().appContext = this;
+        AppEnvironment.getInstance().application = this;
         AnimationHelper.launchService = new SdkLaunchService();
         new AppInitializer(this).onCreate();
     }
