@@ -5,6 +5,16 @@ import java.util.Arrays;
 import java.util.List;
 
 public class AnnotationUtils {
+    public static final String accessTokenKey = "access_token";
+    public static boolean flag;
+
+    public static String getAccessToken() {
+        return PreferenceStore.getString(accessTokenKey);
+    }
+
+    public static String getString(String key, String defValue) {
+        return DeviceInfoHelper.getSystemProperty(key, defValue);
+    }
 
     public static String buildRequestUrl(String path) {
         return ApiClient.baseUrl() + path;
