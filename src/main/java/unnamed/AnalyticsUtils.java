@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 public final class AnalyticsUtils {
     public static final String launchedKey = "launched";
     public static final String agreedPrivacyKey = "agreed_privacy";
@@ -8,6 +10,18 @@ public final class AnalyticsUtils {
 
     public static boolean adDisabled;
     public static boolean userConfigEnabled;
+
+    public static boolean hasUser() {
+        return !TextUtils.isEmpty(AnnotationUtils.getAccessToken());
+    }
+
+    public static boolean needsAgreement() {
+        return true;
+    }
+
+    public static String getUserTag() {
+        return "";
+    }
 
     public static boolean isAdDisabled() {
         return adDisabled;

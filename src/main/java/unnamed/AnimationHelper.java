@@ -20,6 +20,7 @@ public final class AnimationHelper {
     public static void onPrivacyAgreed() {
         privacyAgreed = true;
         ContentSdkInitializer.initialize(application);
+        ThreadHelper.post(new FlagToggleTask(SensorsInitializer.instance));
     }
 
     public static NetRequest newRequest(String url) {

@@ -6,4 +6,8 @@ public final class CityStore {
     public static boolean isDebug() {
         return (AnimationHelper.application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    public static boolean isTestEnv() {
+        return false;
+    }
 }

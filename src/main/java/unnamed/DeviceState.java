@@ -21,6 +21,9 @@ public final class DeviceState {
             requesting = false;
             activateBean = bean;
             activated = bean.code == 200;
+            if (activated && PreferenceStore.getLong(ServiceRouter2.activationTimeKey, 0L) == 0L) {
+                PreferenceStore.putLong(ServiceRouter2.activationTimeKey, System.currentTimeMillis());
+            }
             if (callback != null) {
                 callback.onResult(bean);
             }

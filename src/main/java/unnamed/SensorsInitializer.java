@@ -68,7 +68,7 @@ public final class SensorsInitializer implements BooleanCallback {
             obj.put(SafeDecrypt.decrypt(""), oaidStr);
             obj.put(SafeDecrypt.decrypt(""), AppUtils.getAppVersionCode());
             obj.put(SafeDecrypt.decrypt(""), 311);
-            obj.put(SafeDecrypt.decrypt(""), DeviceInfoHelper.getDeviceInfo());
+            obj.put(SafeDecrypt.decrypt(""), DeviceInfoHelper.detectRomType());
             // 注册公共事件属性
             SensorsDataAPI.sharedInstance().registerSuperProperties(obj);
         } catch (Exception ignore) {

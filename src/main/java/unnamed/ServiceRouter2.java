@@ -4,9 +4,31 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.router.service.IForceUpgradeService;
 import com.obraren.tool.router.service.ILaunchModuleService;
+import com.obraren.weather.R;
 
 public final class ServiceRouter2 {
     private static final ServiceRouter2 instance = new ServiceRouter2();
+    public static final String activationTimeKey = "activation_time";
+
+    public static final class AppConfigInfo {
+        public String getServerUrl() {
+            return "";
+        }
+
+        public String getTestServerUrl() {
+            return "";
+        }
+
+        public long getActivationTime() {
+            return PreferenceStore.getLong(activationTimeKey, 0L);
+        }
+    }
+
+    public static final class ProductInfo {
+        public String getPrdId() {
+            return AnimationHelper.application.getString(R.string.prd_id);
+        }
+    }
 
     public static ServiceRouter2 getInstance() {
         return instance;
@@ -18,5 +40,13 @@ public final class ServiceRouter2 {
 
     public IForceUpgradeService getForceUpgradeService() {
         return ARouter.getInstance().navigation(IForceUpgradeService.class);
+    }
+
+    public AppConfigInfo getAppConfig() {
+        return new AppConfigInfo();
+    }
+
+    public ProductInfo getProductInfo() {
+        return new ProductInfo();
     }
 }

@@ -1,8 +1,21 @@
 package unnamed;
 
+import android.app.Application;
 import android.util.Log;
 
 public final class StatTracker {
+    public static final String firstInstallKey = "first_install";
+    public static boolean collectionEnabled;
+    public static boolean initialized;
+
+    public static void enableCollection(Application application) {
+        collectionEnabled = true;
+    }
+
+    public static void initialize() {
+        initialized = true;
+    }
+
     public static void track(String event) {
         Log.d("StatTracker", event);
     }

@@ -1,6 +1,7 @@
 package com.starbaba.template.application;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import com.blankj.utilcode.util.Utils;
 import com.starbaba.launch.SdkLaunchService;
@@ -8,6 +9,7 @@ import com.starbaba.launch.SdkLaunchService;
 import unnamed.AnimationHelper;
 import unnamed.AppContextProvider2;
 import unnamed.AppInitializer;
+import unnamed.CrashReportSetup;
 
 public class BaseApplication extends Application {
     public int activityCount;
@@ -31,5 +33,12 @@ public class BaseApplication extends Application {
         AppContextProvider2.application = this;
         AnimationHelper.launchService = new SdkLaunchService();
         new AppInitializer(this).onCreate();
+        CrashReportSetup crashReportSetup = new CrashReportSetup();
+        crashReportSetup.context = this;
+        crashReportSetup.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        crashReportSetup.preferences.registerOnSharedPreferenceChangeListener(crashReportSetup);
+        if (crashReportSetup.preferences.getBoolean(CrashReportSetup.PREF_KEY, true)) {
+            crashReportSetup.initCrashReporting();
+        }
     }
 }
