@@ -7,6 +7,10 @@ public final class EventLogger {
         Log.d("EventLogger", tag + " " + message);
     }
 
+    public static void logEvent(String tag, String message) {
+        log(tag, message);
+    }
+
     public static void logFlag(String tag, boolean flag) {
         Log.d("EventLogger", tag + " " + flag);
     }

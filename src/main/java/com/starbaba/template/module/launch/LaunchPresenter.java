@@ -5,6 +5,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
+import unnamed.AppInitRunnable;
 import unnamed.LaunchActivityTask;
 import unnamed.LaunchFlow;
 import unnamed.SafeDecrypt;
@@ -21,6 +22,7 @@ public class LaunchPresenter extends LaunchFlow implements IAdListener {
 
     @Override
     public void loadAd() {
+        new AppInitRunnable(this).run();
         splashAd = new AdWorker(launchActivity, new SceneAdRequest(SafeDecrypt.decrypt("")), new AdWorkerParams(), this);
         splashAd.load();
     }
