@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CloseHandler<P, R> {
+    R invoke(P p);
+}
