@@ -3,10 +3,18 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public final class ThreadHelper {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final ExecutorService background = Executors.newCachedThreadPool();
 
     public static void post(Runnable task) {
         mainHandler.post(task);
+    }
+
+    public static void runOnBackground(Runnable task) {
+        background.execute(task);
     }
 }
