@@ -7,7 +7,7 @@ public class LocationManager2
 {
     public static LocationManager2 instance = null;
 
-    public static final String PREF_KEY = SafeDecrypt.stringFromJNI("");
+    public static final String PREF_KEY = SafeDecrypt.decrypt("");
 
     public static Context appContext = null;
 

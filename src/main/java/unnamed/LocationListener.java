@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.obraren.location.bean.LocationModel;
+
+public interface LocationListener {
+    void onStart();
+
+    void onSuccess(LocationModel locationModel);
+
+    void onFailure(String error);
+}
