@@ -146,8 +146,8 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         }
 
         LocationClient
-                .obtain(this, true)
-                .startLocation(LocationCallback())
+                .getClient(this, true)
+                .requestLocation(LocationCallback())
 
 
         //标题栏
@@ -393,13 +393,13 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
 
     //定位回调
     class LocationCallback : LocationListener {
-        override fun onLocationStart() {
+        override fun onStart() {
         }
 
-        override fun onLocationSuccess(locationModel: LocationModel?) {
+        override fun onSuccess(locationModel: LocationModel?) {
         }
 
-        override fun onLocationFailed(errorStr: String?) {
+        override fun onFailure(errorStr: String?) {
         }
     }
 
