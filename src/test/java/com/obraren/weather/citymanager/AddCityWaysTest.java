@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -16,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.ActivityAddLocalCityBinding;
 
 import java.util.ArrayList;
@@ -138,6 +141,38 @@ public class AddCityWaysTest {
             });
         }
         assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void theManagerShowsTheLocatedPlaceInItsFirstRow() {
+        boolean[] added = {false};
+        CityDeleteManager.getInstance(app).addCity("330106", "浙江省", "杭州市", "西湖区", Boolean.FALSE,
+                new CityDeleteManager.DeleteCallback() {
+                    @Override
+                    public void onSuccess(CityInfo info) {
+                        added[0] = true;
+                    }
+
+                    @Override
+                    public void onFailed(String msg) {
+                    }
+                });
+        idleUntil(() -> added[0]);
+        locate("22.52,113.92");
+
+        try (ActivityScenario<CityManagerActivity> scenario = ActivityScenario.launch(CityManagerActivity.class)) {
+            scenario.onActivity(activity -> {
+                RecyclerView list = activity.findViewById(R.id.rv_city);
+                idleUntil(() -> {
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 1920);
+                    return list.getChildCount() == 1;
+                });
+                View row = list.getChildAt(0);
+                assertEquals("南山区", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
+                assertEquals(View.VISIBLE, row.findViewById(R.id.iv_location).getVisibility());
+            });
+        }
     }
 
     @Test
