@@ -292,7 +292,7 @@ public final class WeatherServer {
         List<Object> list = new ArrayList<>();
         for (String c : cityCodes) {
             String[] city = one("city", c);
-            list.add(obj("cityCode", c, "name__cn", city[2], "district_cn", city[3], "province", city[4],
+            list.add(obj("cityCode", c, "district_cn", city[2], "name__cn", city[3], "province", city[4],
                     "latitude", city[5], "longitude", city[6]));
         }
         return list;

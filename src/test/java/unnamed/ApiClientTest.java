@@ -89,14 +89,14 @@ public class ApiClientTest {
     @Test
     public void pageDataOfACityArrivesWithThatCitysValues() throws Exception {
         Map<String, String[]> now = records("now");
-        String[] shanghai = now.get("101020100");
-        String[] beijing = now.get("101010100");
+        String[] shanghai = now.get("310101");
+        String[] beijing = now.get("110101");
         Result<WPageDataBean> result = new Result<>();
-        ApiClient.getInstance().requestPage("home", "101020100", result);
+        ApiClient.getInstance().requestPage("home", "310101", result);
         WPageDataBean bean = result.await().data;
 
         assertNull(result.code);
-        assertEquals("101020100", bean.cityCode);
+        assertEquals("310101", bean.cityCode);
         assertEquals(shanghai[2], bean.realTimeWeather.getTemperature());
         assertEquals(Integer.parseInt(shanghai[6]), bean.realTimeWeather.getAqiInt());
         assertEquals(shanghai[4], bean.realTimeWeather.getWeatherType());
@@ -110,13 +110,13 @@ public class ApiClientTest {
     public void fifteenDayForecastIsTheCitysNextFifteenDays() throws Exception {
         Map<String, String[]> days = records("day");
         Result<WeatherPageDataBean> result = new Result<>();
-        ApiClient.getInstance().getWeatherPageData("101280101", 2, result);
+        ApiClient.getInstance().getWeatherPageData("440104", 2, result);
         List<Forecast15DayBean> forecast = result.await().data.forecast15DayWeathers;
 
         assertEquals(15, forecast.size());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), forecast.get(0).date);
         for (int i = 0; i < 15; i++) {
-            String[] day = days.get("101280101/" + i);
+            String[] day = days.get("440104/" + i);
             assertEquals(Integer.parseInt(day[3]), forecast.get(i).temperature.max);
             assertEquals(Integer.parseInt(day[4]), forecast.get(i).temperature.min);
             assertEquals(day[5], forecast.get(i).skyconValue);
@@ -133,7 +133,7 @@ public class ApiClientTest {
 
         server.stop();
         Result<WPageDataBean> offline = new Result<>();
-        ApiClient.getInstance().requestPage("home", "101020100", offline);
+        ApiClient.getInstance().requestPage("home", "310101", offline);
         offline.await();
         assertNull(offline.data);
         assertEquals("-1", offline.code);
