@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obraren.weather.R;
+import com.obraren.weather.model.bean.AdAlipayBean;
 
 public final class AnimationHelper {
     public static Application application;
@@ -8,6 +13,7 @@ public final class AnimationHelper {
     public static LaunchConfig launchConfig = new LaunchConfig();
     public static boolean firstLaunch;
     public static boolean privacyAgreed;
+    public static boolean shellOutputMatched;
 
     public static final class LaunchConfig {
         public UpgradeConfig upgradeConfig;
@@ -36,5 +42,88 @@ public final class AnimationHelper {
 
     public static void markRequested(String permission) {
         PreferenceStore.putBoolean(permission, true);
+    }
+
+    public static NetRequest createRequest(String url) {
+        return NetRequest.create(url);
+    }
+
+    public static NetRequest requestAdInfo(String url) {
+        return NetRequest.create(url, AdAlipayBean.class);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void showView(View view) {
+        show(view);
+    }
+
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    public static void fadeIn(View view) {
+        view.setAlpha(0f);
+        show(view);
+        view.animate().alpha(1f).setDuration(300L).start();
+    }
+
+    public static void fadeOut(View view) {
+        view.animate().alpha(0f).setDuration(300L).withEndAction(() -> {
+            hide(view);
+            view.setAlpha(1f);
+        }).start();
+    }
+
+    public static void startAnimation(View view) {
+        show(view);
+        if (view instanceof LottieAnimationView && !((LottieAnimationView) view).isAnimating()) {
+            ((LottieAnimationView) view).playAnimation();
+        }
+    }
+
+    public static void start(View view) {
+        startAnimation(view);
+    }
+
+    public static void playAnimation(View view) {
+        startAnimation(view);
+    }
+
+    public static void stopAnimation(View view) {
+        if (view instanceof LottieAnimationView) {
+            ((LottieAnimationView) view).cancelAnimation();
+        }
+        hide(view);
+    }
+
+    public static void resetAnimation(View view) {
+        if (view instanceof LottieAnimationView) {
+            ((LottieAnimationView) view).cancelAnimation();
+            ((LottieAnimationView) view).setProgress(0f);
+        }
+        show(view);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static int getSkyconIconRes(String skycon) {
+        return WeatherIconMapper.getIconRes(null);
+    }
+
+    public static int getRealtimeIcon(String skycon) {
+        return getSkyconIconRes(skycon);
+    }
+
+    public static int getDayItemIcon(String skycon) {
+        return getSkyconIconRes(skycon);
     }
 }

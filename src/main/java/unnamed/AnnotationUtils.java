@@ -10,6 +10,14 @@ public class AnnotationUtils {
         return ApiClient.baseUrl() + path;
     }
 
+    public static String buildUrl(String path) {
+        return buildRequestUrl(path);
+    }
+
+    public static String resolveUrl(String path) {
+        return buildRequestUrl(path);
+    }
+
     public static <T> List<T> arrayToList(T[] array) {
         return new ArrayList<>(Arrays.asList(array));
     }

@@ -11,7 +11,7 @@ public class ResponseDelegate implements IResponse {
 
     public final IResponse delegate;
 
-    public ResponseDelegate(RequestController client, IResponse delegate) {
+    public ResponseDelegate(RequestHolder client, IResponse delegate) {
         this.delegate = delegate;
     }
 

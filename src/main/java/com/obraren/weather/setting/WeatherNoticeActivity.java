@@ -32,12 +32,12 @@ import unnamed.PmChangeClickListener;
 import unnamed.PmSwitchClickListener;
 import unnamed.ReminderSetting;
 import unnamed.RequestHolder;
-import unnamed.RequestUtils;
-import unnamed.ResponseHandlerHolder;
 import unnamed.SafeDecrypt;
 import unnamed.SaveSettingsCallback;
+import unnamed.StatTracker;
 import unnamed.TextBuilders;
 import unnamed.UiThreadResponseWrapper;
+import unnamed.UrlBuilder;
 
 @Route(path = "/setting/WeatherNoticeActivity")
 public class WeatherNoticeActivity extends BaseLoadingActivity {
@@ -226,9 +226,9 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
                 }
             }
         };
-        ResponseHandlerHolder.getInstance();
+        RequestHolder.getInstance();
         UiThreadResponseWrapper wrapper = new UiThreadResponseWrapper(requestHolder, callback);
-        NetRequest.create(RequestUtils.buildUrl(SafeDecrypt.decrypt(""))).execute(wrapper);
+        NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt(""))).execute(wrapper);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -252,7 +252,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             String[] ts = amTime.split(SafeDecrypt.decrypt(""));
             setting.amHour = Integer.parseInt(ts[0]);
             setting.amMinute = Integer.parseInt(ts[1]);
-            RequestUtils.report(SafeDecrypt.decrypt(""));
+            StatTracker.track(SafeDecrypt.decrypt(""));
         }
 
         if (TextUtils.isEmpty(pmTime)) {
@@ -262,7 +262,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             String[] ts = pmTime.split(SafeDecrypt.decrypt(""));
             setting.pmHour = Integer.parseInt(ts[0]);
             setting.pmMinute = Integer.parseInt(ts[1]);
-            RequestUtils.report(SafeDecrypt.decrypt(""));
+            StatTracker.track(SafeDecrypt.decrypt(""));
         }
         showLoadingDialog();
         RequestHolder.getInstance().request(setting, new SaveSettingsCallback(this, setting));

@@ -18,10 +18,10 @@ import com.obraren.weather.viewmodel.CityManagerViewModel
 import com.obraren.weather.viewmodel.CitySearchViewModel
 import unnamed.AnalyticsHelper
 import unnamed.CityPrefs
-import unnamed.HttpNetRequest
+import unnamed.NetRequest
 import unnamed.PeripheryWeatherCallback
-import unnamed.RequestUrls
 import unnamed.SafeDecrypt
+import unnamed.UrlBuilder
 
 class PeripheryWeatherHolder(context: Context, parent: ViewGroup) : BaseHolder(
     LayoutInflater.from(context).inflate(R.layout.periphery_weather_holder, parent, false)
@@ -86,10 +86,10 @@ class PeripheryWeatherHolder(context: Context, parent: ViewGroup) : BaseHolder(
                 }
             }
         })
-        val h = HttpNetRequest.createHolder(RequestUrls.build(SafeDecrypt.decrypt("")))
-        h[SafeDecrypt.decrypt("")] = CityPrefs.getCityCode()
-        h[SafeDecrypt.decrypt("")] = 1
-        h.callback = PeripheryWeatherCallback(this)
+        val h = NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt("")))
+        h.put(SafeDecrypt.decrypt(""), CityPrefs.getCityCode())
+        h.put(SafeDecrypt.decrypt(""), 1)
+        h.execute(PeripheryWeatherCallback(this))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
