@@ -20,7 +20,7 @@ import unnamed.CityTracker
 import unnamed.SpeakStopListener
 import unnamed.SummerWeatherInitListener
 import unnamed.SummerWeatherObserver2
-import unnamed.TextBuilders
+import unnamed.newBuilderWith
 import unnamed.ViewClicks
 import unnamed.WeatherIconMapper
 import unnamed.WindClickListener
@@ -76,7 +76,7 @@ class RealtimeSummerWeatherHolder : BaseHolder {
         binding.tvSkyConDesc.text = rt.weatherCustomDesc
         binding.tvWind.text = if (rt.windLevel.startsWith("0")) "风力" + rt.windLevel else rt.windDirection + rt.windLevel
         binding.tvHumidity.text = "湿度" + rt.humidity
-        val apparentText = TextBuilders.newBuilderWith("体感")
+        val apparentText = newBuilderWith("体感")
         val appendApparent = apparentText.append(rt.apparentTemperature)
         appendApparent.append('°')
         binding.tvBodyTemperature.text = apparentText.toString()

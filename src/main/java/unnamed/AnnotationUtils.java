@@ -18,6 +18,20 @@ public class AnnotationUtils {
         return buildRequestUrl(path);
     }
 
+    public static String resolve(String path) {
+        return buildRequestUrl(path);
+    }
+
+    public static void validate(Object value) {
+        check(value);
+    }
+
+    public static void check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static <T> List<T> arrayToList(T[] array) {
         return new ArrayList<>(Arrays.asList(array));
     }

@@ -26,7 +26,7 @@ class AssociateCallback(val associateResultHolder: AssociateResultHolder, val ma
             val body = responseBody.string()
             AssociateResultHolder.release(associateResultHolder)
             SafeDecrypt.decrypt("") + body
-            if (body.isNotEmpty() && TextBuilders.evaluateFormat("", body, "", body, false, 2) && body.indexOf(SafeDecrypt.decrypt("")) - body.indexOf(SafeDecrypt.decrypt("")) > 1) {
+            if (body.isNotEmpty() && evaluateFormat("", body, "", body, false, 2) && body.indexOf(SafeDecrypt.decrypt("")) - body.indexOf(SafeDecrypt.decrypt("")) > 1) {
                 try {
                     val substring = body.substring(body.indexOf(SafeDecrypt.decrypt("")) + 1, body.lastIndexOf(SafeDecrypt.decrypt("")))
                     AssociateResultHolder.release(associateResultHolder)

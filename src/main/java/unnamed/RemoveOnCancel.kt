@@ -6,6 +6,6 @@ class RemoveOnCancel(val node : ChannelFlowBase) : CancelHandler() {
         node.remove()
     }
 
-    override fun toString(): String = TextBuilders.newBuilderWith("RemoveOnCancel[").append(node).append(']').toString()
+    override fun toString(): String = newBuilderWith("RemoveOnCancel[").append(node).append(']').toString()
 
 }

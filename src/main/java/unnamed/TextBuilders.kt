@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("TextBuilders")
+
 package unnamed
 
 import android.app.PendingIntent
@@ -37,6 +40,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader
 import com.xm.ark.adcore.core.AdWorker
 import com.obraren.database.bean.CityInfo
 import com.obraren.tools.bean.WGasBean
+import com.obraren.weather.model.bean.CountryWeatherBean
 
 import java.io.File
 import java.io.IOException
@@ -236,7 +240,7 @@ fun newBuilderWith(s: String): StringBuilder {
 }
 
 fun setTextFromFormat(first: String, second: String, third: String, flag: Boolean, count: Int, view: TextView) {
-    view.setText(StringUtils.format(second, third, SafeDecrypt.decrypt(first), flag, count))
+    view.setText(format(second, third, SafeDecrypt.decrypt(first), flag, count))
 }
 
 fun appendUrl(s: String, builder: StringBuilder): String {
@@ -270,7 +274,7 @@ fun setPaintColor(paint: Paint, color: Int) {
 
 fun checkedFormatBool(s: String, s1: String, s2: String, s3: String, flag: Boolean, count: Int): Boolean {
     SafeDecrypt.decrypt(s)
-    return StringUtils.matches(s3, SafeDecrypt.decrypt(s2), flag, count)
+    return matches(s3, SafeDecrypt.decrypt(s2), flag, count)
 }
 
 fun newBuilderWithObject(s: String, scope: FilterScope, s1: String): StringBuilder {
@@ -312,8 +316,24 @@ fun concatLong(s: String, l: Long, s1: String): StringBuilder {
     return StringBuilder().append(s).append(l).append(s1)
 }
 
-fun resolveFromKey(s: String): KeyHolder {
-    return KeyHolderFactory.wrap(AnnotationUtils.resolve(SafeDecrypt.decrypt(s)))
+fun resolveFromKey(s: String): NetRequest {
+    return NetRequest.create(AnnotationUtils.resolve(SafeDecrypt.decrypt(s)))
+}
+
+fun newRequest(s: String): NetRequest {
+    return NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt(s)), CountryWeatherBean::class.java)
+}
+
+fun format(s: String, oldValue: String, newValue: String, ignoreCase: Boolean, mask: Int): String {
+    return s.replace(oldValue, newValue, ignoreCase)
+}
+
+fun matches(s: String, other: String, ignoreCase: Boolean, mask: Int): Boolean {
+    return s.contains(other, ignoreCase)
+}
+
+fun matchesWith(s: String, other: String, ignoreCase: Boolean, mask: Int): Boolean {
+    return s.contains(other, ignoreCase)
 }
 
 fun appendIntChar(builder: StringBuilder, value: Int, c: Char): String {
@@ -457,7 +477,7 @@ fun appendTwoTexts(builder: StringBuilder, s: String, s1: String) {
 
 fun evaluateFormat(s: String, s1: String, s2: String, s3: String, flag: Boolean, count: Int): Boolean {
     SafeDecrypt.decrypt(s)
-    return StringUtils.matchesWith(s3, SafeDecrypt.decrypt(s2), flag, count)
+    return matchesWith(s3, SafeDecrypt.decrypt(s2), flag, count)
 }
 
 fun concatUri(s: String, uri: Uri): String {
@@ -694,8 +714,8 @@ fun appendRuntimeClassName(tag: DescribedItem, builder: StringBuilder): String {
 fun mergeTypes(type: ProtoBuf.Type, type1: ProtoBuf.Type): ProtoBuf.Type {
     // Protobuf messages are immutable and newBuilder copies type, so neither argument changes.
     val builder = ProtoBuf.Type.newBuilder(type)
-    builder.ooOooOoo(type1)
-    return builder.oO0O00oo()
+    builder.mergeFrom(type1)
+    return builder.build()
 }
 
 fun hashMix(s: String, i: Int, i1: Int): Int {

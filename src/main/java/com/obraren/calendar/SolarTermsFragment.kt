@@ -12,7 +12,8 @@ import com.obraren.weather.R
 import unnamed.BackClickListener
 import unnamed.CalendarRepository
 import unnamed.CityPrefs
-import unnamed.TextBuilders
+import unnamed.checkAndPutPairs
+import unnamed.checkThreeNonNull
 
 class SolarTermsFragment : LayoutBaseFragment() {
     private var adapter: SolarTermsAdapter? = null
@@ -76,7 +77,7 @@ class SolarTermsFragment : LayoutBaseFragment() {
              * 失败回调
              */
             override fun onFailure(code: String, msg: String) {
-                TextBuilders.checkAndPutPairs(
+                checkAndPutPairs(
                     "zG7VrptCsBiKnW+1lRlgXQ==",
                     code,
                     "EErdMks1xhY8QFT6lDu11w==",
@@ -129,7 +130,7 @@ class SolarTermsFragment : LayoutBaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        TextBuilders.checkThreeNonNull(
+        checkThreeNonNull(
             "9BrUBtAoVl3UHw/SzgtkSQ==",
             "h1oVHO1VOCJZwgZvK1bUwr4ccxiBU90vKW0jARsZyq4=",
             "dDX+KsGgNgUrJs+ziXxOrQ=="

@@ -22,7 +22,8 @@ import unnamed.DoubleListRequest
 import unnamed.ForecastRequest
 import unnamed.PreferenceStore
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.checkAndPutPairs
+import unnamed.resolveFromKey
 import unnamed.UrlBuilder
 import unnamed.WeatherForecastCallback
 import unnamed.WeatherSourceConfig
@@ -168,7 +169,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
         ApiClient.getInstance().requestPage(sourceLabel, cityCode, object : IResponse<Any> {
             override fun onFailure(code: String, msg: String) {
-                TextBuilders.checkAndPutPairs("", code, "", msg)
+                checkAndPutPairs("", code, "", msg)
                 if (recycleNumber > 0) {
                     SafeDecrypt.decrypt("")
                     SafeDecrypt.decrypt("") + recycleNumber
@@ -287,7 +288,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             DoubleListCallback(callback = callback, viewModel = this, cityCode = cityCode)
         )
         val first = ApiClient2.getInstance().defaultKeys()
-        val builder = TextBuilders.resolveFromKey("")
+        val builder = resolveFromKey("")
         builder.put(SafeDecrypt.decrypt(""), WeatherSourceConfig.provider)
         builder.put(SafeDecrypt.decrypt(""), cityCode)
         builder.put(SafeDecrypt.decrypt(""), first[0])
@@ -300,7 +301,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                              private val cityCode: String) : IResponse<Any> {
 
         override fun onFailure(code: String, msg: String) {
-            TextBuilders.checkAndPutPairs(
+            checkAndPutPairs(
                 "zG7VrptCsBiKnW+1lRlgXQ==", code,
                 "EErdMks1xhY8QFT6lDu11w==", msg
                                          )

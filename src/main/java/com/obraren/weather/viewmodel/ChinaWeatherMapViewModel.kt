@@ -7,7 +7,8 @@ import com.obraren.weather.model.bean.CountryWeatherBean
 import unnamed.ApiClient2
 import unnamed.PreferenceStore
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.appendCheckedText
+import unnamed.newRequest
 import unnamed.WeatherIconMapper
 
 class ChinaWeatherMapViewModel : ViewModel() {
@@ -36,7 +37,7 @@ class ChinaWeatherMapViewModel : ViewModel() {
             }
         }
 
-        val req = TextBuilders.newRequest("")
+        val req = newRequest("")
         req.put(SafeDecrypt.decrypt(""), cityCode)
         req.put(SafeDecrypt.decrypt(""), 1)
         req.put(SafeDecrypt.decrypt(""), true)
@@ -53,7 +54,7 @@ class ChinaWeatherMapViewModel : ViewModel() {
         val key = StringBuilder()
         key.append(WeatherIconMapper.toIconName(code))
         key.append(WeatherIconMapper.toIconSuffix(code))
-        val build = TextBuilders.appendCheckedText("", key)
+        val build = appendCheckedText("", key)
         return build
     }
 }

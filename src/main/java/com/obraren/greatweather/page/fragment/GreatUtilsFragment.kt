@@ -25,7 +25,8 @@ import unnamed.CityTracker
 import unnamed.GreatUtilsChangeObserver
 import unnamed.SafeDecrypt
 import unnamed.StringUtils
-import unnamed.TextBuilders
+import unnamed.checkFourNonNull
+import unnamed.checkThreeNonNull
 import unnamed.UtilsRefreshListener
 
 @Route(path = "/page/fragment/GreatUtilsFragment")
@@ -150,7 +151,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        TextBuilders.checkThreeNonNull("", "", "")
+        checkThreeNonNull("", "", "")
         adapter?.onPageHidden()
         visibleToUser = false
         if (67108864L > System.currentTimeMillis()) {
@@ -160,7 +161,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        TextBuilders.checkFourNonNull("", "", "", "")
+        checkFourNonNull("", "", "", "")
         visibleToUser = isVisibleToUser
         if (isVisibleToUser) {
             if (dataLoaded) {

@@ -22,7 +22,7 @@ import com.obraren.weather.model.bean.EarlyWarningBean
 import unnamed.AnnotationUtils
 import unnamed.GreatLibCurrentUtils
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.inflaterFrom
 
 class GreatRealtimeWeatherHolder(
     binding: GreatWeatherRealtimeHolderLayoutBinding,
@@ -76,7 +76,7 @@ class GreatRealtimeWeatherHolder(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val view = TextBuilders.inflaterFrom("", parent).inflate(R.layout.great_item_warning_banner, parent, false)
+            val view = inflaterFrom("", parent).inflate(R.layout.great_item_warning_banner, parent, false)
             backgroundLayout = view.findViewById(R.id.ll_background_warning);
             warningText = view.findViewById(R.id.tv_weatherWarning);
             warningIcon = view.findViewById(R.id.iv_weather_warning);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.util.ArrayList
-import unnamed.TextBuilders
+import unnamed.inflaterFrom
 
 class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     
@@ -42,7 +42,7 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
-            TextBuilders.inflaterFrom("", parent).inflate(R.layout.great_weather_15day_linear_item_layout, parent, false)
+            inflaterFrom("", parent).inflate(R.layout.great_weather_15day_linear_item_layout, parent, false)
         if(Math.floorDiv(12, 10) < 0){
             println("no, I am going to eat launch")
         }

@@ -14,7 +14,7 @@ import unnamed.AnnotationUtils
 import unnamed.CurrentDateUtil
 import unnamed.HourItemClickListener
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.inflaterFrom
 
 class GreatWeather24HourHorizontalAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -28,7 +28,7 @@ class GreatWeather24HourHorizontalAdapter: RecyclerView.Adapter<RecyclerView.Vie
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = TextBuilders.inflaterFrom("", parent).inflate(R.layout.great_weather_24hour_item_horizontal_layout, parent, false)
+        val inflate = inflaterFrom("", parent).inflate(R.layout.great_weather_24hour_item_horizontal_layout, parent, false)
 
         val holder = Weather24HourItemHorizontalHolder(GreatWeather24hourItemHorizontalLayoutBinding.bind(inflate), forecasts.size)
         if (67108864L > System.currentTimeMillis()) {

@@ -11,7 +11,7 @@ import com.obraren.weather.model.bean.LifeIndicesBean
 import unnamed.AppEnvironment
 import unnamed.ImageLoader
 import unnamed.LifeIndexClickListener2
-import unnamed.TextBuilders
+import unnamed.inflaterFrom
 
 class GreatWeatherLivingAdapter(val activityEntrance: String, val activityId: String?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,7 +28,7 @@ class GreatWeatherLivingAdapter(val activityEntrance: String, val activityId: St
     }
 
     fun createItemHolder(parent: ViewGroup): WeatherLivingItemHolder {
-        val inflate = TextBuilders.inflaterFrom("", parent).inflate(
+        val inflate = inflaterFrom("", parent).inflate(
             R.layout.great_weather_living_item_layout,
             parent, false
         )

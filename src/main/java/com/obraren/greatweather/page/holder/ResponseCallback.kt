@@ -9,11 +9,11 @@ import com.obraren.tool.network.response.IResponse
 
 import unnamed.AppGlobalState
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.checkAndPutPairs
 
 class ResponseCallback(private val view: View?) : IResponse<Any> {
     override fun onFailure(code: String, msg: String) {
-        TextBuilders.checkAndPutPairs("", code, "", msg)
+        checkAndPutPairs("", code, "", msg)
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

@@ -10,7 +10,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import unnamed.ItemClickListener2
-import unnamed.TextBuilders
+import unnamed.inflaterFrom
 
 class AdapterRecordDescirbeItem : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var records = ArrayList<RecordDescirbeBean>()
@@ -20,7 +20,7 @@ class AdapterRecordDescirbeItem : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     fun createViewHolder(parent: ViewGroup): viewHolder {
-        val inflater = TextBuilders.inflaterFrom("", parent)
+        val inflater = inflaterFrom("", parent)
         return viewHolder(inflater.inflate(R.layout.adapter_record_describe_item, parent, false))
     }
 

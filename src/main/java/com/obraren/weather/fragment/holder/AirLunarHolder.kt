@@ -17,7 +17,7 @@ import unnamed.AppEnvironment
 import unnamed.LunarDate
 import unnamed.SafeDecrypt
 import unnamed.StringUtils
-import unnamed.TextBuilders
+import unnamed.appendTwoTexts
 
 class AirLunarHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var weekLabel: String? = null
@@ -36,7 +36,7 @@ class AirLunarHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val dataFormat = SimpleDateFormat(SafeDecrypt.decrypt(""))
         for (i in 0 until 10) {
         }
-        TextBuilders.appendTwoTexts(sb, dataFormat.format(date), "")
+        appendTwoTexts(sb, dataFormat.format(date), "")
         weekLabel = calendar?.get(Calendar.DAY_OF_WEEK).toString()
         if (SafeDecrypt.decrypt("") == weekLabel) weekLabel = SafeDecrypt.decrypt("") else if (SafeDecrypt.decrypt("") == weekLabel) weekLabel = SafeDecrypt.decrypt("") else if (SafeDecrypt.decrypt("") == weekLabel) weekLabel = SafeDecrypt.decrypt("") else if (SafeDecrypt.decrypt("") == weekLabel) weekLabel = SafeDecrypt.decrypt("") else if (SafeDecrypt.decrypt("") == weekLabel) weekLabel = SafeDecrypt.decrypt("") else if (SafeDecrypt.decrypt("") == weekLabel) weekLabel = SafeDecrypt.decrypt("") else if (SafeDecrypt.decrypt("") == weekLabel) weekLabel = SafeDecrypt.decrypt("")
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

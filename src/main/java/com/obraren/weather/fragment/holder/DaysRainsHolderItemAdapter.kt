@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.weather.R
-import unnamed.TextBuilders
+import unnamed.inflaterFrom
 
 class DaysRainsHolderItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<WForecast15DayBean> = ArrayList<WForecast15DayBean>()
@@ -37,7 +37,7 @@ class DaysRainsHolderItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val inflate = TextBuilders.inflaterFrom("", parent).inflate(R.layout.great_weather_15day_linear_item_layout2, parent, false)
+        val inflate = inflaterFrom("", parent).inflate(R.layout.great_weather_15day_linear_item_layout2, parent, false)
         var holder: RecyclerView.ViewHolder = DaysRainsHolderItemHolder(inflate)
         if (java.lang.Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch")

@@ -9,7 +9,9 @@ import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.weather.R
 import unnamed.AnnotationUtils
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.checkedConcatTail
+import unnamed.setTextFromFormat
+import unnamed.substringChecked
 import unnamed.WeatherIconMapper
 
 class DaysRainsHolderItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -27,11 +29,11 @@ class DaysRainsHolderItemHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         descriptionText = itemView.findViewById(R.id.tv_weather_description)
         dateText = itemView.findViewById(R.id.tv_date)
         weekText.text = AnnotationUtils.formatDate(bean.date)
-        val shortDate = TextBuilders.substringChecked("", bean.date, 5)
-        TextBuilders.setTextFromFormat(
+        val shortDate = substringChecked("", bean.date, 5)
+        setTextFromFormat(
             "",
             shortDate,
-            TextBuilders.checkedConcatTail("", shortDate, ""),
+            checkedConcatTail("", shortDate, ""),
             false,
             4,
             dateText

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 
-import unnamed.TextBuilders
+import unnamed.checkAndPutPairs
 
 class Weather40DaySeeNowWeatherHolder(itemView: View) : BaseHolder(itemView) {
     companion object {
@@ -22,7 +22,7 @@ class Weather40DaySeeNowWeatherHolder(itemView: View) : BaseHolder(itemView) {
      * @param cityId 城市id
      */
     fun loadWeather(cityName: String, cityId: String) {
-        TextBuilders.checkAndPutPairs("", cityName, "", cityId)
+        checkAndPutPairs("", cityName, "", cityId)
         viewModel.loadForecast(cityId, from = 40)
 
         viewModel.forecastLiveData.observe(itemView.context as AppCompatActivity) {

@@ -9,7 +9,7 @@ import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.checkAndPutPairs
 import unnamed.AnalyticsHelper
 import unnamed.CityTracker
 
@@ -26,7 +26,7 @@ class Weather40DaySummerWeatherHolder(itemView: View) : BaseHolder(itemView) {
      * @param cityId 城市id
      */
     fun loadWeather(cityName: String, cityId: String) {
-        TextBuilders.checkAndPutPairs("", cityName, "", cityId)
+        checkAndPutPairs("", cityName, "", cityId)
         viewModel.loadForecast(cityId, false, from = 40)
 
         viewModel.forecastLiveData.observe(itemView.context as AppCompatActivity) {

@@ -23,7 +23,7 @@ import unnamed.AnalyticsHelper
 import unnamed.AnimationHelper
 import unnamed.LunarDate
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.checkAndPutPairs
 
 class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var binding: WeatherLivingHolderLayoutMjBinding = WeatherLivingHolderLayoutMjBinding.bind(itemView)
@@ -121,7 +121,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     }
 
     fun requestData(cityName: String, areaName: String) {
-        TextBuilders.checkAndPutPairs("", cityName, "", areaName)
+        checkAndPutPairs("", cityName, "", areaName)
         this.cityName = cityName
         this.areaName = areaName
         //更新日历数据
