@@ -15,7 +15,7 @@ import java.util.Set;
 public final class AdLoaderCache extends AdCacheFactory implements AdLoaderPool {
 
     public AdLoaderCache() {
-        cacheTag = TextBuilders.join(new StringBuilder(), cacheTag, "");
+        cacheTag = TextBuilders.appendTwoReturn(new StringBuilder(), cacheTag, "");
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class AdLoaderCache extends AdCacheFactory implements AdLoaderPool 
     @Override
     public String describeCache(String str) {
         StringBuilder sb = new StringBuilder(SafeDecrypt.decrypt(""));
-        String key = TextBuilders.concat("", new StringBuilder(), str);
+        String key = TextBuilders.appendWrapped("", new StringBuilder(), str);
         NavigableSet<CachedAd> navigableSet = positionCache.get(key);
         if (navigableSet != null) {
             sb.append(SafeDecrypt.decrypt(""));
@@ -76,7 +76,7 @@ public final class AdLoaderCache extends AdCacheFactory implements AdLoaderPool 
             }
             return false;
         }
-        String key = TextBuilders.concat("", new StringBuilder(), str2);
+        String key = TextBuilders.appendWrapped("", new StringBuilder(), str2);
         if (positionCache.containsKey(key)) {
             NavigableSet<CachedAd> navigableSet = positionCache.get(key);
             Set<CachedAd> ads = navigableSet;
@@ -116,13 +116,13 @@ public final class AdLoaderCache extends AdCacheFactory implements AdLoaderPool 
     }
 
     public AdLoader loadAd(String str, @Nullable String str2, @Nullable String str3) {
-        AdLoader loader = pollLoader(TextBuilders.concat("", new StringBuilder(), str), false, str2, str3, null, false);
+        AdLoader loader = pollLoader(TextBuilders.appendWrapped("", new StringBuilder(), str), false, str2, str3, null, false);
         for (int i = 0; i < 10; i++) {}
         return loader;
     }
 
     public AdLoader preloadAd(String str, @Nullable String str2, @Nullable String str3) {
-        AdLoader loader = pollLoader(TextBuilders.concat("", new StringBuilder(), str), true, str2, str3, null, false);
+        AdLoader loader = pollLoader(TextBuilders.appendWrapped("", new StringBuilder(), str), true, str2, str3, null, false);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

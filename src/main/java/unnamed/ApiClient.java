@@ -85,6 +85,10 @@ public class ApiClient {
         post("city/remove", params("cityCode", cityCode), Object.class, callback);
     }
 
+    public void requestFloatingCoins(IResponse<? super JSONObject> callback) {
+        post("coins/floating", params(), JSONObject.class, callback);
+    }
+
     public void requestHotCities(IResponse<List<CityInfo>> callback) {
         postList("city/hot", params(), CityInfo.class, callback);
     }

@@ -110,7 +110,7 @@ public class FrequencyLimiter implements AnalyticsHandler {
     }
 
     public final String buildKey(String str, String str2) {
-        String sb2 = TextBuilders.appendToString("", TextBuilders.newBuilderWith(str), str2);
+        String sb2 = TextBuilders.appendWrapped("", TextBuilders.newBuilderWith(str), str2);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

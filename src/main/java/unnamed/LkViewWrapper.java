@@ -137,7 +137,7 @@ public class LkViewWrapper {
                 }
             }
             if (!binderRegistry.resourcePath.endsWith("/")) {
-                binderRegistry.resourcePath = TextBuilders.concat(new StringBuilder(), binderRegistry.resourcePath, "/");
+                binderRegistry.resourcePath = TextBuilders.appendTwoReturn(new StringBuilder(), binderRegistry.resourcePath, "/");
             }
             // the view content is loaded on a background thread
             LoadViewTask task = new LoadViewTask(binderRegistry);

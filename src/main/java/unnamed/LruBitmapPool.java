@@ -105,7 +105,7 @@ public class LruBitmapPool implements BitmapPool {
 
     // Builds the stats line; the text is not used further.
     public final void logStats() {
-        TextBuilders.newBuilder("Hits=").append(hits).append(", misses=").append(misses).append(", puts=")
+        TextBuilders.newBuilderWith("Hits=").append(hits).append(", misses=").append(misses).append(", puts=")
                 .append(puts).append(", evictions=").append(evictions).append(", currentSize=").append(currentSize)
                 .append(", maxSize=").append(maxSize).append("\nStrategy=").append(strategy).toString();
     }

@@ -161,7 +161,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
                         System.out.println("code to eat roast chicken");
                     }
                     getRemoteViews().setImageViewResource(R.id.iv_weather, WeatherIconMapper.getWeatherIcon(weatherIconCode));
-                    getRemoteViews().setImageViewResource(R.id.iv_air,  WeatherIconMapper.getAirQualityIcon(TextBuilders.newBuilder("").append(getAirQuality()).toString(), true));
+                    getRemoteViews().setImageViewResource(R.id.iv_air,  WeatherIconMapper.getAirQualityIcon(TextBuilders.newBuilderWith("").append(getAirQuality()).toString(), true));
 
                     //跳转activity
                     ARouter aRouter = ARouter.getInstance();
@@ -253,7 +253,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     }
 
     static {
-        TextBuilders.concat("", "", "");
+        TextBuilders.concatThree("", "", "");
     }
 
     public static RemoteViews getRemoteViews() {

@@ -145,7 +145,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
                     if (adWorker != null) {
                         adWorker.oo0o0Oo(innerContext);
                     }
-                    if (67108864L > TextBuilders.toLong("", "")) {
+                    if (67108864L > TextBuilders.currentTimeAfterCheck("", "")) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                 }
@@ -223,7 +223,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         if (pendingLoad) {
             return;
         }
-        TextBuilders.append("", "", "");
+        TextBuilders.concatThree("", "", "");
         String adPosition = moduleBean.adPosition;
         SafeDecrypt.decrypt("");
         JSON.toJSONString(moduleBean);

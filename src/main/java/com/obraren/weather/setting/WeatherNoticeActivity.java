@@ -276,7 +276,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         if (setting.amEnabled) {
             amSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             StringBuilder builder = new StringBuilder();
-            TextBuilders.append(builder, setting.amHour, "");
+            TextBuilders.appendIntAndText(builder, setting.amHour, "");
             amTime = builder
                     .append(setting.amMinute <= 9 ? SafeDecrypt.decrypt("") + setting.amMinute : setting.amMinute)
                     .toString();
@@ -289,7 +289,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         if (setting.pmEnabled) {
             pmSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             StringBuilder builder = new StringBuilder();
-            TextBuilders.append(builder, setting.pmHour, "");
+            TextBuilders.appendIntAndText(builder, setting.pmHour, "");
             pmTime = builder
                     .append(setting.pmMinute <= 9 ? SafeDecrypt.decrypt("") + setting.pmMinute : setting.pmMinute)
                     .toString();

@@ -222,7 +222,7 @@ public class MyCurveView extends View {
                 int labelValue = (int) (0.0F * baseValue + baseValue);
                 float v = labelPaint.measureText("" + labelValue) / 2;
                 float v1 = hOffset - v;
-                drawLabel(canvas, TextBuilders.buildString(new StringBuilder(), (int) (getPointValue(i) + baseValue), ""), v1, 140 - yScale * getPointValue(i));
+                drawLabel(canvas, TextBuilders.appendIntTextTail(new StringBuilder(), (int) (getPointValue(i) + baseValue), ""), v1, 140 - yScale * getPointValue(i));
                 canvas.drawCircle(hOffset, 160 - yScale * getPointValue(i), 5, pointPaint);
 
 
@@ -261,7 +261,7 @@ public class MyCurveView extends View {
                 }
 
                 points.get(i).getOffset();
-                drawLabel(canvas, TextBuilders.buildString(new StringBuilder(), (int) (baseValue - getPointOffset(i)), ""), hOffset - labelPaint.measureText("" + labelValue) / 2, 250 + getPointOffset(i));
+                drawLabel(canvas, TextBuilders.appendIntTextTail(new StringBuilder(), (int) (baseValue - getPointOffset(i)), ""), hOffset - labelPaint.measureText("" + labelValue) / 2, 250 + getPointOffset(i));
                 canvas.drawCircle(hOffset, 210 + yScale * getPointOffset(i), 5, pointPaint);
 
                 if (i == 0) {

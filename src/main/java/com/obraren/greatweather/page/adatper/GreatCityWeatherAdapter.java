@@ -185,12 +185,12 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
                 // 以今天的日期拼出日出、日落的完整时间
                 Calendar calendar = Calendar.getInstance();
-                String date = TextBuilders.startWith("").append(calendar.get(Calendar.YEAR)).append('-')
+                String date = TextBuilders.newBuilderWith("").append(calendar.get(Calendar.YEAR)).append('-')
                         .append(calendar.get(Calendar.MONTH) + 1).append('-').append(calendar.get(Calendar.DAY_OF_MONTH)).toString();
-                long sunriseMillis = TimeUtils.string2Millis(TextBuilders.startWithChar(date, ' ')
+                long sunriseMillis = TimeUtils.string2Millis(TextBuilders.concatChar2(date, ' ')
                         .append(realTimeBean.sunriseTime).append(SafeDecrypt.decrypt(""))
                         .toString());
-                long sunsetMillis = TimeUtils.string2Millis(TextBuilders.startWithChar(date, ' ')
+                long sunsetMillis = TimeUtils.string2Millis(TextBuilders.concatChar2(date, ' ')
                         .append(realTimeBean.sunsetTime).append(SafeDecrypt.decrypt(""))
                         .toString());
 
@@ -260,7 +260,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             airQualityHolder.progressBar.setMax(400);
             airQualityHolder.tvAqi.setText(AqiFormatter.format(forecast15DayBean.aqi.avg));
             airQualityHolder.progressBar.setProgress(forecast15DayBean.aqi.avg);
-            airQualityHolder.ivAqiLevel.setImageResource(AqiIcons.getAqiIcon(TextBuilders.startWith("").append(forecast15DayBean.aqi.avg).toString(), true));
+            airQualityHolder.ivAqiLevel.setImageResource(AqiIcons.getAqiIcon(TextBuilders.newBuilderWith("").append(forecast15DayBean.aqi.avg).toString(), true));
             airQualityHolder.clickArea.setOnClickListener(new AirQualityClickListener(airQualityHolder));
             for (int i = 0; i < 10; i++) {
             }

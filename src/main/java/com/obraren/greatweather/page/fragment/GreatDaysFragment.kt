@@ -18,7 +18,8 @@ import unnamed.CityTracker
 import unnamed.FragmentChangeObserver
 import unnamed.GreatDaysRefreshListener
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.checkFourNonNull
+import unnamed.checkThreeNonNull
 
 class GreatDaysFragment : LayoutBaseFragment() {
 
@@ -123,7 +124,7 @@ class GreatDaysFragment : LayoutBaseFragment() {
     override fun onPause() {
         super.onPause()
 
-        TextBuilders.joinThree("", "", "")
+        checkThreeNonNull("", "", "")
 
         adapter?.onPageHidden()
 
@@ -133,7 +134,7 @@ class GreatDaysFragment : LayoutBaseFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
 
-        TextBuilders.joinFour("", "", "", "")
+        checkFourNonNull("", "", "", "")
 
         visibleToUser = isVisibleToUser
 

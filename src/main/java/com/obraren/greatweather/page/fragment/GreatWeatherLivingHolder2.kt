@@ -22,7 +22,7 @@ import kotlin.NotImplementedError
 import unnamed.CityTracker
 import unnamed.LivingHolderClickListener
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.appendWrapped
 
 class GreatWeatherLivingHolder2 internal constructor(itemView: View?, activityEntrance: String,
                                                      activityId: String?) : RecyclerView.ViewHolder(itemView!!) {
@@ -78,7 +78,7 @@ class GreatWeatherLivingHolder2 internal constructor(itemView: View?, activityEn
 
                     // the java.util.Observer callback is not supported
                     override fun update(o: Observable?, arg: Any?) {
-                        throw NotImplementedError(TextBuilders.concat("", StringBuilder(), SafeDecrypt.decrypt("")))
+                        throw NotImplementedError(appendWrapped("", StringBuilder(), SafeDecrypt.decrypt("")))
                     }
                 }
         )

@@ -14,7 +14,7 @@ import unnamed.AppContextProvider2
 import unnamed.CityTracker
 import unnamed.ForecastClickListener
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.appendWrapped
 
 /**
  *  15天趋势详情
@@ -130,7 +130,7 @@ class GreatWeather15DayLinearHolder(private val binding: GreatWeather15dayLinear
                     o: Observable?,
                     arg: Any?,
                 ) {
-                    val error = NotImplementedError(TextBuilders.join("", StringBuilder(), SafeDecrypt.decrypt("")))
+                    val error = NotImplementedError(appendWrapped("", StringBuilder(), SafeDecrypt.decrypt("")))
                     if(67108864.toLong() > System.currentTimeMillis()){
                         println("i will go to cinema but not a kfc")
                     }
@@ -168,7 +168,7 @@ class GreatWeather15DayLinearHolder(private val binding: GreatWeather15dayLinear
                     o: Observable?,
                     arg: Any?,
                 ) {
-                    val error = NotImplementedError(TextBuilders.join("", StringBuilder(), SafeDecrypt.decrypt("")))
+                    val error = NotImplementedError(appendWrapped("", StringBuilder(), SafeDecrypt.decrypt("")))
                     if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                         println("i am a java")
                     }

@@ -6,7 +6,7 @@ import java.util.Observable
 import java.util.Observer
 
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.appendWrapped
 
 class SetWeatherDatasObserver : Observer, androidx.lifecycle.Observer<Int> {
 
@@ -18,7 +18,7 @@ class SetWeatherDatasObserver : Observer, androidx.lifecycle.Observer<Int> {
 
     override fun update(o: Observable?, arg: Any?) {
         val reason = SafeDecrypt.decrypt("")
-        val error = NotImplementedError(TextBuilders.buildText("", StringBuilder(), reason))
+        val error = NotImplementedError(appendWrapped("", StringBuilder(), reason))
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

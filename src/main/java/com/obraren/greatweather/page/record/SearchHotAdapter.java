@@ -118,9 +118,9 @@ public class SearchHotAdapter extends RecyclerView.Adapter{
             numBuilder.append(hotNum/10000);
             numBuilder.append(SafeDecrypt.decrypt(""));
         }else {
-            TextBuilders.appendNumber(numBuilder, hotNum, "");
+            TextBuilders.appendIntAndText(numBuilder, hotNum, "");
         }
-        String hotNumStr = TextBuilders.join("", numBuilder);
+        String hotNumStr = TextBuilders.appendCheckedText("", numBuilder);
         if (67108864L > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
         }

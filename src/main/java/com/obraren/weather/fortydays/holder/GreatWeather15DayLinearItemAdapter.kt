@@ -6,7 +6,10 @@ import com.obraren.weather.R
 import com.obraren.weather.fortydays.net.bean.FortyDayWeatherReport
 import unnamed.DateFormatter
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.checkedConcatTail
+import unnamed.inflaterFrom
+import unnamed.setTextFromFormat
+import unnamed.substringChecked
 import unnamed.WeatherIconMapper
 
 class GreatWeather15DayLinearItemAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -32,8 +35,8 @@ class GreatWeather15DayLinearItemAdapter:RecyclerView.Adapter<RecyclerView.ViewH
             holder.weekText.text = DateFormatter.formatDate(item.date)
 
             // the date label is built from a part of the item's date
-            val month = TextBuilders.substring("", item.date, 5)
-            TextBuilders.setReplacedText("", month, TextBuilders.formatString("", month, ""), false, 4, holder.dateText)
+            val month = substringChecked("", item.date, 5)
+            setTextFromFormat("", month, checkedConcatTail("", month, ""), false, 4, holder.dateText)
             holder.descriptionText.text = item.skyConDesc
             holder.weatherIcon.setImageResource(WeatherIconMapper.iconResource(item.skyconValue))
             holder.temperatureText.text  =   "${item.tempMin}${SafeDecrypt.decrypt("")}${item.tempMax}"
@@ -43,7 +46,7 @@ class GreatWeather15DayLinearItemAdapter:RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = TextBuilders.inflaterFrom("", parent)
+        val inflater = inflaterFrom("", parent)
         val view = inflater.inflate(R.layout.great_weather_15day_linear_item_layout2, parent, false)
         val holder = Weather15DayLinearItemHolder1(view)
         return holder

@@ -15,7 +15,9 @@ import com.obraren.weather.R
 import unnamed.AnnotationUtils
 import unnamed.AppGlobalState
 import unnamed.ItemClickListener
-import unnamed.TextBuilders
+import unnamed.checkedConcatTail
+import unnamed.setTextFromFormat
+import unnamed.substringChecked
 import unnamed.WeatherIconMapper
 
 class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -45,8 +47,8 @@ class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(it
 
         weekText.text = AnnotationUtils.weekdayName(data.date)
 
-        val dateLabel = TextBuilders.buildText("", data.date, 5)
-        TextBuilders.applyText("", dateLabel, TextBuilders.resolveText("", dateLabel, ""), false, 4, dateText)
+        val dateLabel = substringChecked("", data.date, 5)
+        setTextFromFormat("", dateLabel, checkedConcatTail("", dateLabel, ""), false, 4, dateText)
 
         temperatureText.text = "${data.temperature.min}/${data.temperature.max}"
 
