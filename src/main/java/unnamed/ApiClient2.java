@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.blankj.utilcode.util.Utils;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.location.bean.LocationModel;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.AqiRankBean;
@@ -28,6 +31,20 @@ public class ApiClient2 {
 
     public void execute(Runnable task) {
         executor.execute(task);
+    }
+
+    public String[] splitKey(String cityCode) {
+        for (CityInfo city : CityDeleteManager.getInstance(Utils.getApp()).getAllCities()) {
+            if (city.cityCode.equals(cityCode)) {
+                return new String[]{city.longitude, city.latitude};
+            }
+        }
+        return new String[]{"", ""};
+    }
+
+    public String[] defaultKeys() {
+        LocationModel location = LocationCache.getCachedLocation();
+        return splitKey(location == null ? null : location.getAdCode());
     }
 
     public void requestAirQualityList(String cityCode, IResponse<? super List<AqiRankBean>> callback) {

@@ -28,7 +28,7 @@ class WeatherForecastCallback(val onResult: Function1<WForecast40DayWeathersBean
         if (data != null) {
 
             //以JSON缓存
-            PreferenceStore.put(AppCityWeatherViewModelV2.forecastDataKey + cityCode, JSON.toJSONString(data))
+            PreferenceStore.put(AppCityWeatherViewModelV2.KEY_FORECAST_DATA + cityCode, JSON.toJSONString(data))
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }

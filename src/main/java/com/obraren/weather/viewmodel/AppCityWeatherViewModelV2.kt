@@ -54,9 +54,9 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         fun getDefaultCity(): String = defaultCity
 
         @JvmField
-        var pageCacheMillis = if (CityStore.isTestMode()) 1000 * 5 else 1000 * 60 * 3
+        var pageCacheMillis = if (CityStore.isDebug()) 1000 * 5 else 1000 * 60 * 3
         @JvmField
-        var forecastCacheMillis = if (CityStore.isTestMode()) 1000 * 5 else 1000 * 60 * 30
+        var forecastCacheMillis = if (CityStore.isDebug()) 1000 * 5 else 1000 * 60 * 30
 
         private fun cacheDoubleList(v: AppCityWeatherViewModelV2, cityCode: String,
                                     list: List<Double>) {
@@ -84,7 +84,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         PreferenceStore.putLong(KEY_PAGE_TIME + cityCode, System.currentTimeMillis())
     }
 
-    private fun saveForecastTime(cityCode: String) {
+    fun saveForecastTime(cityCode: String) {
         PreferenceStore.putLong(KEY_FORECAST_TIME + cityCode, System.currentTimeMillis())
     }
 
@@ -94,7 +94,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
     private val dateFormat = SimpleDateFormat(SafeDecrypt.decrypt(""), Locale.getDefault())
 
-    private val forecastMutable = NullProtectedUnPeekLiveData<WForecast40DayWeathersBean>(true)
+    val forecastMutable = NullProtectedUnPeekLiveData<WForecast40DayWeathersBean>(true)
 
     var mode = -1
     val forecastLiveData: LiveData<WForecast40DayWeathersBean> = forecastMutable
@@ -189,7 +189,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                                     locationManager.isProviderEnabled(SafeDecrypt.decrypt(""))
                         AnalyticsHelper.trackEventWithProperties(
                             eventName,
-                            arrayOf(SafeDecrypt.decrypt(""),
+                            *arrayOf(SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     AppGlobalState.launchLabel,
@@ -219,7 +219,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                     if (bean != null) {
                         AnalyticsHelper.trackEventWithProperties(
                             eventName,
-                            arrayOf(SafeDecrypt.decrypt(""),
+                            *arrayOf(SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     AppGlobalState.launchLabel,
@@ -231,7 +231,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                     } else {
                         AnalyticsHelper.trackEventWithProperties(
                             eventName,
-                            arrayOf(SafeDecrypt.decrypt(""),
+                            *arrayOf(SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     AppGlobalState.launchLabel,
