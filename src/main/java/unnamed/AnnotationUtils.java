@@ -20,6 +20,28 @@ public class AnnotationUtils {
         return ApiClient.baseUrl() + path;
     }
 
+    public static String buildUrl(String path) {
+        return buildRequestUrl(path);
+    }
+
+    public static String resolveUrl(String path) {
+        return buildRequestUrl(path);
+    }
+
+    public static String resolve(String path) {
+        return buildRequestUrl(path);
+    }
+
+    public static void validate(Object value) {
+        check(value);
+    }
+
+    public static void check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static <T> List<T> arrayToList(T[] array) {
         return new ArrayList<>(Arrays.asList(array));
     }

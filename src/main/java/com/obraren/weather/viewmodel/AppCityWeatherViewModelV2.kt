@@ -22,7 +22,8 @@ import unnamed.DoubleListRequest
 import unnamed.ForecastRequest
 import unnamed.PreferenceStore
 import unnamed.SafeDecrypt
-import unnamed.TextBuilders
+import unnamed.checkAndPutPairs
+import unnamed.resolveFromKey
 import unnamed.UrlBuilder
 import unnamed.WeatherForecastCallback
 import unnamed.WeatherSourceConfig
@@ -53,9 +54,9 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         fun getDefaultCity(): String = defaultCity
 
         @JvmField
-        var pageCacheMillis = if (CityStore.isTestMode()) 1000 * 5 else 1000 * 60 * 3
+        var pageCacheMillis = if (CityStore.isDebug()) 1000 * 5 else 1000 * 60 * 3
         @JvmField
-        var forecastCacheMillis = if (CityStore.isTestMode()) 1000 * 5 else 1000 * 60 * 30
+        var forecastCacheMillis = if (CityStore.isDebug()) 1000 * 5 else 1000 * 60 * 30
 
         private fun cacheDoubleList(v: AppCityWeatherViewModelV2, cityCode: String,
                                     list: List<Double>) {
@@ -83,7 +84,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         PreferenceStore.putLong(KEY_PAGE_TIME + cityCode, System.currentTimeMillis())
     }
 
-    private fun saveForecastTime(cityCode: String) {
+    fun saveForecastTime(cityCode: String) {
         PreferenceStore.putLong(KEY_FORECAST_TIME + cityCode, System.currentTimeMillis())
     }
 
@@ -93,7 +94,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
     private val dateFormat = SimpleDateFormat(SafeDecrypt.decrypt(""), Locale.getDefault())
 
-    private val forecastMutable = NullProtectedUnPeekLiveData<WForecast40DayWeathersBean>(true)
+    val forecastMutable = NullProtectedUnPeekLiveData<WForecast40DayWeathersBean>(true)
 
     var mode = -1
     val forecastLiveData: LiveData<WForecast40DayWeathersBean> = forecastMutable
@@ -168,7 +169,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
         ApiClient.getInstance().requestPage(sourceLabel, cityCode, object : IResponse<Any> {
             override fun onFailure(code: String, msg: String) {
-                TextBuilders.checkAndPutPairs("", code, "", msg)
+                checkAndPutPairs("", code, "", msg)
                 if (recycleNumber > 0) {
                     SafeDecrypt.decrypt("")
                     SafeDecrypt.decrypt("") + recycleNumber
@@ -188,7 +189,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                                     locationManager.isProviderEnabled(SafeDecrypt.decrypt(""))
                         AnalyticsHelper.trackEventWithProperties(
                             eventName,
-                            arrayOf(SafeDecrypt.decrypt(""),
+                            *arrayOf(SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     AppGlobalState.launchLabel,
@@ -218,7 +219,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                     if (bean != null) {
                         AnalyticsHelper.trackEventWithProperties(
                             eventName,
-                            arrayOf(SafeDecrypt.decrypt(""),
+                            *arrayOf(SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     AppGlobalState.launchLabel,
@@ -230,7 +231,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                     } else {
                         AnalyticsHelper.trackEventWithProperties(
                             eventName,
-                            arrayOf(SafeDecrypt.decrypt(""),
+                            *arrayOf(SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     SafeDecrypt.decrypt(""),
                                     AppGlobalState.launchLabel,
@@ -287,7 +288,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             DoubleListCallback(callback = callback, viewModel = this, cityCode = cityCode)
         )
         val first = ApiClient2.getInstance().defaultKeys()
-        val builder = TextBuilders.resolveFromKey("")
+        val builder = resolveFromKey("")
         builder.put(SafeDecrypt.decrypt(""), WeatherSourceConfig.provider)
         builder.put(SafeDecrypt.decrypt(""), cityCode)
         builder.put(SafeDecrypt.decrypt(""), first[0])
@@ -300,7 +301,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                              private val cityCode: String) : IResponse<Any> {
 
         override fun onFailure(code: String, msg: String) {
-            TextBuilders.checkAndPutPairs(
+            checkAndPutPairs(
                 "zG7VrptCsBiKnW+1lRlgXQ==", code,
                 "EErdMks1xhY8QFT6lDu11w==", msg
                                          )
