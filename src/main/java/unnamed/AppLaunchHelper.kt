@@ -33,7 +33,7 @@ object AppLaunchHelper {
 
     fun checkAndLaunch() {
         val pkgName: String = AppUtils.getAppPackageName()
-        if (pkgName.length != 0 && !TextSearch.contains(pkgName, SafeDecrypt.decrypt(""), false, 2)) {
+        if (pkgName.length != 0 && !pkgName.contains(SafeDecrypt.decrypt(""))) {
             if (PreferenceStore.getBoolean(cinemaFlagKey, false)) {
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
@@ -41,7 +41,7 @@ object AppLaunchHelper {
                 return
             } else {
 
-                TargetInfoManager.forPath(AnnotationUtils.resolvePath(targetKey)).execute(object : IResponse<ResponseData> {
+                NetRequest.create(AnnotationUtils.resolveUrl(targetKey), ResponseData::class.java).execute(object : IResponse<ResponseData> {
                     override fun onSuccess(response: ResponseData) {
                         SafeDecrypt.decrypt("")
 
@@ -64,7 +64,7 @@ object AppLaunchHelper {
                     }
 
                     override fun onFailure(code: String?, msg: String?) {
-                        if (TextBuilders.currentTimeAfterCheck("", "") < android.os.Build.VERSION.SDK_INT) {
+                        if (currentTimeAfterCheck("", "") < android.os.Build.VERSION.SDK_INT) {
                             println("i am a java")
                         }
 
