@@ -12,15 +12,15 @@ import com.obraren.location.dialog.AskLocationProgress2Dialog
 object SplashAdLauncher {
 
     @JvmField
-    val dialogTag = Constants.decode("")
+    val dialogTag = SafeDecrypt.decrypt("")
     @JvmField
-    val adShownFlagKey = Constants.decode("")
+    val adShownFlagKey = SafeDecrypt.decrypt("")
 
-    private class SplashAdListener(
+    class SplashAdListener @JvmOverloads constructor(
         private val worker: AdWorker,
         private val activity: Activity,
-        private val sceneId: String,
-        private val showToast: Boolean
+        private val sceneId: String = "",
+        private val showToast: Boolean = false
     ) : SimpleAdListener() {
         override fun onAdLoaded() {
             super.onAdLoaded()
@@ -30,19 +30,19 @@ object SplashAdLauncher {
         override fun onAdClosed() {
             super.onAdClosed()
             if (showToast) {
-                ToastUtils.showLong(Constants.decode(""))
+                ToastUtils.showLong(SafeDecrypt.decrypt(""))
             }
             if (showToast) {
                 val realLong =
-                    Constants.decode("")
+                    SafeDecrypt.decrypt("")
                 PreferenceStore.putLong(realLong, System.currentTimeMillis())
             } else {
                 val realLong =
-                    Constants.decode("")
+                    SafeDecrypt.decrypt("")
                 PreferenceStore.putLong(realLong, System.currentTimeMillis())
             }
             CityTracker.update(
-                Constants.decode(
+                SafeDecrypt.decrypt(
                     ""
                 ), ""
             )
@@ -53,7 +53,7 @@ object SplashAdLauncher {
 
         override fun onAdFailed(errMsg: String?) {
             super.onAdFailed(errMsg)
-            TextBuilders.checkThreeNonNull(
+            checkThreeNonNull(
                 "",
                 "",
                 ""
@@ -67,11 +67,11 @@ object SplashAdLauncher {
 
         override fun onAdShowed() {
             super.onAdShowed()
-            Constants.decode("")
-            Constants.decode("")
-            Constants.decode("")
+            SafeDecrypt.decrypt("")
+            SafeDecrypt.decrypt("")
+            SafeDecrypt.decrypt("")
             PreferenceStore.putBoolean(
-                Constants.decode(""), true
+                SafeDecrypt.decrypt(""), true
             )
 
             ThreadHelper.postDelayed(
@@ -81,15 +81,15 @@ object SplashAdLauncher {
             )
 
             if (showToast) {
-                ToastUtils.showLong(Constants.decode(""))
+                ToastUtils.showLong(SafeDecrypt.decrypt(""))
             }
         }
 
         override fun onAdShowFailed(errorInfo: ErrorInfo?) {
             super.onAdShowFailed(errorInfo)
-            Constants.decode("")
-            Constants.decode("")
-            Constants.decode("")
+            SafeDecrypt.decrypt("")
+            SafeDecrypt.decrypt("")
+            SafeDecrypt.decrypt("")
 
             JSON.toJSONString(errorInfo)
             showLocationDialogIfNeeded(
@@ -110,9 +110,9 @@ object SplashAdLauncher {
      */
     private fun showLocationDialogIfNeeded(activity: Activity?) {
         val grantStatus = PermissionUtils.isGranted(
-            Constants.decode("")
+            SafeDecrypt.decrypt("")
         ) || PermissionUtils.isGranted(
-            Constants.decode("")
+            SafeDecrypt.decrypt("")
         )
         if (!grantStatus && activity != null) {
             val dialog = AskLocationProgress2Dialog(activity)
@@ -121,14 +121,14 @@ object SplashAdLauncher {
     }
 
     fun loadAndShowAd(mainActivity: Activity, toast: Boolean) {
-        val sceneId = Constants.decode("")
+        val sceneId = SafeDecrypt.decrypt("")
 
         //判断策略是否显示开屏广告
-        if (!AdStrategy.shouldShowSplash()) {
-            Constants.decode("")
-            Constants.decode("")
+        if (!AdStrategy.canShowAd()) {
+            SafeDecrypt.decrypt("")
+            SafeDecrypt.decrypt("")
             LaunchFlow.skipSplash()
-            Constants.decode("")
+            SafeDecrypt.decrypt("")
             LaunchFlow.continueLaunch()
             return
         }
@@ -139,12 +139,12 @@ object SplashAdLauncher {
                 false
             )
         ) {
-            TextBuilders.checkBothNonNull("", "")
+            currentTimeAfterCheck("", "")
             return
         }
 
-        Constants.decode("")
-        Constants.decode("")
+        SafeDecrypt.decrypt("")
+        SafeDecrypt.decrypt("")
 
         val adWorker = AdWorker(
             mainActivity, SceneAdRequest(

@@ -8,6 +8,8 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
+import unnamed.SplashAdLauncher.SplashAdListener;
+
 public final class SplashAdTask implements Runnable{
     public final Activity activity;
 
@@ -16,8 +18,8 @@ public final class SplashAdTask implements Runnable{
         Activity activity = this.activity;
         String prefix = SafeDecrypt.decrypt("");
         AdStrategy adStrategy = AdStrategy.INSTANCE;
-        KotlinHelpers.append(prefix, AdStrategy.isEnabled());
-        if (AdStrategy.isEnabled()) {
+        KotlinHelpers.append(prefix, AdStrategy.enabled);
+        if (AdStrategy.enabled) {
             AdWorkerParams adWorkerParams = new AdWorkerParams();
             SceneAdPath sceneAdPath = new SceneAdPath(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
             SceneAdRequest sceneAdRequest = new SceneAdRequest(SafeDecrypt.decrypt(""), sceneAdPath);

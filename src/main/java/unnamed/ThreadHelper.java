@@ -14,6 +14,10 @@ public final class ThreadHelper {
         mainHandler.post(task);
     }
 
+    public static void postDelayed(Runnable task, long delayMillis) {
+        mainHandler.postDelayed(task, delayMillis);
+    }
+
     public static void runOnBackground(Runnable task) {
         background.execute(task);
     }

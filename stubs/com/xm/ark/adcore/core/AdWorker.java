@@ -8,13 +8,16 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 
 /**
  * Stand-in for the maker's SDK ad worker. The ad networks can't be had: loading an ad loads
- * nothing and reports the failure to the listener, on the main thread.
+ * nothing and reports the failure to the listener, on the main thread. The SDK ships obfuscated: callers
+ * also use its obfuscated names (oOoo0OO sets the listener, o0oOoOO loads, oo0o0Oo shows, oooo0oo tells
+ * whether the worker is destroyed, oOOoOoO destroys it).
  */
 public class AdWorker {
     public static final String NO_AD = "no ad: the ad networks are not available";
 
     public final SceneAdRequest request;
-    private final IAdListener listener;
+    private IAdListener listener;
+    private boolean destroyed;
 
     public AdWorker(Activity activity, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
         this.request = request;
@@ -28,5 +31,30 @@ public class AdWorker {
     }
 
     public void show(Activity activity) {
+    }
+
+    public void setAdListener(IAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void oOoo0OO(IAdListener listener) {
+        setAdListener(listener);
+    }
+
+    public void o0oOoOO() {
+        load();
+    }
+
+    public void oo0o0Oo(Activity activity) {
+        show(activity);
+    }
+
+    public boolean oooo0oo() {
+        return destroyed;
+    }
+
+    public void oOOoOoO() {
+        destroyed = true;
+        listener = null;
     }
 }

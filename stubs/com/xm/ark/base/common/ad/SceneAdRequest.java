@@ -9,4 +9,8 @@ public class SceneAdRequest {
     public SceneAdRequest(String adPosition) {
         this.adPosition = adPosition;
     }
+
+    public SceneAdRequest(String adPosition, SceneAdPath path) {
+        this(adPosition);
+    }
 }
