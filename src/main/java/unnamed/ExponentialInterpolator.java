@@ -12,7 +12,7 @@ public class ExponentialInterpolator implements Interpolator {
             fraction = fraction - (1f - (float) Math.exp(-fraction));
         }
         else {
-            fraction = StringUtils.affineFloat(1f, (float) Math.exp(1f - fraction), 0.63212055F, 0.36787945F);
+            fraction = TextBuilders.affineFloat(1f, (float) Math.exp(1f - fraction), 0.63212055F, 0.36787945F);
         }
         return fraction;
     }

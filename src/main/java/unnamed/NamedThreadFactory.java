@@ -7,7 +7,7 @@ public class NamedThreadFactory implements ThreadFactory {
     public String threadName;
 
     public NamedThreadFactory(String name) {
-        threadName = StringUtils.concatTwoPlain("BaiduMapSDK-", name);
+        threadName = TextBuilders.concatTwoPlain("BaiduMapSDK-", name);
     }
 
     @Override

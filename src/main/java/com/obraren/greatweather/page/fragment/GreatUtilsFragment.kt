@@ -24,7 +24,7 @@ import unnamed.CityPrefs
 import unnamed.CityTracker
 import unnamed.GreatUtilsChangeObserver
 import unnamed.SafeDecrypt
-import unnamed.StringUtils
+import unnamed.matches
 import unnamed.checkFourNonNull
 import unnamed.checkThreeNonNull
 import unnamed.UtilsRefreshListener
@@ -87,7 +87,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
         // Take the coordinates from the saved location when it belongs to the current city
         if (TextUtils.isEmpty(latitude)) {
             val locationModel: LocationModel? = AppPrefs.getLocationModel(requireContext())
-            if (locationModel != null && StringUtils.matches(cityCode,
+            if (locationModel != null && matches(cityCode,
                         locationModel.getAdCode(),
                         false,
                         2)) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.obraren.greatweather.R
 import unnamed.RecordTitleClickListener
-import unnamed.StringUtils
+import unnamed.inflaterFrom
 
 class RecordTitleAdapter : RecyclerView.Adapter<ViewHolder>() {
     inner class viewHolder(itemView: View) :
@@ -23,7 +23,7 @@ class RecordTitleAdapter : RecyclerView.Adapter<ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return viewHolder(StringUtils.inflaterFrom("", parent).inflate(R.layout.adapter_record_title, parent, false))
+        return viewHolder(inflaterFrom("", parent).inflate(R.layout.adapter_record_title, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

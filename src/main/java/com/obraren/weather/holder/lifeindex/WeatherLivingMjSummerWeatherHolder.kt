@@ -21,7 +21,7 @@ import java.util.Locale
 import unnamed.EventTracker
 import unnamed.LifeIndexClickListener
 import unnamed.SafeDecrypt
-import unnamed.StringUtils
+import unnamed.checkAndPutPairs
 import unnamed.hideView
 import unnamed.runWithAnimation
 import unnamed.showView
@@ -134,7 +134,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
 
 
     fun setCityInfo(cityId: String, cityName: String) {
-        StringUtils.checkAndPutPairs("", cityId, "", cityName)
+        checkAndPutPairs("", cityId, "", cityName)
         this.cityId = cityId
         this.cityName = cityName
         val date = Date(System.currentTimeMillis())
