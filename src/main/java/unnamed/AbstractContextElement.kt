@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as CoroutineContextType
 import kotlin.SinceKotlin
 
 @SinceKotlin("1.3")

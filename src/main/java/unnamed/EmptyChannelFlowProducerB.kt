@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as ChannelFlowProducer
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 internal class EmptyChannelFlowProducerB : ChannelFlowProducer<Any?> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as FunctionBase
+
 public interface TwoArgFunction<in P1, in P2, out R> : FunctionBase<R> {
     /**
      * Invokes the function with the specified arguments.
