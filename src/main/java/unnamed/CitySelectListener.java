@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.citymanager.adapter.CityManagerAdapter;
 import com.obraren.weather.citymanager.fragment.CityManagerFragment;
@@ -22,7 +23,7 @@ public final class CitySelectListener implements CityManagerAdapter.OnRemindList
     public final void onRemindClick(int i) {
         CityManagerFragment cityManagerFragment = this.fragment;
         int stateFlag = CityManagerFragment.stateFlag;
-        NullChecks.checkNotNullParameter(cityManagerFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(cityManagerFragment, SafeDecrypt.decrypt(""));
         String str = null;
         List<CityInfo> list = cityManagerFragment.cityList;
         if (list != null) {

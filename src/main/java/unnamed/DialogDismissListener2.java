@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
@@ -11,7 +12,7 @@ public final class DialogDismissListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        NullChecks.checkNotNull(dialog, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(dialog, SafeDecrypt.decrypt(""));
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.obraren.greatweather.page.adatper.GreatDayAdapter;
@@ -18,7 +19,7 @@ public final class FragmentChangeObserver implements Observer {
         GreatDaysFragment owner = fragment;
         String str = (String) obj;
         int i = GreatDaysFragment.defaultFlag;
-        if (KotlinChecks.areEqual(SafeDecrypt.decrypt(""), str) && owner.visibleToUser) {
+        if (Intrinsics.areEqual(SafeDecrypt.decrypt(""), str) && owner.visibleToUser) {
             GreatDayAdapter adapter = owner.adapter;
             if (adapter != null) {
                 adapter.start();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ public final class HealthPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HealthTestActivity healthActivity = activity;
 
-        NullChecks.checkNotNull(healthActivity, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(healthActivity, SafeDecrypt.decrypt(""));
         ((ConstraintLayout) healthActivity.findViewById(R.id.clBackPopup)).setVisibility(8);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
@@ -22,7 +23,7 @@ public final class HealthTestCheckListener4 implements CompoundButton.OnCheckedC
 									   boolean isChecked) {
 		final HealthTestActivity activity = this.activity;
 		int defaultValue = HealthTestActivity.DEFAULT_VALUE;
-		NullChecks.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
+		Intrinsics.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
 		if (isChecked) {
 			activity.resetSelection();
 			((RadioButton) activity.findViewById(R.id.rbHeartHealth3)).setChecked(true);

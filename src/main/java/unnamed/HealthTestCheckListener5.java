@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
@@ -19,7 +20,7 @@ public final class HealthTestCheckListener5 implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         HealthTestActivity healthTestActivity = this.owner;
         int initTrigger = HealthTestActivity.clinitTrigger;
-        NullChecks.checkNotNull(healthTestActivity, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(healthTestActivity, SafeDecrypt.decrypt(""));
         if (isChecked) {
             healthTestActivity.clearSelections();
             ((RadioButton) healthTestActivity.findViewById(R.id.rbSubHealth2)).setChecked(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -18,7 +19,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         HealthTestActivity healthTestActivity = this.activity;
         int testMode = HealthTestActivity.testMode;
-        NullChecks.checkParameter(healthTestActivity, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(healthTestActivity, SafeDecrypt.decrypt(""));
         healthTestActivity.testStarted = true;
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(8);
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(8);
@@ -26,7 +27,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
         ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(0);
         ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(8);
         Object question = healthTestActivity.questionTests.get(healthTestActivity.questionIndex);
-        NullChecks.checkExpression(question, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(question, SafeDecrypt.decrypt(""));
         healthTestActivity.currentQuestion = (QuestionTestDtoBean) question;
         healthTestActivity.showCurrentQuestion();
         AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ public final class HealthTestNextClickListener implements android.view.View.OnCl
     @Override
     public final void onClick(View view) {
         int i = HealthTestActivity.sFlags;
-        NullChecks.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
         if (activity.hasSelectedOption) {
             ((TextView) activity.findViewById(R.id.tvNextTest)).setVisibility(8);
             ((TextView) activity.findViewById(R.id.tvBeforeTest)).setVisibility(0);
@@ -26,7 +27,7 @@ public final class HealthTestNextClickListener implements android.view.View.OnCl
             int i2 = activity.currentIndex;
             activity.currentIndex = i2 + 1;
             Object obj = activity.questionList.get(i2 + 1);
-            NullChecks.checkNotNullExpressionValue(obj, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(obj, SafeDecrypt.decrypt(""));
             activity.currentQuestion = (QuestionTestDtoBean) obj;
             activity.showQuestion();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import com.xm.ark.base.services.function.common.CallBackListener;
@@ -15,7 +16,7 @@ public final class JsonArrayCallback implements CallBackListener {
         JSONArray jsonArray = (JSONArray) obj;
         SafeDecrypt.decrypt("");
         if (closeHandler != null) {
-            NullChecks.checkValueNotNull(jsonArray, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNull(jsonArray, SafeDecrypt.decrypt(""));
             closeHandler.invoke(jsonArray);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class LaunchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.owner;
         int initTrigger = WallPaperAnimActivity.clinitTrigger;
-        NullChecks.checkNotNull(activity, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(activity, SafeDecrypt.decrypt(""));
         Intent intent = new Intent(activity, LaunchActivity.class);
         intent.putExtra(SafeDecrypt.decrypt(""), true);
         activity.startActivity(intent);

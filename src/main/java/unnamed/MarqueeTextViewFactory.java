@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class MarqueeTextViewFactory implements ViewSwitcher.ViewFactory {
     public final View makeView() {
         RecyclerView.ViewHolder viewHolder = this.holder;
         int i = TwodayWeatherHolder.viewType;
-        NullChecks.checkNotNullParameter(viewHolder, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(viewHolder, SafeDecrypt.decrypt(""));
         TextView textView = new TextView(viewHolder.itemView.getContext());
         textView.setTextSize(14.0f);
         textView.setTextColor(Color.parseColor(SafeDecrypt.decrypt("")));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.obraren.weather.ChinaWeatherMapActivity;
@@ -11,7 +12,7 @@ public final class MemberObserver implements Observer {
     public final void onChanged(Object obj) {
         ChinaWeatherMapActivity activity2 = this.activity;
         int i = ChinaWeatherMapActivity.defaultPage;
-        NullChecks.checkParamNotNull(activity2, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(activity2, SafeDecrypt.decrypt(""));
         activity2.refreshMemberState();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import androidx.lifecycle.Observer;
@@ -18,7 +19,7 @@ public final class RealtimeWeatherObserver implements Observer {
         RealtimeSeeNowWeatherHolder2 realtimeSeeNowWeatherHolder2 = this.holder;
         String str = (String) obj;
         int defaultMode = RealtimeSeeNowWeatherHolder2.DEFAULT_MODE;
-        NullChecks.checkNotNull(realtimeSeeNowWeatherHolder2, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(realtimeSeeNowWeatherHolder2, SafeDecrypt.decrypt(""));
         AppGlobalState.realtimeWeatherChanged = true;
         AnimationHelper.startAnimation(realtimeSeeNowWeatherHolder2.binding.targetView);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public final class ResidenceNoticeClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         boolean flag = SettingFragment2.staticFlag;
-        NullChecks.checkValueNotNull(fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(fragment, SafeDecrypt.decrypt(""));
         boolean enabled = PreferenceStore.getBoolean(SafeDecrypt.decrypt(""), false);
         if (enabled) {
             PreferenceStore.putBoolean(SafeDecrypt.decrypt(""), !enabled);

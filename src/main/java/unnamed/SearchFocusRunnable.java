@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +15,7 @@ public final class SearchFocusRunnable implements Runnable {
     public final void run() {
         SearchIndexFragment searchFragment = fragment;
 
-        NullChecks.checkNotNull(searchFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(searchFragment, SafeDecrypt.decrypt(""));
         View view = searchFragment.getView();
         View view2 = view == null ? null : view.findViewById(R.id.et_search);
         ((EditText) view2).requestFocus();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		final SearchIndexFragment fragment = this.fragment;
 		int defaultValue = SearchIndexFragment.DEFAULT_VALUE;
-		NullChecks.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
+		Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
 		Context context = view.getContext();
-		NullChecks.checkNotNullExpressionValue(context, SafeDecrypt.decrypt(""));
+		Intrinsics.checkNotNullExpressionValue(context, SafeDecrypt.decrypt(""));
 		SearchIndexFragment$initListener$1$1 function0 = new SearchIndexFragment$initListener$1$1(fragment);
 		ConfirmDialog dialog = new ConfirmDialog(context, function0);
 		dialog.show();

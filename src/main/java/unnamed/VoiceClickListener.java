@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -16,16 +17,16 @@ public final class VoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherVoiceFragment110556 weatherVoiceFragment110556 = this.fragment;
         int type = WeatherVoiceFragment110556.TYPE;
-        NullChecks.checkParameter(weatherVoiceFragment110556, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment110556, SafeDecrypt.decrypt(""));
         WeatherVoiceHolderListenweatherBinding binding = weatherVoiceFragment110556.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding.firstAnimationView.O0000OO();
         WeatherVoiceHolderListenweatherBinding binding2 = weatherVoiceFragment110556.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding2.secondAnimationView.O0000OO();
@@ -35,31 +36,31 @@ public final class VoiceClickListener implements View.OnClickListener {
         CounterReportsKt.reportFourthCounter();
         WeatherVoiceHolderListenweatherBinding binding3 = weatherVoiceFragment110556.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding3.broadcastView.O0000OO();
         WeatherVoiceHolderListenweatherBinding binding4 = weatherVoiceFragment110556.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding4.broadcastView.setImageResource(R.drawable.ic_listenweather_broadcast);
         WeatherVoiceHolderListenweatherBinding binding5 = weatherVoiceFragment110556.binding;
         if (binding5 == null) {
-            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding5.animationView.setAnimation(SafeDecrypt.decrypt(""));
         WeatherVoiceHolderListenweatherBinding binding6 = weatherVoiceFragment110556.binding;
         if (binding6 == null) {
-            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding6.animationView.oo0OoOo();
         WeatherVoiceHolderListenweatherBinding binding7 = weatherVoiceFragment110556.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         ViewHelper.show(binding7.animationView);

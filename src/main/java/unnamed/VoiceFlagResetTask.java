@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
 
 public final class VoiceFlagResetTask implements Runnable {
@@ -13,7 +14,7 @@ public final class VoiceFlagResetTask implements Runnable {
     public final void run() {
         WeatherVoiceFragment5 weatherVoiceFragment5 = this.fragment;
         int i = WeatherVoiceFragment5.TYPE;
-        NullChecks.checkParameter(weatherVoiceFragment5, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment5, SafeDecrypt.decrypt(""));
         weatherVoiceFragment5.isVoiceBusy = false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -15,7 +16,7 @@ public final class VoiceFragmentClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherVoiceFragment4 voiceFragment = fragment;
 
-        NullChecks.checkNotNull(voiceFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(voiceFragment, SafeDecrypt.decrypt(""));
         if (voiceFragment.isVoiceReady) {
             AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
             AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.xm.ark.base.utils.thread.ThreadUtils;
@@ -28,7 +29,7 @@ public final class VoiceStateObserver implements Observer {
                 ThreadUtils.runInGlobalWorkThreadDelay(new ResetVoiceStateTask(owner), 2000L);
                 return;
             }
-            KotlinChecks.throwUninitializedProperty(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedProperty(SafeDecrypt.decrypt(""));
             throw null;
         }
     }

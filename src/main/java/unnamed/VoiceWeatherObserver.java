@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,11 +20,11 @@ public final class VoiceWeatherObserver implements Observer {
     public final void onChanged(Object obj) {
         final WPageDataBean data = (WPageDataBean) obj;
         int pageType = WeatherVoiceFragment110556.PAGE_TYPE;
-        NullChecks.checkNotNull(fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(fragment, SafeDecrypt.decrypt(""));
         fragment.dataLoaded = true;
         VoiceViewModelV2 voiceViewModel = fragment.viewModel;
         String type = ((WForecast15DayBean) data.forecast15DayWeathers.getForecast15DayWeathers().get(1)).getDayWeatherType();
-        NullChecks.checkNotNullValue(type, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(type, SafeDecrypt.decrypt(""));
         String lottieUrl = voiceViewModel.getAnimation(type, JsonType.SUMMER);
         if (StringUtils.startsWith(lottieUrl, SafeDecrypt.decrypt(""), false, 2)) {
             WeatherVoiceHolderListenweatherBinding mainBinding = fragment.binding;
@@ -34,11 +35,11 @@ public final class VoiceWeatherObserver implements Observer {
                 if (subBinding != null) {
                     subBinding.subAnimationView.setAnimationFromUrl(lottieUrl);
                 } else {
-                    NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             }
         } else {
@@ -50,11 +51,11 @@ public final class VoiceWeatherObserver implements Observer {
                 if (subBinding != null) {
                     subBinding.subAnimationView.setAnimation(lottieUrl);
                 } else {
-                    NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             }
         }
@@ -81,7 +82,7 @@ public final class VoiceWeatherObserver implements Observer {
                             if (clickBinding != null) {
                                 clickBinding.playButton.performClick();
                             } else {
-                                NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                                 throw null;
                             }
                         }
@@ -101,27 +102,27 @@ public final class VoiceWeatherObserver implements Observer {
                                     fragment.showTip(((PairBean) fragment.viewModel.getPairs().get(2)).getText());
                                 }
                             } else {
-                                NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
     }

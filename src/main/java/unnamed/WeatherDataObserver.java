@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import androidx.fragment.app.Fragment;
@@ -40,9 +41,9 @@ public final class WeatherDataObserver implements Observer {
         String sunriseTime = wPageDataBean.realTimeWeather.getSunriseTime();
         String sunsetTime = wPageDataBean.realTimeWeather.getSunsetTime();
         Objects.requireNonNull(viewModel);
-        NullChecks.checkNotNullParameter(cityKey, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(cityKey, SafeDecrypt.decrypt(""));
         Map map = AppGlobalState.sessionFlags;
-        NullChecks.checkNotNullExpressionValue(map, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(map, SafeDecrypt.decrypt(""));
         map.put(cityKey, AnnotationUtils.mergeTimes(sunriseTime, sunsetTime));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -17,7 +18,7 @@ public final class WeatherRankSortClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         WeatherRankActivity activity = this.activity;
         int defaultType = WeatherRankActivity.defaultRankType;
-        NullChecks.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
         WeatherRankActivity weatherRankActivity2 = activity;
         boolean z = !weatherRankActivity2.sortAscending;
         weatherRankActivity2.sortAscending = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,7 +16,7 @@ public final class WeatherSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingFragment fragment = this.fragment;
         boolean flag = SettingFragment.staticFlag;
-        NullChecks.checkValueNotNull(fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNull(fragment, SafeDecrypt.decrypt(""));
         PushSwitchBean bean = AppPrefs.getPushSwitch(fragment.getHostActivity());
         if (bean != null) {
             if (!AnnotationUtils.isNotificationEnabled(fragment.getHostActivity()) && bean.weatherNotify == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import com.obraren.weathervoice.WeatherVoiceFragment;
@@ -10,7 +11,7 @@ public final class WeatherVoiceRunnable2 implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
-        NullChecks.checkParameter(weatherVoiceFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment, SafeDecrypt.decrypt(""));
         WeatherVoiceFragment.WeatherVoiceCompanion weatherVoiceCompanion = WeatherVoiceFragment.Companion;
         weatherVoiceFragment.refreshVoice();
         for (int i = 0; i < 10; i++) {}

@@ -29,7 +29,7 @@ import unnamed.AnnotationUtils;
 import unnamed.AppEnvironment;
 import unnamed.AppPrefs;
 import unnamed.AnalyticsHelper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SafeDecrypt;
 import unnamed.TextBuilders;
 import unnamed.ThreadHelper;
@@ -171,7 +171,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
                     Intent intent = new Intent(context, destination);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
-                    NullChecks.checkNotNull(intent, SafeDecrypt.decrypt(""));
+                    Intrinsics.checkNotNull(intent, SafeDecrypt.decrypt(""));
                     PendingIntent pendingIntent = null;
                     if (context == null) {
 

@@ -49,7 +49,7 @@ import unnamed.AirQualityClickListener;
 import unnamed.AqiFormatter;
 import unnamed.AqiIcons;
 import unnamed.CityTracker;
-import unnamed.KtIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SafeDecrypt;
 import unnamed.TextBuilders;
 import unnamed.WeatherIconMapper;
@@ -141,13 +141,13 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 realtimeHolder.getWeatherBinding().tvWeatherDescription.setText(realTimeBean.skycon.toString());
                 realtimeHolder.getWeatherBinding().ivWeather.setImageResource(WeatherIconMapper.getIconRes(realTimeBean.skyconType));
                 realtimeHolder.getWeatherBinding().tvWet
-                        .setText(KtIntrinsics.stringPlus(SafeDecrypt.decrypt(""), realTimeBean.humidity));
+                        .setText(Intrinsics.stringPlus(SafeDecrypt.decrypt(""), realTimeBean.humidity));
                 realtimeHolder.getWeatherBinding().tvWind
-                        .setText(KtIntrinsics.stringPlus(realTimeBean.windDirection, realTimeBean.windSpeed));
+                        .setText(Intrinsics.stringPlus(realTimeBean.windDirection, realTimeBean.windSpeed));
                 realtimeHolder.getWeatherBinding().tvUltraviolet
-                        .setText(KtIntrinsics.stringPlus(SafeDecrypt.decrypt(""), realTimeBean.ultravioletDesc));
+                        .setText(Intrinsics.stringPlus(SafeDecrypt.decrypt(""), realTimeBean.ultravioletDesc));
                 realtimeHolder.getWeatherBinding().ivAirQuality
-                        .setImageResource(AqiIcons.getAqiIcon(KtIntrinsics.stringPlus("", realTimeBean.aqi), true));
+                        .setImageResource(AqiIcons.getAqiIcon(Intrinsics.stringPlus("", realTimeBean.aqi), true));
             }
 
             if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
