@@ -99,7 +99,7 @@ public class AdCallbackImpl extends AdListener {
 		super.onAdShowed();
 		AnnotationUtils.log(SafeDecrypt.decrypt(""));
 		AppEnvironment.getInstance();
-		PreferenceUtils.putLong(AppEnvironment.current.config.getKey(), System.currentTimeMillis());
+		PreferenceStore.putLong(AppEnvironment.current.config.getKey(), System.currentTimeMillis());
 		long duration = ClockUtil.getDuration(SafeDecrypt.decrypt(""));
 		HashMap hashMap = new HashMap();
 		hashMap.put(SafeDecrypt.decrypt(""), duration / ((long) 1000));

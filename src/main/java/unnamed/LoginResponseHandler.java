@@ -19,7 +19,7 @@ public class LoginResponseHandler implements IResponse<Object> {
     public void onFailure(String code, String msg) {
         listener.fetchConfig();
         ConfigManager configManager = ConfigManager.getInstance();
-        if (PrefsHelper.getLong(SafeDecrypt.decrypt("")) == 0L) {
+        if (PreferenceStore.getLong(SafeDecrypt.decrypt("")) == 0L) {
             NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt("")))
                     .execute(new ConfigRequestCallback(configManager));
         }
