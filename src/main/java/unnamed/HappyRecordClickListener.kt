@@ -21,7 +21,7 @@ class HappyRecordClickListener(private val act: HappyToSeeNewRecordAct) : View.O
             return
         }
         if (act.record != null) {
-            BackgroundRunner.runOnSubThread(RecordSaveTask(act))
+            ThreadHelper.runOnBackground(RecordSaveTask(act))
         } else {
             val recordRef = Ref.ObjectRef<RecordDescirbeBean>()
             val record = RecordDescirbeBean()
@@ -29,7 +29,7 @@ class HappyRecordClickListener(private val act: HappyToSeeNewRecordAct) : View.O
             record.title = act.binding.etTitle.text.toString()
             record.describe = act.binding.etDescribe.text.toString()
             record.time = System.currentTimeMillis()
-            BackgroundRunner.runOnSubThread(RecordSaveRunnable(recordRef, act))
+            ThreadHelper.runOnBackground(RecordSaveRunnable(recordRef, act))
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -112,7 +112,7 @@ public class RepeatingTimer {
     }
 
     public RepeatingTimer() {
-        prefs = new SharePrefenceUtils(ContextHolder.getApplication(), SafeDecrypt.decrypt(""));
+        prefs = new SharePrefenceUtils(AppContextProvider2.getApplication(), SafeDecrypt.decrypt(""));
         hasRun = prefs.getBoolean(SafeDecrypt.decrypt(""), false);
         running = true;
     }
