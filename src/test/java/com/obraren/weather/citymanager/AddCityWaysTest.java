@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.obraren.weather.citymanager.StoredCities.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,7 +24,6 @@ import com.obraren.weather.databinding.ActivityAddLocalCityBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,30 +53,8 @@ public class AddCityWaysTest {
         CityDeleteManager.instance = null;
     }
 
-    private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private List<CityInfo> stored() {
-        List<CityInfo> cities = new ArrayList<>();
-        boolean[] done = {false};
-        CityDeleteManager.getInstance(app).queryManagedCities(new CityDeleteManager.CityListCallback() {
-            @Override
-            public void onSuccess(List<CityInfo> cityInfos) {
-                cities.addAll(cityInfos);
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg) {
-            }
-        });
-        idleUntil(() -> done[0]);
-        return cities;
+        return StoredCities.stored(app);
     }
 
     private static final class Answers implements LocationListener {

@@ -1,11 +1,9 @@
 package com.obraren.weather.citymanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.obraren.weather.citymanager.StoredCities.idleUntil;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import com.obraren.weather.databinding.ActivityAddLocalCityBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,31 +40,11 @@ public class CityJobsTest {
         CityDeleteManager.instance = null;
     }
 
-    private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private List<String> storedNames() {
         List<String> names = new ArrayList<>();
-        boolean[] done = {false};
-        CityDeleteManager.getInstance(app).queryManagedCities(new CityDeleteManager.CityListCallback() {
-            @Override
-            public void onSuccess(List<CityInfo> cityInfos) {
-                for (CityInfo city : cityInfos) {
-                    names.add(city.getName__cn());
-                }
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg) {
-            }
-        });
-        idleUntil(() -> done[0]);
+        for (CityInfo city : StoredCities.stored(app)) {
+            names.add(city.getName__cn());
+        }
         return names;
     }
 
@@ -154,21 +131,9 @@ public class CityJobsTest {
 
     private List<Boolean> storedReminds() {
         List<Boolean> reminds = new ArrayList<>();
-        boolean[] done = {false};
-        CityDeleteManager.getInstance(app).queryManagedCities(new CityDeleteManager.CityListCallback() {
-            @Override
-            public void onSuccess(List<CityInfo> cityInfos) {
-                for (CityInfo city : cityInfos) {
-                    reminds.add(city.isRemind());
-                }
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg) {
-            }
-        });
-        idleUntil(() -> done[0]);
+        for (CityInfo city : StoredCities.stored(app)) {
+            reminds.add(city.isRemind());
+        }
         return reminds;
     }
 
