@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 
+import com.xm.ark.adcore.core.AbstractAdWorker;
+
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -99,7 +101,7 @@ public class AdCallbackImpl extends AdListener {
 		super.onAdShowed();
 		AnnotationUtils.log(SafeDecrypt.decrypt(""));
 		AppEnvironment.getInstance();
-		PreferenceStore.putLong(AppEnvironment.current.config.getKey(), System.currentTimeMillis());
+		PreferenceStore.putLong(AppConfig.value, System.currentTimeMillis());
 		long duration = ClockUtil.getDuration(SafeDecrypt.decrypt(""));
 		HashMap hashMap = new HashMap();
 		hashMap.put(SafeDecrypt.decrypt(""), duration / ((long) 1000));
@@ -107,7 +109,7 @@ public class AdCallbackImpl extends AdListener {
 		AnnotationUtils.log(SafeDecrypt.decrypt(""));
 		AdLauncher adManager = this.adManager;
 		int i = 30000;
-		AdLauncher.runOnMainThread(adManager, i);
+		AdLauncher.scheduleDestroy(adManager, i);
 		if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
 			System.out.println("code to eat roast chicken");
 		}

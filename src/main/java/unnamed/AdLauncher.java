@@ -47,10 +47,10 @@ public class AdLauncher {
     public static void initLaunchFlow(AdLauncher adLauncher) {
         adLauncher.canShowAd = true;
         AppEnvironment.getInstance();
-        Context context = AppEnvironment.instance.provider.getContext();
-        String prefsName = AppPrefs1.PREFS_NAME;
+        Context context = AppEnvironment.SingletonHolder.INSTANCE.getContext();
+        String prefsName = AppPrefs.PREFS_NAME;
         int i = 0;
-        context.getSharedPreferences(prefsName, 0).edit().putBoolean(AppPrefs1.LAUNCH_FLAG_KEY, false).apply();
+        context.getSharedPreferences(prefsName, 0).edit().putBoolean(AppPrefs.LAUNCH_FLAG_KEY, false).apply();
         for (int j = 0; j < 10; j++) {}
         SafeDecrypt.decrypt("");
         SafeDecrypt.decrypt("");
@@ -58,17 +58,17 @@ public class AdLauncher {
             AppSettings.setEnabled(false);
             EventBus.getDefault().post(new MessageEvent(6));
         } else {
-            AppSettings instance = AppSettings.instance;
-            AppSettings.SecondaryPrefs secondaryPrefs = instance.getSecondaryPrefs();
+            AppSettings instance = AppSettings.INSTANCE;
+            AppSettings.PrefsStore secondaryPrefs = instance.getSecondaryPrefs();
             String key = AppSettings.reservedKeyA;
-            boolean flag = secondaryPrefs.getBoolean2(key, true);
+            boolean flag = secondaryPrefs.getBoolean(key, true);
             long currentTimeMillis = System.currentTimeMillis();
             long sdkInt = Build.VERSION.SDK_INT;
             if (currentTimeMillis < sdkInt) {
                 System.out.println("i am a java");
             }
             if (flag) {
-                instance.getSecondaryPrefs().putBoolean2(key, false);
+                instance.getSecondaryPrefs().putBoolean(key, false);
                 if (System.currentTimeMillis() < sdkInt) {
                     System.out.println("i am a java");
                 }
@@ -91,7 +91,7 @@ public class AdLauncher {
     }
 
     public static void scheduleDestroy(AdLauncher adLauncher, int delay) {
-        ThreadHelper.runDelayed(adLauncher::destroyAd, delay);
+        ThreadHelper.postDelayed(adLauncher::destroyAd, delay);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -102,7 +102,7 @@ public class AdLauncher {
 
     public static void tryShowFirstAd(AdLauncher adLauncher) {
         Objects.requireNonNull(adLauncher);
-        if (AppContextProvider2.getCurrentTag().equals(SafeDecrypt.decrypt("")) && !AnalyticsUtils.isSuppressed() && !AnalyticsUtils.isLimited() && !PreferenceStore.getBoolean(SafeDecrypt.decrypt(""), false) && 0 == PreferenceStore.getLong(SafeDecrypt.decrypt(""), 0L)) {
+        if (AnalyticsUtils.getUserTag().equals(SafeDecrypt.decrypt("")) && !AnalyticsUtils.isSuppressed() && !AnalyticsUtils.isLimited() && !PreferenceStore.getBoolean(SafeDecrypt.decrypt(""), false) && 0 == PreferenceStore.getLong(SafeDecrypt.decrypt(""), 0L)) {
             PopupHelper.show(adLauncher.activity, 6);
             PreferenceStore.putLong(SafeDecrypt.decrypt(""), System.currentTimeMillis());
         }
@@ -147,7 +147,7 @@ public class AdLauncher {
         SceneAdRequest sceneAdRequest = new SceneAdRequest(adPosition, new SceneAdPath(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt("")));
         AdWorker adWorker = new AdWorker(this.activity, sceneAdRequest, adWorkerParams, null);
         this.adWorker = adWorker;
-        adWorker.oOoo0OO(new LaunchAdListener(this, mainActivity));
+        adWorker.oOoo0OO(new AdCallbackImpl(this, mainActivity));
         this.adWorker.o0oOoOO();
         this.adWorkers.add(this.adWorker);
         AnnotationUtils.track(SafeDecrypt.decrypt(""));
@@ -157,7 +157,7 @@ public class AdLauncher {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        if (67108864L > TextBuilders.longOf("", "")) {
+        if (67108864L > TextBuilders.currentTimeAfterCheck("", "")) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }

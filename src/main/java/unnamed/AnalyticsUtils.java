@@ -10,6 +10,8 @@ public final class AnalyticsUtils {
 
     public static boolean adDisabled;
     public static boolean userConfigEnabled;
+    public static boolean suppressed;
+    public static boolean limited;
 
     public static boolean hasUser() {
         return !TextUtils.isEmpty(AnnotationUtils.getAccessToken());
@@ -21,6 +23,14 @@ public final class AnalyticsUtils {
 
     public static String getUserTag() {
         return "";
+    }
+
+    public static boolean isSuppressed() {
+        return suppressed;
+    }
+
+    public static boolean isLimited() {
+        return limited;
     }
 
     public static boolean isAdDisabled() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 public class AnnotationUtils {
@@ -40,6 +41,18 @@ public class AnnotationUtils {
         if (value == null) {
             throw new NullPointerException();
         }
+    }
+
+    public static void log(String message) {
+        EventLogger.log("AnnotationUtils", message);
+    }
+
+    public static void track(String event) {
+        StatTracker.track(event);
+    }
+
+    public static void track(String event, HashMap<String, Object> properties) {
+        StatTracker.track(event + " " + properties);
     }
 
     public static <T> List<T> arrayToList(T[] array) {

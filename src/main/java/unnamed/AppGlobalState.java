@@ -24,4 +24,7 @@ public class AppGlobalState {
     public static boolean isPendingClick = false;
     public static boolean isVoiceEnabled = false;
     public static boolean needShowAd = false;
+    public static boolean coldStart;
+    public static boolean adEnabled;
+    public static int adShowCount;
 }

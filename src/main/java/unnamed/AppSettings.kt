@@ -72,6 +72,7 @@ object AppSettings {
 
     @JvmField val KEY_AD_DELAY        = SafeDecrypt.decrypt("")
     @JvmField val KEY_KILL_SWITCH     = SafeDecrypt.decrypt("")
+    @JvmField val reservedKeyA        = "reserved_key_a"
 
 
     @JvmStatic
@@ -238,8 +239,8 @@ object AppSettings {
         val preferences: SharedPreferences
 
         init {
-            CwEnvironment.getInstance()
-            preferences = CwEnvironment.Holder.instance.getApplication().getSharedPreferences(spName, Context.MODE_PRIVATE)
+            AppEnvironment.getInstance()
+            preferences = AppEnvironment.SingletonHolder.INSTANCE.getApplication().getSharedPreferences(spName, Context.MODE_PRIVATE)
         }
 
         fun putString(key: String?, value: String?) {

@@ -41,9 +41,9 @@ public final class MainLaunchTask implements Runnable {
                     SafeDecrypt.decrypt("");
                     String statTag = SafeDecrypt.decrypt("");
                     AdStrategy adStrategy = AdStrategy.INSTANCE;
-                    jl2.oOO00o00(statTag, AdStrategy.isEnabled());
+                    jl2.oOO00o00(statTag, AdStrategy.enabled);
 
-                    if (AdStrategy.isEnabled()) {
+                    if (AdStrategy.enabled) {
                         String[] channels = new String[2];
                         String firstChannel = SafeDecrypt.decrypt("");
                         int waitIndex = 0;
@@ -54,13 +54,13 @@ public final class MainLaunchTask implements Runnable {
                                 && AppGlobalState.adEnabled) {
                             AdLauncher launcher = mainActivity.adLauncher;
                             if (launcher != null) {
-                                launcher.runOnMainThread(mainActivity, SafeDecrypt.decrypt(""));
+                                launcher.loadAd(mainActivity, SafeDecrypt.decrypt(""));
                             }
                         } else if (CollectionUtils2.asList(new String[]{SafeDecrypt.decrypt(""),
                                 SafeDecrypt.decrypt("")}).contains(mainActivity.getCurrentChannel())) {
                             AdLauncher launcher = mainActivity.adLauncher;
                             if (launcher != null) {
-                                launcher.runOnMainThread(mainActivity, SafeDecrypt.decrypt(""));
+                                launcher.loadAd(mainActivity, SafeDecrypt.decrypt(""));
                             }
                         } else if (CollectionUtils2.asList(new String[]{SafeDecrypt.decrypt(""),
                                 SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
@@ -89,7 +89,7 @@ public final class MainLaunchTask implements Runnable {
                             }
                             AdLauncher launcher = mainActivity.adLauncher;
                             if (launcher != null) {
-                                launcher.runOnMainThread(mainActivity, SafeDecrypt.decrypt(""));
+                                launcher.loadAd(mainActivity, SafeDecrypt.decrypt(""));
                             }
                         } else if (CollectionUtils2.asList(new String[]{SafeDecrypt.decrypt(""),
                                 SafeDecrypt.decrypt("")}).contains(mainActivity.getCurrentChannel())) {
@@ -97,12 +97,12 @@ public final class MainLaunchTask implements Runnable {
                             SafeDecrypt.decrypt("");
                             AdLauncher launcher = mainActivity.adLauncher;
                             if (launcher != null) {
-                                launcher.runOnMainThread(mainActivity, SafeDecrypt.decrypt(""));
+                                launcher.loadAd(mainActivity, SafeDecrypt.decrypt(""));
                             }
                         } else {
                             AdLauncher launcher = mainActivity.adLauncher;
                             if (launcher != null) {
-                                launcher.runOnMainThread(mainActivity, SafeDecrypt.decrypt(""));
+                                launcher.loadAd(mainActivity, SafeDecrypt.decrypt(""));
                             }
                         }
                     }

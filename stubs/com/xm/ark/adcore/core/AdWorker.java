@@ -12,7 +12,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
  * also use its obfuscated names (oOoo0OO sets the listener, o0oOoOO loads, oo0o0Oo shows, oooo0oo tells
  * whether the worker is destroyed, oOOoOoO destroys it).
  */
-public class AdWorker {
+public class AdWorker extends AbstractAdWorker {
     public static final String NO_AD = "no ad: the ad networks are not available";
 
     public final SceneAdRequest request;

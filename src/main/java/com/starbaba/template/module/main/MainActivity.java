@@ -16,13 +16,16 @@ import com.starbaba.template.module.main.view.NoSlideViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AdLauncher;
 import unnamed.MainActivityClickListener;
 import unnamed.MainActivityIntObserver;
+import unnamed.MainLaunchTask;
 import unnamed.MainTabsObserver;
 
 public class MainActivity extends AppCompatActivity implements MainTabView.OnTabChangedListener {
     public static final String EXTRA_TAB_INDEX = "tab_index";
     public static int tabIndex;
+    public static int REQUEST_INDEX;
 
     public MainViewModel viewModel;
     public List<MainTabBean> tabList;
@@ -30,6 +33,8 @@ public class MainActivity extends AppCompatActivity implements MainTabView.OnTab
     public MainSectionsPagerAdapter sectionsAdapter;
     public View loadingView;
     public final List<Integer> pendingTabs = new ArrayList<>();
+    public AdLauncher adLauncher;
+    public boolean launchDone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +43,18 @@ public class MainActivity extends AppCompatActivity implements MainTabView.OnTab
         loadingView = findViewById(R.id.loading_view);
         ((MainTabView) findViewById(R.id.tab_view)).setListener(this);
         findViewById(R.id.error_view).setOnClickListener(new MainActivityClickListener(this));
+        adLauncher = new AdLauncher();
         initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        findViewById(R.id.tab_view).post(new MainLaunchTask(this));
+    }
+
+    public String getCurrentChannel() {
+        return getString(R.string.app_channel);
     }
 
     private void initData() {

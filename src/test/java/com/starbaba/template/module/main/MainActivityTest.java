@@ -1,6 +1,7 @@
 package com.starbaba.template.module.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+
+import unnamed.AppGlobalState;
+import unnamed.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -47,6 +51,23 @@ public class MainActivityTest {
                 assertEquals(2, ((MainTabView) activity.findViewById(R.id.tab_view)).getSelectedTabPosition());
                 assertEquals("空气", activity.getTitle().toString());
             });
+        }
+    }
+
+    @Test
+    public void theColdStartAdIsAskedForOnceWhenTheMainScreenFirstShows() {
+        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            main.onActivity(activity -> {
+                assertTrue(activity.launchDone);
+                assertTrue(AppGlobalState.coldStart);
+                assertEquals(1, activity.adLauncher.adWorkers.size());
+                assertTrue(activity.getSharedPreferences(AppPrefs.PREFS_NAME, 0).contains(AppPrefs.LAUNCH_FLAG_KEY));
+            });
+            main.moveToState(androidx.lifecycle.Lifecycle.State.STARTED);
+            main.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED);
+            shadowOf(Looper.getMainLooper()).idle();
+            main.onActivity(activity -> assertEquals(1, activity.adLauncher.adWorkers.size()));
         }
     }
 }
