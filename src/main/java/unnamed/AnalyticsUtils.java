@@ -7,6 +7,7 @@ public final class AnalyticsUtils {
     public static final String agreedPrivacyKey = "agreed_privacy";
     public static final String privacyAgreedKey = "privacy_agreed";
     public static final String firstLoginKey = "first_login";
+    public static final String foregroundEvent = "app_foreground";
 
     public static boolean adDisabled;
     public static boolean userConfigEnabled;
@@ -53,5 +54,9 @@ public final class AnalyticsUtils {
 
     public static boolean isNewUser() {
         return PreferenceStore.getBoolean(firstLoginKey, true);
+    }
+
+    public static void trackForeground() {
+        StatTracker.track(foregroundEvent);
     }
 }

@@ -3,12 +3,46 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 
+import com.android.volley.NoConnectionError;
+import com.xm.ark.base.services.function.FunctionInnerBuy;
+import com.xm.ark.base.services.function.common.CallBackListener;
 import com.xm.ark.privacyAgreement.PrivacyAgreementVChangeDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class AppContextProvider2 {
     public static Application application;
     public static boolean privacyMode = true;
     public static boolean newUser;
+    private static final AppContextProvider2 instance = new AppContextProvider2();
+
+    public String userId;
+
+    public static AppContextProvider2 getInstance() {
+        return instance;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    // the commodities and orders are the maker's payment backend's, which can't be had: each request fails, nothing is bought
+    public void queryCommodityList(CallBackListener listener, ErrorCallback errorCallback) {
+        ThreadHelper.post(() -> errorCallback.onFailure(new NoConnectionError()));
+    }
+
+    public void orderWithCommodity(FunctionInnerBuy.OrderConfig orderConfig, CallBackListener listener, ErrorCallback errorCallback) {
+        ThreadHelper.post(() -> errorCallback.onFailure(new NoConnectionError()));
+    }
+
+    public static void launchSceneSdkPage(Activity activity, String params) {
+        try {
+            CustomWebPageLauncher.launch(activity, new JSONObject(params));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
     public static void showPrivacyDialog(Activity activity, PrivacyListener listener) {
         new PrivacyAgreementVChangeDialog(activity, new PrivacyAgreementVChangeDialog.ResultListener() {

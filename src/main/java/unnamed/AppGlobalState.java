@@ -24,4 +24,5 @@ public class AppGlobalState {
     public static boolean isPendingClick = false;
     public static boolean isVoiceEnabled = false;
     public static boolean needShowAd = false;
+    public static boolean webViewOpened = false;
 }

@@ -8,7 +8,7 @@ import com.xm.ark.base.services.function.common.CallBackListener;
 import org.json.JSONArray;
 
 public final class JsonArrayCallback implements CallBackListener {
-    public final CloseHandler callback;
+    public final CloseHandler<JSONArray, Object> callback;
 
     @Override
     public final void onSuccess(Object obj) {
@@ -24,7 +24,7 @@ public final class JsonArrayCallback implements CallBackListener {
         }
     }
 
-    public JsonArrayCallback(CloseHandler closeHandler) {
+    public JsonArrayCallback(CloseHandler<JSONArray, Object> closeHandler) {
         this.callback = closeHandler;
     }
 }

@@ -18,7 +18,7 @@ public final class MemberCheckAction implements CloseHandler {
     @Override
     public final Object invoke(Object memberBean) {
     	if (this.requireMember && !((MemberBean) memberBean).isMember()) {
-    		CityTracker.track(SafeDecrypt.decrypt(""), "");
+    		CityTracker.update(SafeDecrypt.decrypt(""), "");
     	}
         SafeDecrypt.decrypt("");
         SafeDecrypt.decrypt("");

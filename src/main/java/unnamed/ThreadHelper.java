@@ -18,6 +18,14 @@ public final class ThreadHelper {
         mainHandler.postDelayed(task, delayMillis);
     }
 
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            mainHandler.post(task);
+        }
+    }
+
     public static void runOnBackground(Runnable task) {
         background.execute(task);
     }

@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.xm.ark.base.services.function.FunctionInnerBuy
-import com.xm.ark.base.utils.net.NetUtil
+import com.xm.ark.base.utils.device.Machine
 import com.xm.ark.support.functions.FunctionEntrance
 import com.xm.ark.support.functions.setting.SettingBean
 
@@ -346,7 +346,7 @@ class CustomWebInterface(mActivity: Activity?) {
    */
   @JavascriptInterface
   fun queryCommodityList(jsonObject: JSONObject?, handler: CompletionHandler) {
-    if (!NetUtil.isNetworkConnected(Utils.getApp())) {
+    if (!Machine.isNetworkOK(Utils.getApp())) {
       ToastUtils.showShort(SafeDecrypt.decrypt(""))
       return
     }

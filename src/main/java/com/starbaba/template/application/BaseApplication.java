@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils;
 import com.starbaba.launch.SdkLaunchService;
 
 import unnamed.AnimationHelper;
+import unnamed.AppActivityLifecycleCallbacks;
 import unnamed.AppContextProvider2;
 import unnamed.AppEnvironment;
 import unnamed.AppInitializer;
@@ -30,6 +31,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         launchTime = System.currentTimeMillis();
         Utils.init(this);
+        registerActivityLifecycleCallbacks(new AppActivityLifecycleCallbacks(this));
         AnimationHelper.application = this;
         AppContextProvider2.application = this;
         AppEnvironment.getInstance().appContext = this;
