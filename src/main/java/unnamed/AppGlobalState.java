@@ -27,4 +27,5 @@ public class AppGlobalState {
     public static boolean coldStart;
     public static boolean adEnabled;
     public static int adShowCount;
+    public static boolean webViewOpened = false;
 }
