@@ -14,6 +14,15 @@ public final class AnimationHelper {
     public static boolean firstLaunch;
     public static boolean privacyAgreed;
     public static boolean shellOutputMatched;
+    private static final AnimationHelper instance = new AnimationHelper();
+
+    public static AnimationHelper getInstance() {
+        return instance;
+    }
+
+    public String getVariant() {
+        return application.getString(R.string.prd_id);
+    }
 
     public static final class LaunchConfig {
         public UpgradeConfig upgradeConfig;

@@ -8,9 +8,6 @@ import java.util.Map;
 public class ARouter$$Root$$weather implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("city", ARouter$$Group$$city.class);
-    routes.put("setting", ARouter$$Group$$setting.class);
-    routes.put("smartnotify", ARouter$$Group$$smartnotify.class);
     routes.put("weather", ARouter$$Group$$weather.class);
   }
 }
