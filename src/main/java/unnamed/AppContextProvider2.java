@@ -70,4 +70,9 @@ public final class AppContextProvider2 {
     public static void setNewUser(boolean isNewUser) {
         newUser = isNewUser;
     }
+
+    // a counter event of the maker's SDK, reported through the app's event tracking
+    public static void reportEvent(int eventId, String value) {
+        AnalyticsHelper.trackEventWithProperties(String.valueOf(eventId), value);
+    }
 }

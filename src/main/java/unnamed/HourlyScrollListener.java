@@ -18,11 +18,11 @@ public class HourlyScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
 
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            CounterReporter.reportSecondCounter();
-            CounterReporter.reportFourthCounter();
-            StatisticsHelper.trackEvent(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
-            StatisticsHelper.trackEvent(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
-            StatisticsHelper.trackEvent(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
+            CounterReportsKt.reportSecondCounter();
+            CounterReportsKt.reportFourthCounter();
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""),SafeDecrypt.decrypt(""));
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

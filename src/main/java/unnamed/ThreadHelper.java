@@ -29,4 +29,8 @@ public final class ThreadHelper {
     public static void runOnBackground(Runnable task) {
         background.execute(task);
     }
+
+    public static void removeTask(Runnable task) {
+        mainHandler.removeCallbacks(task);
+    }
 }

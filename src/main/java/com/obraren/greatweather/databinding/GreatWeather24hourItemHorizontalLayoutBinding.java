@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.obraren.greatweather.R;
+
 /**
  * Binding for one horizontal hourly item. Every view is passed in ready-made and held in a final
  * field.
@@ -46,4 +48,11 @@ public final class GreatWeather24hourItemHorizontalLayoutBinding implements View
     return rootView;
   }
 
+  @NonNull
+  public static GreatWeather24hourItemHorizontalLayoutBinding bind(@NonNull View rootView) {
+    return new GreatWeather24hourItemHorizontalLayoutBinding((LinearLayout) rootView,
+        rootView.findViewById(R.id.icon), rootView.findViewById(R.id.leftLayout),
+        rootView.findViewById(R.id.rightLayout), rootView.findViewById(R.id.temperatureText),
+        rootView.findViewById(R.id.timeText));
+  }
 }

@@ -32,7 +32,7 @@ class GreatWeather24HourHorizontalHolder(
                             10443,
                             SafeDecrypt.decrypt("")
                         )
-                        AnalyticsHelper.trackEvent(
+                        AnalyticsHelper.trackEventWithProperties(
                             SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
                             SafeDecrypt.decrypt("")
                         )

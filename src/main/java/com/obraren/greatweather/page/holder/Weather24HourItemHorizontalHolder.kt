@@ -7,7 +7,7 @@ import unnamed.ResourceUtils2
 
 class Weather24HourItemHorizontalHolder(val binding: GreatWeather24hourItemHorizontalLayoutBinding,
                                         val dataSize: Int)
-	: RecyclerView.ViewHolder(binding.rootLayout){
+	: RecyclerView.ViewHolder(binding.root){
 	companion object{
 		const val DEFAULT_VALUE = 0
 	}
