@@ -96,6 +96,8 @@ public final class WeatherServer {
             answer.put("msg", "unknown city: " + cityCode);
         } else if (path.endsWith("/weather/page")) {
             data = page(cityCode);
+        } else if (path.endsWith("/weather/forecast40")) {
+            data = forecast40(cityCode);
         } else if (path.endsWith("/weather/detail")) {
             data = detail(cityCode);
         } else if (path.endsWith("/weather/realtime")) {
@@ -215,6 +217,25 @@ public final class WeatherServer {
                         "ranking", rankOf(code), "rankTotal", cityCodes.size()),
                 "earlyWarningWeathers", warnings,
                 "radarWeatherBy2Hours", rain(code));
+    }
+
+    /** The next 40 days from today (the client's WForecast40DayWeathersBean). */
+    private Map<String, Object> forecast40(String code) {
+        List<Object> days = new ArrayList<>();
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) < 40) {
+                days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
+                        "temperature", range(num(d[4]), num(d[3])),
+                        "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9]))),
+                        "dayWeatherType", d[5], "dayWeatherCustomDesc", d[6],
+                        "nightWeatherType", d[7], "nightWeatherCustomDesc", d[8],
+                        "windDirection", d[10], "windLevel", obj("avg", d[11]),
+                        "sunriseTime", d[12], "sunsetTime", d[13], "humidity", obj("avg", d[19]),
+                        "pressure", obj("avg", d[20]), "visibility", obj("avg", d[21]),
+                        "ultraviolet", obj("desc", d[15])));
+            }
+        }
+        return obj("weatherSubResponseList", days);
     }
 
     /** Weather detail of the other home screen (the client's WeatherPageDataBean). */

@@ -113,6 +113,11 @@ object AnalyticsHelper {
     }
 
     @JvmStatic
+    fun trackEvent(eventName: String, vararg keyValuePairs: String) {
+        trackEventWithProperties(eventName, *keyValuePairs)
+    }
+
+    @JvmStatic
     fun trackPair(eventName: String?, msg: String?) {
         SafeDecrypt.decrypt(""); SafeDecrypt.decrypt("")
         try {

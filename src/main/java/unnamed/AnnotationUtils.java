@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AnnotationUtils {
     public static final String accessTokenKey = "access_token";
@@ -53,6 +54,10 @@ public class AnnotationUtils {
 
     public static void track(String event, HashMap<String, Object> properties) {
         StatTracker.track(event + " " + properties);
+    }
+
+    public static void reportError(String event, Map<String, Object> properties) {
+        track(event, new HashMap<>(properties));
     }
 
     public static <T> List<T> arrayToList(T[] array) {

@@ -9,6 +9,7 @@ import com.android.volley.toolbox.Volley;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.PushSwitchBean;
@@ -68,6 +69,10 @@ public class ApiClient {
 
     public void getRealTimeWeather(String cityCode, String lat, String lng, IResponse<? super RealTimeBean> callback) {
         post("weather/realtime", params("cityCode", cityCode, "lat", lat, "lng", lng), RealTimeBean.class, callback);
+    }
+
+    public void requestForecast40Day(String cityCode, IResponse<? super WForecast40DayWeathersBean> callback) {
+        post("weather/forecast40", params("cityCode", cityCode), WForecast40DayWeathersBean.class, callback);
     }
 
     public void requestRadar(String lat, String lng, String label, IResponse<? super List<Double>> callback) {

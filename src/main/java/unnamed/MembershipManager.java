@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.obraren.tools.bean.MemberBean;
 
 /**
@@ -13,6 +16,12 @@ public final class MembershipManager {
 
     public static MemberBean getMemberInfo() {
         return memberInfo;
+    }
+
+    private static final MutableLiveData<MemberBean> memberLiveData = new MutableLiveData<>(memberInfo);
+
+    public static LiveData<MemberBean> getMemberLiveData() {
+        return memberLiveData;
     }
 
     public static String getMarkId() {

@@ -15,4 +15,8 @@ public final class HolderRainMapSeenowweatherBinding implements ViewBinding {
     return null;
   }
 
+  @NonNull
+  public static HolderRainMapSeenowweatherBinding bind(@NonNull View rootView) {
+    return new HolderRainMapSeenowweatherBinding();
+  }
 }

@@ -58,7 +58,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         initViews();
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
-            MembershipManager.INSTANCE.getMembershipLiveData()
+            MembershipManager.getMemberLiveData()
                                       .observe((LifecycleOwner) activity, new MembershipObserver(this));
         }
     }
@@ -82,7 +82,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         }
 
         // 如果应用转至后台了,此时不允许加载和展示广告
-        if (ActivityStack.getInstance().isAppInBackground()) {
+        if (!ActivityStack.getInstance().foreground) {
             SafeDecrypt.decrypt("");
             SafeDecrypt.decrypt("");
             reportAd();
@@ -97,7 +97,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         }
 
         // 如果是vip，不加载广告
-        if (MembershipManager.INSTANCE.getMembershipInfo()
+        if (MembershipManager.getMemberInfo()
                                       .isMember()) {
             SafeDecrypt.decrypt("");
             SafeDecrypt.decrypt("");
@@ -232,7 +232,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
     public void bindAd(ADModuleBean bean) {
         moduleBean = bean;
         // 如果是vip，不加载广告
-        if (MembershipManager.INSTANCE.getMembershipInfo()
+        if (MembershipManager.getMemberInfo()
                                       .isMember()) {
             hideItem();
         } else {

@@ -15,7 +15,7 @@ import com.obraren.weather.R;
 
 import java.util.HashMap;
 
-import unnamed.ErrorReporter;
+import unnamed.AnnotationUtils;
 import unnamed.SafeDecrypt;
 
 /**
@@ -100,7 +100,7 @@ public class MurphyNewsHolder2 extends RecyclerView.ViewHolder {
                     } catch (Exception e) {
                         HashMap<String, Object> stringObjectMap = new HashMap<>();
                         stringObjectMap.put(SafeDecrypt.decrypt(""), e.toString());
-                        ErrorReporter.report(SafeDecrypt.decrypt(""), stringObjectMap);
+                        AnnotationUtils.reportError(SafeDecrypt.decrypt(""), stringObjectMap);
                     }
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
@@ -111,7 +111,7 @@ public class MurphyNewsHolder2 extends RecyclerView.ViewHolder {
         } catch (Exception e) {
             HashMap<String, Object> stringObjectMap = new HashMap<>();
             stringObjectMap.put(SafeDecrypt.decrypt(""), e.toString());
-            ErrorReporter.report(SafeDecrypt.decrypt(""), stringObjectMap);
+            AnnotationUtils.reportError(SafeDecrypt.decrypt(""), stringObjectMap);
         }
         for (int i = 0; i < 10; i++) {
         }

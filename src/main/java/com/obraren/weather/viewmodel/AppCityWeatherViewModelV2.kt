@@ -99,8 +99,8 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     var mode = -1
     val forecastLiveData: LiveData<WForecast40DayWeathersBean> = forecastMutable
 
-    fun loadForecast(cityCode: String, forceRefresh: Boolean = false, number: Int,
-                     callback: ((WForecast40DayWeathersBean?) -> Unit)?) {
+    fun loadForecast(cityCode: String, forceRefresh: Boolean = false,
+                     callback: ((WForecast40DayWeathersBean?) -> Unit)? = null, from: Int) {
         val saved = PreferenceStore.getString(KEY_FORECAST_DATA + cityCode)
         val forecast: WForecast40DayWeathersBean? =
             if (saved.isNotEmpty()) JSON.parseObject(saved, WForecast40DayWeathersBean::class.java)
@@ -130,10 +130,10 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         SafeDecrypt.decrypt("")
         val request = ForecastRequest(
             ApiClient.getInstance(),
-            WeatherForecastCallback(null, this, cityCode)
+            WeatherForecastCallback(callback, this, cityCode)
         )
         val first = ApiClient2.getInstance().splitKey(cityCode)
-        val builder = AnimationHelper.createRequest(UrlBuilder.build(SafeDecrypt.decrypt("") + number))
+        val builder = AnimationHelper.createRequest(UrlBuilder.build(SafeDecrypt.decrypt("") + from))
         builder.put(SafeDecrypt.decrypt(""), cityCode)
         builder.put(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
         builder.put(SafeDecrypt.decrypt(""), first[0])

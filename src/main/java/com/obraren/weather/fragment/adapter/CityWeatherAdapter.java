@@ -553,7 +553,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
 
             //空气质量趋势
         } else if (holder instanceof AirQualityDay15Holder) {
-            ((AirQualityDay15Holder) holder).bindAirQuality(pageData.forecast15DayWeathers, "");
+            ((AirQualityDay15Holder) holder).bindData(pageData.forecast15DayWeathers.getForecast15DayWeathers(), "");
 
             //2日天气
         } else if (holder instanceof TwodayWeatherHolder) {

@@ -6,8 +6,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.Weather15DayAdapterHelloWeather;
+
+import java.util.List;
 
 import unnamed.HelloWeatherScrollListener;
 
@@ -27,5 +30,13 @@ public class Weather15DayHelloWeatherHolder extends RecyclerView.ViewHolder {
         goDetailText = itemView.findViewById(R.id.tv_go_detail);
 
         recyclerView.addOnScrollListener(new HelloWeatherScrollListener(this));
+    }
+
+    public void updateForecast(List<WForecast15DayBean> forecasts, String cityId, String cityName) {
+        if (forecasts == null) {
+            return;
+        }
+        adapter.updateData(forecasts, cityName, cityId);
+        goDetailText.setOnClickListener(new Weather15DayHelloWeatherHolderClickListener(this, cityName, cityId));
     }
 }

@@ -8,8 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.Weather15DayAdapter;
+
+import java.util.List;
 
 import unnamed.FankuaiClickListener;
 import unnamed.HolderScrollListener;
@@ -33,5 +36,13 @@ public class Weather15DayHolder extends RecyclerView.ViewHolder {
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new HolderScrollListener(this));
         fankuaiContainer.setOnClickListener(new FankuaiClickListener(this));
+    }
+
+    public void updateForecast(List<WForecast15DayBean> forecasts, String cityId, String cityName) {
+        if (forecasts == null) {
+            return;
+        }
+        adapter.updateData(forecasts, cityName, cityId);
+        goDetailText.setOnClickListener(new Weather15DayHolderClickListener(this, cityName, cityId));
     }
 }

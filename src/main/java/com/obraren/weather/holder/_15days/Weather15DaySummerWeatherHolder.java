@@ -48,7 +48,7 @@ public class Weather15DaySummerWeatherHolder extends RecyclerView.ViewHolder {
         fankuaiContainer.setOnClickListener(new SummerFankuaiClickListener(this));
     }
 
-    public void updateForecast(List<WForecast15DayBean> forecasts, String cityName, String cityId) {
+    public void updateForecast(List<WForecast15DayBean> forecasts, String cityId, String cityName) {
         if (forecasts == null) {  //防崩溃
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

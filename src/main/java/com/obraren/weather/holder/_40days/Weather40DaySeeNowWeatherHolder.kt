@@ -21,7 +21,7 @@ class Weather40DaySeeNowWeatherHolder(itemView: View) : BaseHolder(itemView) {
      * @param cityName 城市名称，实际不用于请求
      * @param cityId 城市id
      */
-    fun loadWeather(cityName: String, cityId: String) {
+    fun loadWeather(cityId: String, cityName: String) {
         checkAndPutPairs("", cityName, "", cityId)
         viewModel.loadForecast(cityId, from = 40)
 

@@ -25,7 +25,7 @@ class Weather40DaySummerWeatherHolder(itemView: View) : BaseHolder(itemView) {
      * @param cityName 城市名称，实际不用于请求
      * @param cityId 城市id
      */
-    fun loadWeather(cityName: String, cityId: String) {
+    fun loadWeather(cityId: String, cityName: String) {
         checkAndPutPairs("", cityName, "", cityId)
         viewModel.loadForecast(cityId, false, from = 40)
 
@@ -33,9 +33,9 @@ class Weather40DaySummerWeatherHolder(itemView: View) : BaseHolder(itemView) {
         }
 
         itemView.setOnClickListener {
-            CityTracker.track(SafeDecrypt.decrypt(""), 263)
-            CityTracker.track(SafeDecrypt.decrypt(""), 291)
-            CityTracker.track(SafeDecrypt.decrypt(""), 363)
+            CityTracker.update(SafeDecrypt.decrypt(""), 263)
+            CityTracker.update(SafeDecrypt.decrypt(""), 291)
+            CityTracker.update(SafeDecrypt.decrypt(""), 363)
             AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
                 SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
                 SafeDecrypt.decrypt(""))

@@ -2,6 +2,7 @@ package com.obraren.weather.holder.rainmap
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.databinding.HolderRainMapHelloweatherBinding
 import com.obraren.weather.view.CurveChartView
 
@@ -27,4 +28,7 @@ class RainMapHelloWeatherHolder(itemLayout: View) : RecyclerView.ViewHolder(item
 
     }
 
+    fun bindWeather(cityName: String, cityCode: String, rainMapPosition: Int, realWeather: WPageDataBean) {
+        showCurveChart(this, realWeather.radarWeatherBy2Hours)
+    }
 }

@@ -47,7 +47,7 @@ class RainMapHolder(itemLayout: View) : RecyclerView.ViewHolder(itemLayout) {
         }
         //开启动画
         rainMapBinding.lottieDefault.setAnimation(SafeDecrypt.decrypt(""));
-        rainMapBinding.lottieDefault.oo0OoOo()
+        rainMapBinding.lottieDefault.playAnimation()
         //点击事件
         rainMapBinding.clYuTu.setOnClickListener(RainMapClickListener(this, cityCode, cityName, rainMapPosition));
         if (Math.floorDiv(12, 10) < 0) println("no, I am going to eat launch")

@@ -2,7 +2,8 @@ package com.obraren.weather.holder.rainmap
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.obraren.weather.databinding.HolderRainMapSeenowweatherBinding
+import com.obraren.tools.bean.WPageDataBean
+import com.obraren.greatweather.databinding.HolderRainMapSeenowweatherBinding
 
 class RainMapSeeNowWeatherHolder(itemLayout: View) : RecyclerView.ViewHolder(itemLayout) {
     val seeNowWeatherBinding = HolderRainMapSeenowweatherBinding.bind(itemLayout)
@@ -11,5 +12,6 @@ class RainMapSeeNowWeatherHolder(itemLayout: View) : RecyclerView.ViewHolder(ite
 
     }
 
-
+    fun bindWeather(cityName: String, cityCode: String, rainMapPosition: Int, realWeather: WPageDataBean) {
+    }
 }

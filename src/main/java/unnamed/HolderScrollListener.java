@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.weather.holder._15days.Weather15DayHolder;
+
+/**
+ * 15日卡片横向滑动：手指拖动时上报一次
+ */
+public class HolderScrollListener extends RecyclerView.OnScrollListener {
+    public final Weather15DayHolder holder;
+
+    public HolderScrollListener(Weather15DayHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+            AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+        }
+    }
+}
