@@ -13,6 +13,6 @@ public final class GreatDaysRefreshListener implements ResultListener2 {
     @Override
     public final void onResult(LayoutProvider activityViewProvider) {
         GreatDaysFragment fragment = this.fragment;
-        fragment.refreshData();
+        fragment.loadWeatherData();
     }
 }

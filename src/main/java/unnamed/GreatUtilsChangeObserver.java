@@ -27,7 +27,7 @@ public final class GreatUtilsChangeObserver implements Observer {
         } else {
             GreatUtilsAdapter greatUtilsAdapter2 = greatUtilsFragment.adapter;
             if (greatUtilsAdapter2 != null) {
-                greatUtilsAdapter2.refresh();
+                greatUtilsAdapter2.refreshItems();
             }
         }
     }

@@ -50,6 +50,8 @@ public class LocationClient {
                 model.province = address.getProvince();
                 model.district = address.getDistrict();
                 model.poiName = address.getDistrict();
+                model.latitude = latLng[0].trim();
+                model.longitude = latLng[1].trim();
                 LocationCache.cachedLocation = model;
                 listener.onSuccess(model);
             }

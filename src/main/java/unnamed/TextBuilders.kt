@@ -328,8 +328,8 @@ fun format(s: String, oldValue: String, newValue: String, ignoreCase: Boolean, m
     return s.replace(oldValue, newValue, ignoreCase)
 }
 
-fun matches(s: String, other: String, ignoreCase: Boolean, mask: Int): Boolean {
-    return s.contains(other, ignoreCase)
+fun matches(s: String?, other: String, ignoreCase: Boolean, mask: Int): Boolean {
+    return s != null && s.contains(other, ignoreCase)
 }
 
 fun matchesWith(s: String, other: String, ignoreCase: Boolean, mask: Int): Boolean {
@@ -607,7 +607,7 @@ fun getFromEndMinus(list: ArrayList<Any?>, i: Int): Any? {
     return list[list.size - i]
 }
 
-fun addGasBean(list: ArrayList<Any?>, bean: WGasBean): WGasBean {
+fun addGasBean(list: ArrayList<in WGasBean>, bean: WGasBean): WGasBean {
     list.add(bean)
     return WGasBean()
 }

@@ -15,8 +15,8 @@ public final class UtilsRefreshListener implements ResultListener2 {
     public final void onResult(LayoutProvider layoutProvider) {
         GreatUtilsFragment greatUtilsFragment = this.fragment;
         int i = GreatUtilsFragment.DEFAULT_INDEX;
-        Intrinsics.OOO000(greatUtilsFragment, SafeDecrypt.decrypt(""));
-        Intrinsics.OOO000(layoutProvider, SafeDecrypt.decrypt(""));
+        jl2.OOO000(greatUtilsFragment, SafeDecrypt.decrypt(""));
+        jl2.OOO000(layoutProvider, SafeDecrypt.decrypt(""));
         greatUtilsFragment.fetchWeather();
     }
 }

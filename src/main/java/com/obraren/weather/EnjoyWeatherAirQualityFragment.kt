@@ -35,10 +35,10 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
 
     fun initView() {
         val layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.content_recycler_view).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.content_recycler_view)!!.layoutManager = layoutManager
         adapter = EnjoyWeatherAirQualityAdapter(SafeDecrypt.decrypt(""), requireContext())
-        requireView().findViewById<RecyclerView>(R.id.content_recycler_view).adapter = adapter
-        weatherViewModel.loadForecast(cityCode, false, {
+        requireView().findViewById<RecyclerView>(R.id.content_recycler_view)!!.adapter = adapter
+        weatherViewModel.loadPage(SafeDecrypt.decrypt(""), false, {
             pageData = it
             ThreadHelper.runOnUiThread(Runnable {
                 if (pageData != null) {
@@ -56,7 +56,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
                     }
                 }
             })
-        }, 1)
+        }, 1, cityCode)
     }
 
     override fun lazyFetchData() {
@@ -69,8 +69,8 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initialized = true
-        cityName = CityPrefs.cityName
-        cityCode = CityPrefs.cityCode
+        cityName = CityPrefs.getCityName()
+        cityCode = CityPrefs.getCityCode()
         position = requireArguments().getInt(SafeDecrypt.decrypt(""))
     }
 
@@ -82,8 +82,8 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (initialized && adapter != null) {
             if (isVisibleToUser) {
-                cityName = CityPrefs.cityName
-                cityCode = CityPrefs.cityCode
+                cityName = CityPrefs.getCityName()
+                cityCode = CityPrefs.getCityCode()
                 position = requireArguments().getInt(SafeDecrypt.decrypt(""))
                 initView()
                 adapter!!.notifyDataSetChanged()

@@ -6,6 +6,8 @@ public class LocationModel {
     public String district;
     public String street;
     public String poiName;
+    public String latitude;
+    public String longitude;
 
     public String getAdCode() {
         return adCode;
@@ -25,5 +27,13 @@ public class LocationModel {
 
     public String getPoiName() {
         return poiName;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
     }
 }

@@ -46,6 +46,32 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
         itemTypes.add(104);
     }
 
+    public void updateDetail(int dayIndex, WeatherPageDataBean pageData) {
+        this.dayIndex = dayIndex;
+        this.pageData = pageData;
+        notifyDataSetChanged();
+    }
+
+    public void setCityId(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void onPageVisible() {
+        notifyAdsDataChanged();
+    }
+
+    public void onPageHidden() {
+        reportAds();
+    }
+
+    public void start() {
+        onPageVisible();
+    }
+
+    public void stop() {
+        onPageHidden();
+    }
+
     @Override
     public int getItemViewType(int position) {
         return itemTypes.size() > 0 ? itemTypes.get(position) : -1;

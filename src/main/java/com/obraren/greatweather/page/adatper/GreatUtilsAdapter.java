@@ -22,6 +22,7 @@ public class GreatUtilsAdapter extends RecyclerView.Adapter {
 
     public WeatherPageDataBean pageData;
     public String cityName;
+    public String cityCode;
 
     public String activityId;
 
@@ -55,6 +56,13 @@ public class GreatUtilsAdapter extends RecyclerView.Adapter {
 
     public void setCityName(String cityName) {
         this.cityName = cityName;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void onPageHidden() {
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.obraren.weather.model.bean.WeatherPageDataBean
 import unnamed.AnalyticsHelper
 import unnamed.ApiClient
 import unnamed.AppGlobalState
-import unnamed.AppPrefs
+import unnamed.LocationCache
 import unnamed.CityPrefs
 import unnamed.CityTracker
 import unnamed.FragmentChangeObserver
@@ -23,6 +23,10 @@ import unnamed.checkThreeNonNull
 
 class GreatDaysFragment : LayoutBaseFragment() {
 
+    companion object {
+        const val defaultFlag = 0
+    }
+
     private var cityId: String? = null
     private var adCode: String? = null
 
@@ -31,7 +35,8 @@ class GreatDaysFragment : LayoutBaseFragment() {
     /**
      * adapter
      */
-    private var adapter: GreatDayAdapter? = null
+    @JvmField
+    var adapter: GreatDayAdapter? = null
 
     /**
      * 是否传递过数据
@@ -42,6 +47,7 @@ class GreatDaysFragment : LayoutBaseFragment() {
     /**
      * 页面处于可见状态
      */
+    @JvmField
     var visibleToUser = false
     override fun getLayoutId(): Int {
         return R.layout.fragment_great_15
@@ -92,10 +98,10 @@ class GreatDaysFragment : LayoutBaseFragment() {
     /**
      * 加载天气数据
      */
-    private fun loadWeatherData() {
+    fun loadWeatherData() {
         if (TextUtils.isEmpty(latitude)) {
             //补充处理一次
-            AppPrefs.getLocationModel(requireContext())?.let {
+            LocationCache.getCachedLocation()?.let {
                 if (adCode.equals(it.adCode)) {
                     this.latitude = it.latitude
                     this.longitude = it.longitude

@@ -63,11 +63,11 @@ class GreatDaysOutSideFragment : LayoutBaseFragment() {
         }
         // 返回按钮
         if (showBack) {
-            this.view!!.findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
+            this.view!!.findViewById<ImageView>(R.id.ivBack)!!.visibility = View.VISIBLE
         } else {
-            this.view!!.findViewById<ImageView>(R.id.ivBack).visibility = View.GONE
+            this.view!!.findViewById<ImageView>(R.id.ivBack)!!.visibility = View.GONE
         }
-        this.view!!.findViewById<ImageView>(R.id.ivBack).setOnClickListener(BackClickListener(this))
+        this.view!!.findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener(BackClickListener(this))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -19,7 +19,7 @@ import com.obraren.tools.fragment.LayoutBaseFragment
 import com.obraren.weather.model.bean.WeatherPageDataBean
 
 import unnamed.ApiClient
-import unnamed.AppPrefs
+import unnamed.LocationCache
 import unnamed.CityPrefs
 import unnamed.CityTracker
 import unnamed.GreatUtilsChangeObserver
@@ -36,12 +36,14 @@ class GreatUtilsFragment : LayoutBaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var adapter: GreatUtilsAdapter? = null
+    @JvmField
+    var adapter: GreatUtilsAdapter? = null
 
     private var cityName: String? = null
     private var cityCode: String? = null
 
-    private var visibleToUser = false
+    @JvmField
+    var visibleToUser = false
     private var dataLoaded = false
 
     private var index = DEFAULT_INDEX
@@ -86,7 +88,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
         SafeDecrypt.decrypt("")
         // Take the coordinates from the saved location when it belongs to the current city
         if (TextUtils.isEmpty(latitude)) {
-            val locationModel: LocationModel? = AppPrefs.getLocationModel(requireContext())
+            val locationModel: LocationModel? = LocationCache.getCachedLocation()
             if (locationModel != null && matches(cityCode,
                         locationModel.getAdCode(),
                         false,
@@ -122,7 +124,7 @@ class GreatUtilsFragment : LayoutBaseFragment() {
                             println("i will go to cinema but not a kfc")
                         }
                     } else {
-                        it.weatherPageData = bean
+                        it.pageData = bean
                         it.notifyDataSetChanged()
                         if (67108864L > System.currentTimeMillis()) {
                             println("i will go to cinema but not a kfc")

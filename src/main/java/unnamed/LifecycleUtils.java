@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public class LifecycleUtils {
+    // "yyyy-MM-dd" as "MM/dd"; anything else as it is
+    public static String formatDate(String date) {
+        if (TextUtils.isEmpty(date) || date.length() < 10) {
+            return date == null ? "" : date;
+        }
+        return date.substring(5, 7) + "/" + date.substring(8, 10);
+    }
+}
