@@ -40,6 +40,17 @@ def first_errors(output, pattern):
     return found
 
 
+def drop_stale_classes(sources):
+    """A class an earlier build left in target/classes would hide a source that no longer compiles."""
+    for f in sources:
+        rel = os.path.splitext(f.split('/', 3)[3] if f.startswith(SRC) else f.split('/', 1)[1])[0]
+        d, base = os.path.split(os.path.join('target/classes', rel))
+        if os.path.isdir(d):
+            for c in os.listdir(d):
+                if c in (base + '.class', base + 'Kt.class') or c.startswith(base + '$'):
+                    os.remove(os.path.join(d, c))
+
+
 def main():
     kept_out = {}
     if os.path.exists('left-out.txt'):
@@ -51,6 +62,7 @@ def main():
     stubs = files('stubs', '.java', '.kt') if os.path.isdir('stubs') else []
     rgen = files('target/generated-sources/r', '.java')
     todo = [f for f in files(SRC, '.java', '.kt') if f not in kept_out]
+    drop_stale_classes(files(SRC, '.java', '.kt') + stubs)
     failed = {}
     out = tempfile.mkdtemp()
     while True:
@@ -67,7 +79,7 @@ def main():
             sys.exit('kotlinc failed without a file error:\n' + (r.stdout + r.stderr)[-3000:])
         if not errs:
             with open(f'{out}/jargs', 'w') as a:
-                a.write('\n'.join(['-d', f'{out}/java', '-cp', f'{cp}:{out}/kotlin', '-nowarn', '-encoding', 'UTF-8',
+                a.write('\n'.join(['-d', f'{out}/java', '-cp', f'{out}/kotlin:{cp}', '-nowarn', '-encoding', 'UTF-8',
                                    '-source', '8', '-target', '8', '-Xmaxerrs', '100000',
                                    '-XDshould-stop.ifError=FLOW', '-implicit:none'] + java + [s for s in stubs if s.endswith('.java')] + rgen))
             r = subprocess.run(['javac', f'@{out}/jargs'], capture_output=True, text=True)
