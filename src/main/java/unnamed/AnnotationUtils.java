@@ -13,6 +13,55 @@ public class AnnotationUtils {
     public static final String accessTokenKey = "access_token";
     public static boolean flag;
 
+    /** The hour ("HH") of a forecast time "yyyy-MM-dd HH:mm". */
+    public static String getHour(String date) {
+        if (date == null || date.length() < 13) {
+            return "";
+        }
+        return date.substring(11, 13);
+    }
+
+    public static String getHourString(String date) {
+        return getHour(date);
+    }
+
+    public static String getHourText(String date) {
+        return getHour(date);
+    }
+
+    public static String formatDate(String date) {
+        return getHour(date);
+    }
+
+    public static String toHourString(String date) {
+        return getHour(date);
+    }
+
+    /** The time "HH:00" of a forecast time. */
+    public static String formatTime(String date) {
+        return getHour(date) + ":00";
+    }
+
+    public static String getAqiDesc(int aqi) {
+        return aqi <= 50 ? "优" : aqi <= 100 ? "良" : aqi <= 150 ? "轻度" : aqi <= 200 ? "中度" : aqi <= 300 ? "重度" : "严重";
+    }
+
+    public static int getAqiColor(int aqi) {
+        return Color.parseColor(aqi <= 50 ? "#FF48C852" : aqi <= 100 ? "#FFF5B400" : aqi <= 150 ? "#FFFF8A00"
+                : aqi <= 200 ? "#FFFF4E4E" : aqi <= 300 ? "#FFB0287F" : "#FF7E0023");
+    }
+
+    public static void setRoundBackground(View view, int color, float radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        view.setBackground(drawable);
+    }
+
+    public static void setAqiBackground(View view, int color, float radius) {
+        setRoundBackground(view, color, radius);
+    }
+
     public static String getAccessToken() {
         return PreferenceStore.getString(accessTokenKey);
     }
@@ -66,54 +115,5 @@ public class AnnotationUtils {
     public static int progressionLastElement(int start, int end, int step) {
         int mod = (end % step - start % step) % step;
         return end - (mod < 0 ? mod + step : mod);
-    }
-
-    /** The hour ("HH") of a forecast time "yyyy-MM-dd HH:mm". */
-    public static String getHour(String date) {
-        if (date == null || date.length() < 13) {
-            return "";
-        }
-        return date.substring(11, 13);
-    }
-
-    public static String getHourString(String date) {
-        return getHour(date);
-    }
-
-    public static String getHourText(String date) {
-        return getHour(date);
-    }
-
-    public static String formatDate(String date) {
-        return getHour(date);
-    }
-
-    public static String toHourString(String date) {
-        return getHour(date);
-    }
-
-    /** The time "HH:00" of a forecast time. */
-    public static String formatTime(String date) {
-        return getHour(date) + ":00";
-    }
-
-    public static String getAqiDesc(int aqi) {
-        return aqi <= 50 ? "优" : aqi <= 100 ? "良" : aqi <= 150 ? "轻度" : aqi <= 200 ? "中度" : aqi <= 300 ? "重度" : "严重";
-    }
-
-    public static int getAqiColor(int aqi) {
-        return Color.parseColor(aqi <= 50 ? "#FF48C852" : aqi <= 100 ? "#FFF5B400" : aqi <= 150 ? "#FFFF8A00"
-                : aqi <= 200 ? "#FFFF4E4E" : aqi <= 300 ? "#FFB0287F" : "#FF7E0023");
-    }
-
-    public static void setRoundBackground(View view, int color, float radius) {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(color);
-        drawable.setCornerRadius(radius);
-        view.setBackground(drawable);
-    }
-
-    public static void setAqiBackground(View view, int color, float radius) {
-        setRoundBackground(view, color, radius);
     }
 }

@@ -19,6 +19,11 @@ public final class AppContextProvider2 {
 
     public String userId;
 
+    // a counter event of the maker's SDK, reported through the app's event tracking
+    public static void reportEvent(int eventId, String value) {
+        AnalyticsHelper.trackEventWithProperties(String.valueOf(eventId), value);
+    }
+
     public static AppContextProvider2 getInstance() {
         return instance;
     }
@@ -69,10 +74,5 @@ public final class AppContextProvider2 {
 
     public static void setNewUser(boolean isNewUser) {
         newUser = isNewUser;
-    }
-
-    // a counter event of the maker's SDK, reported through the app's event tracking
-    public static void reportEvent(int eventId, String value) {
-        AnalyticsHelper.trackEventWithProperties(String.valueOf(eventId), value);
     }
 }

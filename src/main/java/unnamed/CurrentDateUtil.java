@@ -6,11 +6,6 @@ import java.util.Locale;
 
 public class CurrentDateUtil {
 
-    public static int getToday() {
-        Calendar calendar = Calendar.getInstance();
-        return calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
-    }
-
     public static String getCurrentHour() {
         return new SimpleDateFormat("HH", Locale.getDefault()).format(Calendar.getInstance().getTime());
     }
@@ -25,5 +20,10 @@ public class CurrentDateUtil {
 
     public static String currentHourString() {
         return getCurrentHour();
+    }
+
+    public static int getToday() {
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
     }
 }

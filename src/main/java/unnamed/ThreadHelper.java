@@ -10,6 +10,10 @@ public final class ThreadHelper {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static final ExecutorService background = Executors.newCachedThreadPool();
 
+    public static void removeTask(Runnable task) {
+        mainHandler.removeCallbacks(task);
+    }
+
     public static void post(Runnable task) {
         mainHandler.post(task);
     }
@@ -28,9 +32,5 @@ public final class ThreadHelper {
 
     public static void runOnBackground(Runnable task) {
         background.execute(task);
-    }
-
-    public static void removeTask(Runnable task) {
-        mainHandler.removeCallbacks(task);
     }
 }

@@ -22,7 +22,6 @@ public class TimeLineView extends AppCompatTextView {
     public TimeLineView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setSingleLine(true);
     }
 
     public void setTime(String time) {

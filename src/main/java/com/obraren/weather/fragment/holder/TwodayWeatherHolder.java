@@ -65,7 +65,6 @@ public class TwodayWeatherHolder extends RecyclerView.ViewHolder {
         tomorrowIcon = itemView.findViewById(R.id.iv_tomorrow_icon);
         tomorrowAqiText = itemView.findViewById(R.id.tv_tomorrow_aqi);
         reminderSwitcher = itemView.findViewById(R.id.ts_reminder);
-        reminderSwitcher.setFactory(new MarqueeTextViewFactory(this));
     }
 
     /** 今天在列表中的位置：日期等于今天的一项，找不到时取第一项 */
@@ -110,6 +109,9 @@ public class TwodayWeatherHolder extends RecyclerView.ViewHolder {
         if (reminders == null || reminders.isEmpty()) {
             reminderSwitcher.setVisibility(View.GONE);
             return;
+        }
+        if (reminderSwitcher.getChildCount() == 0) {
+            reminderSwitcher.setFactory(new MarqueeTextViewFactory(this));
         }
         reminderSwitcher.setVisibility(View.VISIBLE);
         reminderSwitcher.setCurrentText(reminders.get(0).getReminderText());
