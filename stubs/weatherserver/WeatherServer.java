@@ -5,7 +5,8 @@ package weatherserver;
  * address. Every answer is computed from the request and the data file it ships (weather-data.tsv:
  * cities and their weather records). The port is a setting: the first argument or the system
  * property weather.server.port (8765 when unset; 0 takes a free port). An unknown city gets an error
- * answer {"code":404,"msg":...}. JDK only, so it also runs as: java stubs/weatherserver/WeatherServer.java
+ * answer {"code":404,"msg":...}. A request to the root path (where the app's hidden surroundings path leads)
+ * names its city by the first parameter of a hidden (empty) name. JDK only, so it also runs as: java stubs/weatherserver/WeatherServer.java
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -80,6 +81,11 @@ public final class WeatherServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         Object data = null;
         String cityCode = p.get("cityCode");
+        if (path.equals("/")) {
+            cityCode = p.get("");
+        } else if (cityCode == null && p.containsKey("cityName")) {
+            cityCode = cityByName(p.get("cityName"));
+        }
         if (path.endsWith("/weather/radar")) {
             cityCode = nearestCity(p.get("lat"), p.get("lng"));
         }
@@ -102,6 +108,10 @@ public final class WeatherServer {
             data = realtime(cityCode);
         } else if (path.endsWith("/weather/radar")) {
             data = rain(cityCode);
+        } else if (path.equals("/")) {
+            data = surroundings(cityCode);
+        } else if (path.endsWith("/weather/lifeIndex")) {
+            data = lifeIndices(cityCode);
         } else if (path.endsWith("/city/remove")) {
             data = obj("cityCode", cityCode);
         } else {
@@ -134,8 +144,8 @@ public final class WeatherServer {
         String form = (query == null ? "" : query) + "&" + buf.toString("UTF-8");
         for (String pair : form.split("&")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) {
-                p.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            if (eq >= 0) {
+                p.putIfAbsent(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
         }
         return p;
@@ -196,7 +206,8 @@ public final class WeatherServer {
         for (String[] h : all("hour", code)) {
             hours.add(obj("date", date(Calendar.HOUR_OF_DAY, num(h[2]), "yyyy-MM-dd HH:mm"),
                     "temperature", num(h[3]), "weatherType", h[4], "weatherCustomDesc", h[5],
-                    "aqiValue", num(h[6]), "windDirection", h[7], "windLevel", h[8]));
+                    "aqiValue", num(h[6]), "windDirection", h[7], "windLevel", h[8],
+                    "precipitationProbability", num(h[9])));
         }
         List<Object> warnings = new ArrayList<>();
         for (String[] w : all("warn", code)) {
@@ -244,7 +255,7 @@ public final class WeatherServer {
         }
         List<Object> life = new ArrayList<>();
         for (String[] l : all("life", code)) {
-            life.add(obj("lifeType", num(l[2]), "index", l[3], "value", l[4] + "，" + l[5]));
+            life.add(obj("lifeType", num(l[2]), "index", l[3], "value", l[4] + "，" + l[5], "copywriting", l[5]));
         }
         Map<String, Object> realtime = realtime(code);
         return obj("cityCode", code, "cityName", city[2], "realTimeWeather", realtime,
@@ -259,6 +270,58 @@ public final class WeatherServer {
         return obj("temperature", num(now[2]), "skycon", now[5], "skyconType", now[4], "humidity", now[7],
                 "windDirection", now[8], "windSpeed", now[10], "ultravioletDesc", now[11], "aqi", num(now[6]),
                 "sunriseTime", now[12], "sunsetTime", now[13], "ranking", rankOf(code), "rankTotal", cityCodes.size());
+    }
+
+    /** The districts around a city, nearest first, with their weather today. */
+    private List<Object> surroundings(String code) {
+        String[] city = one("city", code);
+        List<String[]> areas = new ArrayList<>(all("area", code));
+        areas.sort((a, b) -> Double.compare(distance(city, a[4], a[5]), distance(city, b[4], b[5])));
+        List<Object> list = new ArrayList<>();
+        for (String[] a : areas) {
+            list.add(obj("cityCode", a[2], "cityName", a[3], "dayWeatherType", a[6], "dayWeatherCustomDesc", a[7],
+                    "nightWeatherType", a[8], "nightWeatherCustomDesc", a[9], "maxTemperature", a[10], "minTemperature", a[11]));
+        }
+        return list;
+    }
+
+    private static double distance(String[] city, String lat, String lng) {
+        double dLat = Double.parseDouble(city[5]) - Double.parseDouble(lat);
+        double dLng = Double.parseDouble(city[6]) - Double.parseDouble(lng);
+        return dLat * dLat + dLng * dLng;
+    }
+
+    /** Today's life indices: the levels of the day record, with the advice of the city's life records. */
+    private List<Object> lifeIndices(String code) {
+        String[] today = null;
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) == 0) {
+                today = d;
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        String[] names = {"穿衣", "感冒", "紫外线", "洗车", "舒适度"};
+        int[] columns = {14, 17, 15, 16, 18};
+        for (int type = 1; today != null && type <= names.length; type++) {
+            String advice = "";
+            for (String[] l : all("life", code)) {
+                if (num(l[2]) == type) {
+                    advice = l[5];
+                }
+            }
+            list.add(obj("lifeType", type, "index", names[type - 1], "level", today[columns[type - 1]], "value", advice));
+        }
+        return list;
+    }
+
+    private String cityByName(String name) {
+        for (String c : cityCodes) {
+            String[] city = one("city", c);
+            if (city[2].equals(name) || city[3].equals(name)) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private static Map<String, Object> range(int min, int max) {

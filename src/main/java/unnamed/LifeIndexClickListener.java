@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obraren.tools.bean.WLifeIndexBean;
 import com.obraren.weather.holder.lifeindex.WeatherLivingMjSummerWeatherHolder;
 
-public final class LifeIndexClickListener implements ItemClickListener3 {
+public final class LifeIndexClickListener implements ItemClickListener3, OnItemClickListener {
     public final WeatherLivingMjSummerWeatherHolder holder;
     public LifeIndexClickListener(WeatherLivingMjSummerWeatherHolder holder) {
         this.holder = holder;
@@ -16,10 +17,10 @@ public final class LifeIndexClickListener implements ItemClickListener3 {
         jl2.OOO000(holder, SafeDecrypt.decrypt(""));
         jl2.OOO000(adapter, SafeDecrypt.decrypt(""));
         jl2.OOO000(v, SafeDecrypt.decrypt(""));
-        Object item3 = adapter.o00Ooo0O_3.get(index);
+        Object item3 = adapter.getData().get(index);
         if (item3 == null) {
             throw new NullPointerException(SafeDecrypt.decrypt(""));
         }
-        holder.onLifeIndexClick((WLifeIndexBean) item3);
+        holder.showDetailDialog((WLifeIndexBean) item3);
     }
 }

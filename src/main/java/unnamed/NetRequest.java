@@ -4,14 +4,23 @@ import com.alibaba.fastjson.JSON;
 import com.obraren.tool.network.response.IResponse;
 
 import java.lang.reflect.Type;
-import java.util.HashMap;
+import java.util.AbstractMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class NetRequest {
 
     private final String url;
     private final Type type;
-    private final Map<String, String> params = new HashMap<>();
+    // a value put under a hidden (empty) name is sent next to the others, not in place of them
+    private final Set<Map.Entry<String, String>> entries = new LinkedHashSet<>();
+    private final Map<String, String> params = new AbstractMap<String, String>() {
+        @Override
+        public Set<Entry<String, String>> entrySet() {
+            return entries;
+        }
+    };
 
     private NetRequest(String url, Type type) {
         this.url = url;
@@ -28,7 +37,10 @@ public class NetRequest {
 
     public NetRequest put(String key, Object value) {
         if (value != null) {
-            params.put(key, String.valueOf(value));
+            if (key != null && !key.isEmpty()) {
+                entries.removeIf(e -> e.getKey().equals(key));
+            }
+            entries.add(new AbstractMap.SimpleEntry<>(key, String.valueOf(value)));
         }
         return this;
     }

@@ -22,7 +22,7 @@ class PeripheryWeatherCallback(@JvmField val holder: PeripheryWeatherHolder) : I
 
     fun showWeatherList(list: ArrayList<PeripheryWeatherBean>?) {
         if (list != null) {
-            val adapter = holder.adapter
+            val adapter = holder.mAdapter
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }

@@ -60,6 +60,10 @@ public class WForecast15DayBean {
         return sunsetTime;
     }
 
+    public Avg getHumidity() {
+        return humidity;
+    }
+
     public static class Range {
         public int max;
         public int min;

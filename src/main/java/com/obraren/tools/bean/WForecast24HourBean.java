@@ -8,6 +8,7 @@ public class WForecast24HourBean {
     public int aqiValue;
     public String windDirection;
     public String windLevel;
+    public int precipitationProbability;
 
     public String getDate() {
         return date;

@@ -41,7 +41,7 @@ class HumidityTrendHolderSummer protected constructor() : BaseHolder(null){
                 continue
             }
             try {
-                val isToday = TimeUtils.isToday(forecast15DayWeather.date, null)
+                val isToday = TimeUtils.isToday(forecast15DayWeather.date)
                 val day: String = if (isToday)
                     SafeDecrypt.decrypt("")
                 else
@@ -66,9 +66,9 @@ class HumidityTrendHolderSummer protected constructor() : BaseHolder(null){
 
         }
         val performanceView = HumidityTrendView(null)
-        performanceView.setProbabilityPaintTextSize(PxUtils.dip2px(22f))
-        performanceView.setProbabilityPaint2TextSize(PxUtils.dip2px(12f))
-        performanceView.setTimePaintTextSize(PxUtils.dip2px(20f))
+        performanceView.setProbabilityPaintTextSize(PxUtils.dip2px(22f).toFloat())
+        performanceView.setProbabilityPaint2TextSize(PxUtils.dip2px(12f).toFloat())
+        performanceView.setTimePaintTextSize(PxUtils.dip2px(20f).toFloat())
         performanceView.setTimePaintColor(Color.parseColor(SafeDecrypt.decrypt("")))
         performanceView.setProbabilityPaintColor(Color.parseColor(SafeDecrypt.decrypt("")))
         performanceView.setProbabilityPaint2Color(Color.parseColor(SafeDecrypt.decrypt("")))

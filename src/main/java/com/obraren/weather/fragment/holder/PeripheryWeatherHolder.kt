@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.TypeReference
 import com.blankj.utilcode.util.Utils
 import com.noober.background.view.BLLinearLayout
 import com.obraren.tools.bean.WPageDataBean
@@ -14,6 +15,7 @@ import com.obraren.tools.view.textview.RegularTextView
 import com.obraren.weather.R
 import com.obraren.weather.databinding.PeripheryWeatherHolderBinding
 import com.obraren.weather.fragment.adapter.PeripheryWeatherItemAdapter
+import com.obraren.weather.model.bean.PeripheryWeatherBean
 import com.obraren.weather.viewmodel.CityManagerViewModel
 import com.obraren.weather.viewmodel.CitySearchViewModel
 import unnamed.AnalyticsHelper
@@ -86,7 +88,7 @@ class PeripheryWeatherHolder(context: Context, parent: ViewGroup) : BaseHolder(
                 }
             }
         })
-        val h = NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt("")))
+        val h = NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt("")), object : TypeReference<ArrayList<PeripheryWeatherBean>>() {}.type)
         h.put(SafeDecrypt.decrypt(""), CityPrefs.getCityCode())
         h.put(SafeDecrypt.decrypt(""), 1)
         h.execute(PeripheryWeatherCallback(this))

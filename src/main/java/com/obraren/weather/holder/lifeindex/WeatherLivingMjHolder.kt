@@ -81,9 +81,9 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             }
 
         }
-        lifeIndexAdapter?.ooOooOoo(R.id.rl_item)
+        lifeIndexAdapter?.addChildClickViewIds(R.id.rl_item)
 
-        lifeIndexAdapter?.ooOoO0 = { _, _, position ->
+        lifeIndexAdapter?.setOnItemChildClickListener { _, _, position ->
             showDetailDialog(lifeIndexAdapter?.data?.get(position))
         }
         binding.rvLifeIndex.layoutManager = GridLayoutManager(itemView.context, 3)
@@ -120,7 +120,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
     }
 
-    fun requestData(cityName: String, areaName: String) {
+    fun bind(cityName: String, areaName: String) {
         checkAndPutPairs("", cityName, "", areaName)
         this.cityName = cityName
         this.areaName = areaName
@@ -144,7 +144,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                     //请求数据成功
                     dataLoaded = true
                     //刷新数据
-                    lifeIndexAdapter?.ooOoO0O(list)
+                    lifeIndexAdapter?.setNewData(list)
 
                     val currentTs = (lifeIndicesViewModel.getLifeIndexMap())[20]
                     if (currentTs != null) {

@@ -18,7 +18,7 @@ import com.obraren.weather.viewmodel.LifeIndicesViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.EventTracker
+import unnamed.AnalyticsHelper
 import unnamed.LifeIndexClickListener
 import unnamed.SafeDecrypt
 import unnamed.checkAndPutPairs
@@ -64,7 +64,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
             }
         }
         adapter?.addChildClickViewIds(R.id.rl_item)
-        adapter?.onItemClickListener = LifeIndexClickListener(this)
+        adapter?.setOnItemClickListener(LifeIndexClickListener(this))
         binding.contentRecyclerView.layoutManager = GridLayoutManager(itemView.context, 3)
         binding.contentRecyclerView.adapter = adapter
         binding.clCloth.runWithAnimation {
@@ -118,7 +118,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
     }
 
     fun showDetailDialog(bean: WLifeIndexBean?) {
-        EventTracker.trackEventWithProperties(
+        AnalyticsHelper.trackEventWithProperties(
             SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
             SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
         val mCurrDialog = WeatherLiveMjDialog(ActivityUtils.getTopActivity(),

@@ -6,4 +6,5 @@ public class LifeIndicesBean {
     public int lifeType;
     public String link;
     public String url;
+    public String copywriting;
 }

@@ -1,0 +1,16 @@
+package unnamed
+
+object StringUtils {
+
+    /** String.replace(old, new, ignoreCase) as the compiled Kotlin calls it (mask of defaulted arguments last) */
+    @JvmStatic
+    fun formatValue(value: String, oldValue: String, newValue: String, ignoreCase: Boolean, mask: Int): String {
+        return value.replace(oldValue, newValue, ignoreCase)
+    }
+
+    /** CharSequence.split(delimiters, ignoreCase, limit) as the compiled Kotlin calls it */
+    @JvmStatic
+    fun split(value: CharSequence, delimiters: Array<String>, ignoreCase: Boolean, limit: Int, mask: Int): List<String> {
+        return value.split(*delimiters, ignoreCase = ignoreCase, limit = limit)
+    }
+}
