@@ -1,9 +1,18 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class AnnotationUtils {
@@ -67,5 +76,90 @@ public class AnnotationUtils {
     public static int progressionLastElement(int start, int end, int step) {
         int mod = (end % step - start % step) % step;
         return end - (mod < 0 ? mod + step : mod);
+    }
+
+    /** The hour ("HH") of a forecast time "yyyy-MM-dd HH:mm". */
+    public static String getHour(String date) {
+        if (date == null || date.length() < 13) {
+            return "";
+        }
+        return date.substring(11, 13);
+    }
+
+    public static String getHourString(String date) {
+        return getHour(date);
+    }
+
+    public static String getHourText(String date) {
+        return getHour(date);
+    }
+
+    public static String formatDate(String date) {
+        if (date != null && date.length() == 10) {
+            return date.substring(5, 7) + "/" + date.substring(8, 10);
+        }
+        return getHour(date);
+    }
+
+    /** 今天、明天、昨天，其余按星期（"yyyy-MM-dd"） */
+    public static String formatWeekDay(String date) {
+        Calendar day = Calendar.getInstance();
+        try {
+            day.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date));
+        } catch (ParseException | NullPointerException e) {
+            return "";
+        }
+        Calendar today = Calendar.getInstance();
+        int days = (int) Math.round((startOfDay(day) - startOfDay(today)) / 86400000.0);
+        if (days == 0) {
+            return "今天";
+        } else if (days == 1) {
+            return "明天";
+        } else if (days == -1) {
+            return "昨天";
+        }
+        return new String[]{"周日", "周一", "周二", "周三", "周四", "周五", "周六"}[day.get(Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    private static long startOfDay(Calendar calendar) {
+        Calendar c = (Calendar) calendar.clone();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    public static void loadImage(int resId, ImageView imageView) {
+        imageView.setImageResource(resId);
+    }
+
+    public static String toHourString(String date) {
+        return getHour(date);
+    }
+
+    /** The time "HH:00" of a forecast time. */
+    public static String formatTime(String date) {
+        return getHour(date) + ":00";
+    }
+
+    public static String getAqiDesc(int aqi) {
+        return aqi <= 50 ? "优" : aqi <= 100 ? "良" : aqi <= 150 ? "轻度" : aqi <= 200 ? "中度" : aqi <= 300 ? "重度" : "严重";
+    }
+
+    public static int getAqiColor(int aqi) {
+        return Color.parseColor(aqi <= 50 ? "#FF48C852" : aqi <= 100 ? "#FFF5B400" : aqi <= 150 ? "#FFFF8A00"
+                : aqi <= 200 ? "#FFFF4E4E" : aqi <= 300 ? "#FFB0287F" : "#FF7E0023");
+    }
+
+    public static void setRoundBackground(View view, int color, float radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        view.setBackground(drawable);
+    }
+
+    public static void setAqiBackground(View view, int color, float radius) {
+        setRoundBackground(view, color, radius);
     }
 }

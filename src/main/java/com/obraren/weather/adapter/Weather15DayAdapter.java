@@ -12,18 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.weather.R;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
+import unnamed.AnnotationUtils;
 import unnamed.WeatherIconMapper;
 
 public class Weather15DayAdapter extends RecyclerView.Adapter {
-
-    public static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     public List<WForecast15DayBean> forecasts = new ArrayList<>();
     public String cityName;
@@ -52,48 +47,15 @@ public class Weather15DayAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemHolder item = (ItemHolder) holder;
         WForecast15DayBean day = forecasts.get(position);
-        Calendar date = Calendar.getInstance();
-        try {
-            date.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(day.getDate()));
-        } catch (ParseException | NullPointerException e) {
-            date = null;
-        }
-        item.weekView.setText(date == null ? "" : weekDay(date));
-        item.dateView.setText(date == null ? "" : new SimpleDateFormat("MM/dd", Locale.CHINA).format(date.getTime()));
+        item.weekView.setText(AnnotationUtils.formatWeekDay(day.getDate()));
+        item.dateView.setText(AnnotationUtils.formatDate(day.getDate()));
         item.maxWeatherView.setText(day.getDayWeatherCustomDesc());
         item.minWeatherView.setText(day.getNightWeatherCustomDesc());
-        item.maxWeatherIcon.setImageResource(WeatherIconMapper.getIconRes(null));
-        item.minWeatherIcon.setImageResource(WeatherIconMapper.getIconRes(null));
+        item.maxWeatherIcon.setImageResource(WeatherIconMapper.getWeatherIcon(day.getDayWeatherType(), false));
+        item.minWeatherIcon.setImageResource(WeatherIconMapper.getWeatherIcon(day.getNightWeatherType(), true));
         item.dayTempView.setText(day.getTemperature().getMax() + "°");
         item.nightTempView.setText(day.getTemperature().getMin() + "°");
         item.airQualityView.setText(day.getAqi() == null ? "" : day.getAqi().avgDesc);
-    }
-
-    /**
-     * 今天、明天，其余按星期
-     */
-    public static String weekDay(Calendar date) {
-        Calendar today = Calendar.getInstance();
-        int days = (int) Math.round((startOfDay(date) - startOfDay(today)) / 86400000.0);
-        if (days == 0) {
-            return "今天";
-        }
-        if (days == 1) {
-            return "明天";
-        }
-        if (days == -1) {
-            return "昨天";
-        }
-        return WEEK_DAYS[date.get(Calendar.DAY_OF_WEEK) - 1];
-    }
-
-    private static long startOfDay(Calendar calendar) {
-        Calendar c = (Calendar) calendar.clone();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis();
     }
 
     public static class ItemHolder extends RecyclerView.ViewHolder {

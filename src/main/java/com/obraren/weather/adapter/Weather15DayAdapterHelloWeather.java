@@ -148,7 +148,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
         }
 
         item.windView.setText(String.format(SafeDecrypt.decrypt(""), currentDay.getWindDirection(), currentDay.getWindLevel().getAvg()));
-        item.airQualityView.setText(AnnotationUtils.getAqiText(currentDay.getAqi().getAvgValue()));
+        item.airQualityView.setText(AnnotationUtils.getAqiDesc(currentDay.getAqi().getAvgValue()));
         AnnotationUtils.setRoundBackground(item.airQualityView, AnnotationUtils.getAqiColor(currentDay.getAqi().getAvgValue()), item.itemView.getResources().getDimension(R.dimen.base_dp_4));
 
         item.maxWeatherView.setSelected(true);
