@@ -47,6 +47,6 @@ class AirQuality15ForecastHolder(
 				)
 			)
 		}
-		binding.airQuality15TrendView.setDataList(list)
+		binding.trendView.setDataList(list)
 	}
 }

@@ -46,6 +46,6 @@ class AirQuality48ForecastHolder(
 				)
 			)
 		}
-		binding.airQualityTrendView.setDataList(list)
+		binding.trendView.setDataList(list)
 	}
 }

@@ -44,7 +44,7 @@ class AirQualityHeader2(context: Context, mCityCode: String, mCityName: String, 
         if (data.airQuality != null) {
 
             val localTime = LocalTime()
-            binding.valueText.text = CityPrefs.cityName
+            binding.valueText.text = CityPrefs.getCityName()
             var hour = ""
             hour = if (localTime.hourOfDay < 10) {
                 "0" + localTime.hourOfDay

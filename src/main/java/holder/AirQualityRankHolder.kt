@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
-import com.obraren.weather.databinding.WeatherAirQualityItemRankHolder2Binding
+import com.obraren.greatweather.databinding.WeatherAirQualityItemRankHolder2Binding
 import unnamed.AirQualityClickListener
 
 /**
@@ -28,7 +28,7 @@ class AirQualityRankHolder(context: Context, mCityCode: String, mCityName: Strin
         if (data is WPageDataBean) {
             if (data.airQuality != null) {
                 binding.topText.text = "${data.airQuality.ranking}/${data.airQuality.rankTotal}"
-                binding.topLayout.setOnClickListener(AirQualityClickListener)
+                binding.topLayout.setOnClickListener(AirQualityClickListener.INSTANCE)
             }
         }
     }

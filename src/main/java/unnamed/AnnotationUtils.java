@@ -63,4 +63,12 @@ public class AnnotationUtils {
         int mod = (end % step - start % step) % step;
         return end - (mod < 0 ? mod + step : mod);
     }
+
+    public static String formatValue(int aqi) {
+        return ViewExtensionsKt.toAqiText(aqi);
+    }
+
+    public static String getLevelText(int aqi) {
+        return ViewExtensionsKt.toAqiText(aqi);
+    }
 }

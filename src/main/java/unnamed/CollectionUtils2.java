@@ -7,4 +7,24 @@ public final class CollectionUtils2 {
     public static <T> List<T> asList(T[] elements) {
         return Arrays.asList(elements);
     }
+
+    public static <T> T getByIndex(List<T> list, int i) {
+        return list.get(list.size() + i);
+    }
+
+    public static <T> T getFromEndList(List<T> list, int i) {
+        return list.get(list.size() + i);
+    }
+
+    public static <T> T getFromEnd(List<T> list, int i) {
+        return list.get(list.size() - i);
+    }
+
+    public static int divideOffset(int i, int i1, int i2, int i3) {
+        return TextBuilders.divideOffset(i, i1, i2, i3);
+    }
+
+    public static int interpolate(int i, int i1, int i2, int i3) {
+        return TextBuilders.divideOffset(i, i1, i2, i3);
+    }
 }

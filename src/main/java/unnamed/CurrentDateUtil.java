@@ -8,4 +8,15 @@ public class CurrentDateUtil {
         Calendar calendar = Calendar.getInstance();
         return calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
     }
+
+    public static String getRelativeDayText(String date) {
+        Calendar calendar = Calendar.getInstance();
+        String today = String.format(java.util.Locale.US, "%04d-%02d-%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        String tomorrow = String.format(java.util.Locale.US, "%04d-%02d-%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        if (today.equals(date)) {
+            return "今天";
+        }
+        return tomorrow.equals(date) ? "明天" : date;
+    }
 }

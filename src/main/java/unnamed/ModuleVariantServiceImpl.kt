@@ -30,7 +30,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
     }
 
     override fun getGradientIds(mWeatherType: String, mCityCode: String): List<Int> {
-        val b = AppGlobalState.isNightMap[mCityCode]
+        val b = AppGlobalState.sessionFlags[mCityCode]
 
         return when (mWeatherType) {
             "SAND",
@@ -51,6 +51,46 @@ class ModuleVariantServiceImpl : IModuleVariantService {
                 if (b == true) listOf(R.drawable.shape_gradient_night) else listOf(R.drawable.shape_gradient_day)
             }
         }
+    }
+
+    override fun createRealtimeHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return createRealtimeSummerWeatherHolder(context, cityCode, cityName, fragmentManager, parent, pageIndex)
+    }
+
+    override fun create24HourHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return null
+    }
+
+    override fun create15DayHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return null
+    }
+
+    override fun createLivingIndexHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return null
+    }
+
+    override fun createAirQualityHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return createAirQualityHeader2Holder(context, cityCode, cityName, fragmentManager, parent, pageIndex)
+    }
+
+    override fun createTwoDayHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return null
+    }
+
+    override fun create40DayHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return createWeather40DayCalendarHolder(context, cityCode, cityName, fragmentManager, parent, pageIndex)
+    }
+
+    override fun createRainMapHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return null
+    }
+
+    override fun createRainProbabilityHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return null
+    }
+
+    override fun createHumidityTrendHolder(context: Context, cityName: String, cityCode: String, fragmentManager: FragmentManager, parent: ViewGroup, pageIndex: Int): RecyclerView.ViewHolder? {
+        return null
     }
 
     override fun createAirQualityRankHolder(mContext: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup, mMode: Int): RecyclerView.ViewHolder? {

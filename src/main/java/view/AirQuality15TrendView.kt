@@ -194,7 +194,7 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
      * 绘制
      * @param canvas Canvas
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // The rest of onDraw indexes dataPoints[0] and the last point, so an empty list must stop

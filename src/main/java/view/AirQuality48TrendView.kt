@@ -172,7 +172,7 @@ class AirQuality48TrendView(context: Context?, attrs: AttributeSet?) : View(cont
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Returning here also protects the dataPoints[0] reads below.
         if (dataPoints.size == 0) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.obraren.greatweather.R;
 import com.obraren.weather.view.AqDialPlateColorfulView;
 
 /**
@@ -57,4 +58,13 @@ public final class WeatherAirQualityItemHeader2Binding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static WeatherAirQualityItemHeader2Binding bind(@NonNull View rootView) {
+    return new WeatherAirQualityItemHeader2Binding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.dial_view), rootView.findViewById(R.id.rank_list),
+        rootView.findViewById(R.id.icon), rootView.findViewById(R.id.header),
+        rootView.findViewById(R.id.footer), rootView.findViewById(R.id.value_text),
+        rootView.findViewById(R.id.level_text), rootView.findViewById(R.id.title),
+        rootView.findViewById(R.id.desc_text));
+  }
 }

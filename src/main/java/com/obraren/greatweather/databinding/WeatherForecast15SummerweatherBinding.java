@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.obraren.greatweather.R;
 import com.obraren.tools.view.textview.RegularTextView;
 
 import view.AirQuality15TrendView;
@@ -46,4 +47,12 @@ public final class WeatherForecast15SummerweatherBinding implements ViewBinding 
     return rootView;
   }
 
+  @NonNull
+  public static WeatherForecast15SummerweatherBinding bind(@NonNull View rootView) {
+    return new WeatherForecast15SummerweatherBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.trend_view), rootView.findViewById(R.id.fifteen_days_text),
+        rootView.findViewById(R.id.scroll_view), rootView.findViewById(R.id.date_layout),
+        rootView.findViewById(R.id.condition_layout),
+        rootView.findViewById(R.id.chart_recycler_view), rootView.findViewById(R.id.content_view));
+  }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.obraren.greatweather.R;
 import com.obraren.tools.view.textview.RegularTextView;
 
 import view.AirQuality48TrendView;
@@ -45,4 +46,11 @@ public final class WeatherForecast48SummerweatherBinding implements ViewBinding 
     return rootView;
   }
 
+  @NonNull
+  public static WeatherForecast48SummerweatherBinding bind(@NonNull View rootView) {
+    return new WeatherForecast48SummerweatherBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.trend_view), rootView.findViewById(R.id.forty_eight_hours_text),
+        rootView.findViewById(R.id.scroll_view), rootView.findViewById(R.id.date_layout),
+        rootView.findViewById(R.id.condition_layout), rootView.findViewById(R.id.content_view));
+  }
 }
