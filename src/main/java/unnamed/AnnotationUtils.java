@@ -161,5 +161,11 @@ public class AnnotationUtils {
 
     public static void setAqiBackground(View view, int color, float radius) {
         setRoundBackground(view, color, radius);
+    public static String formatValue(int aqi) {
+        return ViewExtensionsKt.toAqiText(aqi);
+    }
+
+    public static String getLevelText(int aqi) {
+        return ViewExtensionsKt.toAqiText(aqi);
     }
 }

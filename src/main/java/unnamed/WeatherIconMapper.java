@@ -34,4 +34,12 @@ public class WeatherIconMapper {
         }
         return R.drawable.bg_air_ffb0707b_ff8a3e4c;
     }
+
+    public static int getWeatherIconRes(String weatherType) {
+        return R.drawable.ic_weather;
+    }
+
+    public static int getAqiIconRes(String aqi, boolean small) {
+        return R.drawable.icon_airic;
+    }
 }
