@@ -22,4 +22,16 @@ public class WeatherIconMapper {
         }
         return R.drawable.bg_air_ffb0707b_ff8a3e4c;
     }
+
+    public static int getWeatherIconRes(String weatherType, boolean night) {
+        return getIconRes(null);
+    }
+
+    public static int getIconResource(String weatherType, boolean night) {
+        return getWeatherIconRes(weatherType, night);
+    }
+
+    public static int getWeatherIcon(String weatherType, boolean night) {
+        return getWeatherIconRes(weatherType, night);
+    }
 }
