@@ -7,6 +7,18 @@ public class WeatherIconMapper {
         return R.drawable.ic_weather;
     }
 
+    public static int getWeatherIconRes(String weatherType, boolean night) {
+        return getIconRes(null);
+    }
+
+    public static int getIconResource(String weatherType, boolean night) {
+        return getWeatherIconRes(weatherType, night);
+    }
+
+    public static int getWeatherIcon(String weatherType, boolean night) {
+        return getWeatherIconRes(weatherType, night);
+    }
+
     // The background of an air quality card by the national AQI levels
     public static int getAqiBackground(int aqi) {
         if (aqi <= 50) {
@@ -21,17 +33,5 @@ public class WeatherIconMapper {
             return R.drawable.bg_air_ffc07bff_ff9046e8;
         }
         return R.drawable.bg_air_ffb0707b_ff8a3e4c;
-    }
-
-    public static int getWeatherIconRes(String weatherType, boolean night) {
-        return getIconRes(null);
-    }
-
-    public static int getIconResource(String weatherType, boolean night) {
-        return getWeatherIconRes(weatherType, night);
-    }
-
-    public static int getWeatherIcon(String weatherType, boolean night) {
-        return getWeatherIconRes(weatherType, night);
     }
 }
