@@ -6,7 +6,7 @@ starts with '='), compiles the Kotlin (reading the Java) and then the Java again
 libraries, stubs/ and the generated R, drops the files that fail and repeats until both compile.
 Needs one `mvn -B generate-sources` first (AAR classes and R). Run from the project: python3 tools/leftout.py
 """
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
@@ -66,6 +66,8 @@ def main():
     failed = {}
     out = tempfile.mkdtemp()
     while True:
+        shutil.rmtree(out, ignore_errors=True)  # a file dropped in this round leaves no classes behind
+        os.makedirs(out)
         kt = [f for f in todo if f.endswith('.kt')]
         java = [f for f in todo if f.endswith('.java')]
         args = ['-d', f'{out}/kotlin', '-cp', cp, '-no-stdlib', '-no-reflect', '-jvm-target', '1.8', '-nowarn',

@@ -161,6 +161,8 @@ public class AnnotationUtils {
 
     public static void setAqiBackground(View view, int color, float radius) {
         setRoundBackground(view, color, radius);
+    }
+
     public static String formatValue(int aqi) {
         return ViewExtensionsKt.toAqiText(aqi);
     }
