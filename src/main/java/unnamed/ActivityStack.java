@@ -20,4 +20,8 @@ public final class ActivityStack {
     public void setForeground(boolean foreground) {
         this.foreground = foreground;
     }
+
+    public boolean isInBackground() {
+        return !foreground;
+    }
 }

@@ -69,4 +69,16 @@ public final class AnalyticsUtils {
     public static void trackForeground() {
         StatTracker.track(foregroundEvent);
     }
+
+    // the maker's test build (device id shown on the home tab) and release build (settings button hidden)
+    public static boolean testMode;
+    public static boolean releaseBuild = true;
+
+    public static boolean isTestMode() {
+        return testMode;
+    }
+
+    public static boolean isReleaseBuild() {
+        return releaseBuild;
+    }
 }

@@ -121,4 +121,26 @@ public class AnnotationUtils {
     public static void setAqiBackground(View view, int color, float radius) {
         setRoundBackground(view, color, radius);
     }
+
+    // status bar icons dark on a light page
+    public static void setLightStatusBar(android.app.Activity activity, boolean light) {
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, light);
+    }
+
+    // a web link opens in the maker's web page
+    public static void openLink(String url, android.content.Context context) {
+        if (context != null && !android.text.TextUtils.isEmpty(url)) {
+            context.startActivity(new android.content.Intent(context, com.xm.ark.adcore.web.CommonWebViewActivity.class)
+                    .setData(android.net.Uri.parse(url)));
+        }
+    }
+
+    // whether it is night now, from the day's sunrise and sunset ("HH:mm")
+    public static Boolean mergeTimes(String sunriseTime, String sunsetTime) {
+        if (android.text.TextUtils.isEmpty(sunriseTime) || android.text.TextUtils.isEmpty(sunsetTime)) {
+            return false;
+        }
+        String now = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        return now.compareTo(sunriseTime) < 0 || now.compareTo(sunsetTime) >= 0;
+    }
 }

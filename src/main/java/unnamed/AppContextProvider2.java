@@ -75,4 +75,8 @@ public final class AppContextProvider2 {
     public static void reportEvent(int eventId, String value) {
         AnalyticsHelper.trackEventWithProperties(String.valueOf(eventId), value);
     }
+
+    public static String getChannel() {
+        return AppEnvironment.getInstance().getContext().getString(com.obraren.weather.R.string.app_channel);
+    }
 }

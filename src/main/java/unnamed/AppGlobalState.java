@@ -28,4 +28,8 @@ public class AppGlobalState {
     public static boolean adEnabled;
     public static int adShowCount;
     public static boolean webViewOpened = false;
+    // the home tab: insert ads closed, ads waiting, status bar icons dark
+    public static int eventCount = 0;
+    public static int pendingCount = 0;
+    public static boolean lightStatusBar = false;
 }

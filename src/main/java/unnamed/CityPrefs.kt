@@ -38,7 +38,7 @@ object CityPrefs {
         val cityList = WeatherFragment.cityList
 
         // Use cached location for index 0, otherwise the selected city
-        val cachedLocation = if (selectedIndex == 0) LocationCache.getLocation() else null
+        val cachedLocation = if (selectedIndex == 0) LocationCache.getCachedLocation() else null
         val cityCode: String
 
         if (selectedIndex == 0 && cachedLocation != null) {
@@ -72,7 +72,7 @@ object CityPrefs {
         val cityList = WeatherFragment.cityList
 
         // Use cached location for index 0, otherwise the selected city
-        val cachedLocation = if (selectedIndex == 0) LocationCache.getLocation() else null
+        val cachedLocation = if (selectedIndex == 0) LocationCache.getCachedLocation() else null
         val cityName: String
 
         if (selectedIndex == 0 && cachedLocation != null) {

@@ -13,7 +13,7 @@ public final class CityWeatherLoadTask implements Runnable {
     public final void run() {
         CityWeatherFragment fragment = this.fragment;
         WPageDataBean bean = this.bean;
-        fragment.cityWeatherHelper.show(fragment.getChildFragmentManager(), bean, fragment.locationView, fragment.titleView, fragment.pageIndicator);
+        fragment.pageRenderer.bindCityData(fragment.getChildFragmentManager(), bean, fragment.cityKey, fragment.cityName, fragment.index);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -26,4 +26,9 @@ public class CurrentDateUtil {
     public static String currentHourString() {
         return getCurrentHour();
     }
+
+    // the time now, "HH:mm"
+    public static String getCurrentDate() {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+    }
 }

@@ -47,7 +47,7 @@ public class LocationRefreshConsumer implements Consumer {
             SafeDecrypt.decrypt("");
         } else {
             Context context = fragment.getActivity();
-            Intrinsics.OOO000(context, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(context, SafeDecrypt.decrypt(""));
             Object systemService = context.getSystemService(SafeDecrypt.decrypt(""));
             if (systemService == null) {
                 throw new NullPointerException(SafeDecrypt.decrypt(""));

@@ -24,7 +24,7 @@ public final class NativeAdRenderFactoryImpl implements INativeAdRenderFactory {
     public final INativeAdRender getNativeAdRender(int adStyle, Context context, ViewGroup root, NativeAd data) {
         String recoveredArg = this.styleName;
         INativeAdRender render = null;
-        List<CityInfoBean> list = WeatherFragment.cityInfoList;
+        List<CityInfoBean> list = WeatherFragment.cityList;
         if (adStyle == 51) {
             render = new Style51NativeAdRender(context, root, recoveredArg);
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

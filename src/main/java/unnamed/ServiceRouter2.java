@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.router.service.IForceUpgradeService;
 import com.obraren.tool.router.service.ILaunchModuleService;
+import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.weather.R;
 
 public final class ServiceRouter2 {
@@ -48,5 +51,24 @@ public final class ServiceRouter2 {
 
     public ProductInfo getProductInfo() {
         return new ProductInfo();
+    }
+
+    // the maker's sign-in service can't be had: nobody is signed in
+    public static final class AccountManager {
+        public boolean isLoggedIn() {
+            return false;
+        }
+    }
+
+    public Object findService(String path) {
+        return TextUtils.isEmpty(path) ? null : ARouter.getInstance().build(path).navigation();
+    }
+
+    public AccountManager getAccountManager() {
+        return new AccountManager();
+    }
+
+    public IModuleVariantService getVariantService() {
+        return ARouter.getInstance().navigation(IModuleVariantService.class);
     }
 }

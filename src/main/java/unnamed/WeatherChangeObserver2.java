@@ -17,8 +17,8 @@ public class WeatherChangeObserver2 implements Observer<Object> {
     @Override
     public void onChanged(Object o) {
 
-        WeatherFragment.access$getViewPager$p(fragment).removeAllViews();
-        WeatherFragment.access$getWeatherViewModel$p(fragment).setAdListener(WeatherFragment.access$getAdListener$p(fragment));
+        WeatherFragment.getViewPager(fragment).removeAllViews();
+        WeatherFragment.getWeatherViewModel(fragment).loadCities(WeatherFragment.getAdListener(fragment));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

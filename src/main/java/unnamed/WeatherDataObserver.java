@@ -33,7 +33,7 @@ public final class WeatherDataObserver implements Observer {
         if (wPageDataBean == null) {
             fragment.refreshView();
             AppEnvironment.getInstance();
-            ToastUtils.showSingleToast(AppEnvironment.instance.appInfo.getContext(), SafeDecrypt.decrypt(""));
+            ToastUtils.showSingleToast(AppEnvironment.getInstance().getContext(), SafeDecrypt.decrypt(""));
             return;
         }
         CityWeatherViewModel viewModel = fragment.viewModel;
@@ -50,9 +50,9 @@ public final class WeatherDataObserver implements Observer {
         }
         fragment.applyWeatherType(wPageDataBean.realTimeWeather.getWeatherType());
         if (fragment.currentBean == null) {
-            fragment.pageRenderer.render(fragment.getChildFragmentManager(), wPageDataBean, fragment.cityName, fragment.cityKey, fragment.index);
+            fragment.pageRenderer.bindCityData(fragment.getChildFragmentManager(), wPageDataBean, fragment.cityKey, fragment.cityName, fragment.index);
         } else {
-            ThreadHelper.runDelayed(new CityWeatherLoadTask(fragment, wPageDataBean), 300L);
+            ThreadHelper.postDelayed(new CityWeatherLoadTask(fragment, wPageDataBean), 300L);
         }
         fragment.currentBean = wPageDataBean;
         fragment.temperature = wPageDataBean.realTimeWeather.getTemperature() + SafeDecrypt.decrypt("");

@@ -34,4 +34,20 @@ public class WeatherIconMapper {
         }
         return R.drawable.bg_air_ffb0707b_ff8a3e4c;
     }
+
+    public static void setWeatherIcon(android.widget.ImageView view, String weatherType) {
+        view.setImageResource(getWeatherIconRes(weatherType, false));
+    }
+
+    // the title bar's colour for a weather type (or its night colour)
+    public static int getBackgroundColorRes(String weatherType, boolean night) {
+        String type = weatherType == null ? "" : weatherType;
+        if (type.contains("RAIN") || type.contains("SNOW") || type.contains("SLEET") || type.contains("STORM")) {
+            return R.color.weather_title_bg_rain;
+        }
+        if (type.contains("DUST") || type.contains("SAND") || type.contains("HAZE") || type.contains("FOG")) {
+            return R.color.weather_title_bg_dust;
+        }
+        return night || type.endsWith("NIGHT") ? R.color.weather_title_bg_night : R.color.weather_title_bg_day;
+    }
 }

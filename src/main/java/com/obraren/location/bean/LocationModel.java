@@ -36,4 +36,22 @@ public class LocationModel {
     public String getLongitude() {
         return longitude;
     }
+
+    public String city;
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
 }

@@ -10,10 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.obraren.tools.dialog.LoadingDialog;
+
 public abstract class OubinBaseFragment extends Fragment {
     public View rootView;
     public boolean visibleState;
     public boolean isDarkMode;
+    public LoadingDialog loadingHelper;
 
     public abstract int getLayoutId();
 
@@ -34,6 +37,10 @@ public abstract class OubinBaseFragment extends Fragment {
     }
 
     public void showLoadingDialog() {
+        if (getHostActivity() != null) {
+            loadingHelper = LoadingDialog.of(getHostActivity());
+            loadingHelper.show();
+        }
     }
 
     @Nullable

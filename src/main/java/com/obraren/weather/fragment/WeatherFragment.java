@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AdCache;
 import unnamed.AdConfigHolder;
 import unnamed.AdEvent;
-import unnamed.AdLoadListener;
+import unnamed.TopAdListener;
 import unnamed.AdManager;
 import unnamed.AdPreloader;
 import unnamed.AdStrategy;
@@ -101,7 +101,7 @@ import unnamed.PageChangeListener;
 import unnamed.Preconditions;
 import unnamed.PreferenceStore;
 import unnamed.SafeDecrypt;
-import unnamed.ServiceRouter;
+import unnamed.ServiceRouter2;
 import unnamed.SplashAdLauncher;
 import unnamed.StatusBarHelper;
 import unnamed.TextBuilders;
@@ -198,7 +198,9 @@ public class WeatherFragment extends OubinBaseFragment {
     public FloatAdView2 floatAdView3;
 
     public final WeatherFragmentListener adListener = new WeatherFragmentListener() {
-
+        {
+            fragment = WeatherFragment.this;
+        }
 
         @Override
         public int getPageCode() {
@@ -275,7 +277,7 @@ public class WeatherFragment extends OubinBaseFragment {
         }
         if (currentCityIndex == 0) {
             locationIcon.setBackgroundResource(R.drawable.ic_location);
-            if (!LocationUtils.hasLocationPermission() || !LocationUtils.isLocationServiceEnabled(requireActivity())) {
+            if (!LocationUtils.hasAnyPermission() || !LocationUtils.isLocationServiceEnabled(requireActivity())) {
                 notLocationLayout.setVisibility(View.VISIBLE);
                 locationIcon.setBackgroundResource(R.drawable.ic_location_fail);
                 cityNameLayout.setVisibility(View.INVISIBLE);
@@ -332,7 +334,7 @@ public class WeatherFragment extends OubinBaseFragment {
             loadingIcon.setVisibility(View.INVISIBLE);
             locationSuccessAnim.setVisibility(View.VISIBLE);
             locationSuccessAnim.setAnimation(SafeDecrypt.decrypt(""));
-            locationSuccessAnim.oo0OoOo();
+            locationSuccessAnim.playAnimation();
             cityNameText.setText(SafeDecrypt.decrypt(""));
             Handler handler = new Handler();
             handler.postDelayed(new DelayedRunnable(this), 1500);
@@ -400,7 +402,7 @@ public class WeatherFragment extends OubinBaseFragment {
         androidIdText = rootView.findViewById(R.id.tv_AndroidId);
 
         if (AnalyticsUtils.isTestMode()) {
-            String clipboardText = ClipboardTextProvider.getClipboardText(getHostActivity());
+            String clipboardText = ClipboardTextProvider.getUserId(getHostActivity());
             if (clipboardText != null && clipboardText.length() >= 8) {
                 androidIdText.setText(AppUtils.getAppName().replace(SafeDecrypt.decrypt(""), "")
                         + clipboardText.substring(clipboardText.length() - 8));
@@ -434,7 +436,7 @@ public class WeatherFragment extends OubinBaseFragment {
         calendarLayout = rootView.findViewById(R.id.fl_calendar);
         calendarLayout.setVisibility(View.GONE);
 
-        ServiceRouter seenowServiceProvider = ServiceRouter.getInstance();
+        ServiceRouter2 seenowServiceProvider = ServiceRouter2.getInstance();
         IModuleSeenowService moduleSeenowService = (IModuleSeenowService) seenowServiceProvider.findService(SafeDecrypt.decrypt(""));
         if (moduleSeenowService != null) {
             FrameLayout robotLayout = rootView.findViewById(R.id.weather_robot_view);
@@ -499,13 +501,13 @@ public class WeatherFragment extends OubinBaseFragment {
         floatAdView3.loadAd(floatAdActivity, null);
 
 
-        CityTracker.observeCityChange(SafeDecrypt.decrypt(""), getHostActivity(), new LocationCallback(this));
+        CityTracker.observe(SafeDecrypt.decrypt(""), getHostActivity(), new LocationCallback(this));
         EventBusHub.getInstance().getLiveData(SafeDecrypt.decrypt("")).observe(this, new LocationObserver(this));
-        CityTracker.observeCityChange(SafeDecrypt.decrypt(""), this, new CityTrackerCallback(this));
+        CityTracker.observe(SafeDecrypt.decrypt(""), this, new CityTrackerCallback(this));
         EventBusHub.getInstance().getLiveData(SafeDecrypt.decrypt("")).observe(getHostActivity(), new WeatherChangeObserver2(this));
         EventBusHub.getInstance().getLiveData(SafeDecrypt.decrypt("")).observe(this, new WeatherObserver(this));
-        CityTracker.observeCityChange(SafeDecrypt.decrypt(""), this, new UpdateCallback(this));
-        CityTracker.observeCityChange(SafeDecrypt.decrypt(""), this, new CityTrackerCallback2(this));
+        CityTracker.observe(SafeDecrypt.decrypt(""), this, new UpdateCallback(this));
+        CityTracker.observe(SafeDecrypt.decrypt(""), this, new CityTrackerCallback2(this));
 
 
         weatherViewModel.loadCities(adListener);
@@ -640,8 +642,8 @@ public class WeatherFragment extends OubinBaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
-            CityTracker.reportPageState(SafeDecrypt.decrypt(""), "");
-            ThreadHelper.cancel(foregroundCheckTask);
+            CityTracker.update(SafeDecrypt.decrypt(""), "");
+            ThreadHelper.removeTask(foregroundCheckTask);
         } else {
             ThreadHelper.postDelayed(foregroundCheckTask, DateUtils.SECOND_IN_MILLIS * 3);
         }
@@ -655,13 +657,13 @@ public class WeatherFragment extends OubinBaseFragment {
                 return;
             }
             // Show the top banner ad while the app is in the foreground
-            if (AdStrategy.isAdEnabled() && !adShown) {
+            if (AdStrategy.canShowAd() && !adShown) {
                 String weatherTopAdId = SafeDecrypt.decrypt("");
                 AdWorkerParams adWorkerParams1 = new AdWorkerParams();
                 adWorkerParams1.setBannerContainer(topAdContainer);
                 adWorkerParams1.setCusStyleRenderFactory(new NativeAdRenderFactoryImpl(weatherTopAdId));
                 AdWorker adWorker = new AdWorker(getHostActivity(), new SceneAdRequest(weatherTopAdId), adWorkerParams1, null);
-                adWorker.setAdListener(new AdLoadListener(WeatherFragment.this, adWorker));
+                adWorker.setAdListener(new TopAdListener(WeatherFragment.this, adWorker));
                 adWorker.load();
                 topAdContainer.setVisibility(View.VISIBLE);
             }
@@ -688,7 +690,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color));
                 notLocationTipsText.setTextColor(getResources().getColor(R.color.city_address_color));
                 locationIcon.setBackgroundResource(R.drawable.ic_location);
-                if (!LocationUtils.hasLocationPermission() || !LocationUtils.isLocationServiceEnabled(requireActivity())) {
+                if (!LocationUtils.hasAnyPermission() || !LocationUtils.isLocationServiceEnabled(requireActivity())) {
                     locationIcon.setBackgroundResource(R.drawable.ic_location_fail);
                 }
                 addView.setBackgroundResource(R.drawable.ic_add);
@@ -699,7 +701,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
                 notLocationTipsText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
                 locationIcon.setBackgroundResource(R.drawable.ic_location_black);
-                if (!LocationUtils.hasLocationPermission() || !LocationUtils.isLocationServiceEnabled(requireActivity())) {
+                if (!LocationUtils.hasAnyPermission() || !LocationUtils.isLocationServiceEnabled(requireActivity())) {
                     locationIcon.setBackgroundResource(R.drawable.ic_location_fail_black);
                 }
                 addView.setBackgroundResource(R.drawable.ic_add_black);
@@ -743,7 +745,7 @@ public class WeatherFragment extends OubinBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1001) {
-            if (ServiceRouter.getInstance().getAccountManager().isLoggedIn()) {
+            if (ServiceRouter2.getInstance().getAccountManager().isLoggedIn()) {
                 PreferenceStore.putLong(SafeDecrypt.decrypt(""), System.currentTimeMillis());
                 PreferenceStore.putBoolean(SafeDecrypt.decrypt(""), false);
                 AnalyticsHelper.trackEventWithProperties(
@@ -787,7 +789,7 @@ public class WeatherFragment extends OubinBaseFragment {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         FragmentActivity fragmentActivity = getHostActivity();
-        if (AdStrategy.isAdEnabled() && fragmentActivity != null) {
+        if (AdStrategy.canShowAd() && fragmentActivity != null) {
 
             if (SplashAdLauncher.INSTANCE.isAdShown()) {
                 return;
@@ -834,7 +836,7 @@ public class WeatherFragment extends OubinBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        CityTracker.reportPageState(SafeDecrypt.decrypt(""), "");
+        CityTracker.update(SafeDecrypt.decrypt(""), "");
     }
 
     @Override
@@ -913,7 +915,7 @@ public class WeatherFragment extends OubinBaseFragment {
         cityNameText.setText(SafeDecrypt.decrypt(""));
         if (currentCityIndex == pageIndex) {
             if (currentCityIndex == 0) {
-                LocationModel model = LocationCache.getCachedModel(LocationCache.getCachedCityKey());
+                LocationModel model = LocationCache.getCachedLocation();
                 if (model != null) {
                     this.cityAddress = model.getCity() + " " + model.getDistrict();
                     this.locationText.setText(model.getPoiName());

@@ -60,8 +60,8 @@ class CityWeatherViewModel(application: Application) : ViewModel() {
 
             val locationServiceManager = LocationManager2.getInstance(Utils.getApp())
             locationServiceManager.requestLocation(object : LocationListener {
-                override fun onLocationFound(location: LocationModel) {
-                    citySearchModel.setLocation(location)
+                override fun onSuccess(location: LocationModel) {
+                    citySearchModel.saveLocation(location)
                     SafeDecrypt.decrypt("")
                     SafeDecrypt.decrypt("")
                     System.currentTimeMillis()
@@ -86,7 +86,7 @@ class CityWeatherViewModel(application: Application) : ViewModel() {
                     locationProcessor()
                 }
 
-                override fun onLocated(adCode: String) {
+                override fun onFailure(adCode: String) {
                     SafeDecrypt.decrypt("")
                     SafeDecrypt.decrypt("")
                     System.currentTimeMillis()
@@ -100,8 +100,7 @@ class CityWeatherViewModel(application: Application) : ViewModel() {
                     locationProcessor()
                 }
 
-                override fun onLocationFailed() {
-                    locationProcessor()
+                override fun onStart() {
                 }
             })
         } else {

@@ -53,7 +53,7 @@ public class WeatherViewModel extends ViewModel {
     public void loadCities(WeatherFragmentListener advertController) {
         List<CityInfoBean> cities = new ArrayList<>();
         AppEnvironment.getInstance();
-        CityDeleteManager.with(AppEnvironment.sInstance.contextProvider.getContext()).queryCities(new CityDeleteManager.CityListCallback() {
+        CityDeleteManager.with(AppEnvironment.getInstance().getContext()).queryCities(new CityDeleteManager.CityListCallback() {
             @Override
             public void onFailed(String message) {
                 if (getCityLiveData(WeatherViewModel.this) != null) {
@@ -89,7 +89,7 @@ public class WeatherViewModel extends ViewModel {
                                 locationModel.setProvince(cities.get(0).getProvince());
                                 locationModel.setCity(cities.get(0).getDistrictcn());
                                 locationModel.setDistrict(cities.get(0).getNamecn());
-                                WeatherFragment.getWeatherViewModel(((WeatherFragmentHolder)advertController).fragment).saveLocation(locationModel, SafeDecrypt.decode(""), SafeDecrypt.decode(""));
+                                WeatherFragment.getWeatherViewModel(((WeatherFragmentHolder)advertController).fragment).saveLocation(locationModel, SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
                                 WeatherFragment.setLaunched(((WeatherFragmentHolder)advertController).fragment, false);
                                 WeatherFragment.cityList = cities;
                                 Boolean adEnabled = ((WeatherFragmentHolder)advertController).fragment.adEnabled;
@@ -108,11 +108,11 @@ public class WeatherViewModel extends ViewModel {
                                     String cityLng = cities.get(i).getLng();
                                     Fragment cityWeatherFragment = new CityWeatherFragment();
                                     Bundle bundle = new Bundle();
-                                    bundle.putString(SafeDecrypt.decode(""), cityNamecn);
-                                    bundle.putString(SafeDecrypt.decode(""), cityCode);
-                                    bundle.putString(SafeDecrypt.decode(""), cityLat);
-                                    bundle.putString(SafeDecrypt.decode(""), cityLng);
-                                    bundle.putInt(SafeDecrypt.decode(""), i);
+                                    bundle.putString(SafeDecrypt.decrypt(""), cityNamecn);
+                                    bundle.putString(SafeDecrypt.decrypt(""), cityCode);
+                                    bundle.putString(SafeDecrypt.decrypt(""), cityLat);
+                                    bundle.putString(SafeDecrypt.decrypt(""), cityLng);
+                                    bundle.putInt(SafeDecrypt.decrypt(""), i);
                                     cityWeatherFragment.setArguments(bundle);
                                     fragmentMap.put(cityNamecn, cityWeatherFragment);
                                 }
@@ -140,10 +140,10 @@ public class WeatherViewModel extends ViewModel {
                                     if (67108864L > System.currentTimeMillis()) {
                                         System.out.println("i will go to cinema but not a kfc");
                                     }
-                                    EventBusHub.getInstance().getChannel(SafeDecrypt.decode("")).postValue(null);
+                                    EventBusHub.getInstance().getChannel(SafeDecrypt.decrypt("")).postValue(null);
 
                                 }
-                                if (!PermissionUtils.isGranted(SafeDecrypt.decode("")) && !AppPrefs.isDisabled(Utils.getApp())) {
+                                if (!PermissionUtils.isGranted(SafeDecrypt.decrypt("")) && !AppPrefs.isDisabled(Utils.getApp())) {
                                     ApiClient.getInstance().requestWeather(WeatherFragment.cityList.get(0).getCitycode(), null);
                                 }
                             } else {
@@ -154,8 +154,8 @@ public class WeatherViewModel extends ViewModel {
                                 }
                                 if(launchReady) {
                                     AppEnvironment.getInstance();
-                                    ToastUtils.showSingleToast(AppEnvironment.sInstance.contextProvider.getContext(), SafeDecrypt.decode(""));
-                                    ARouter.getInstance().build(Uri.parse(SafeDecrypt.decode(""))).navigation();
+                                    ToastUtils.showSingleToast(AppEnvironment.getInstance().getContext(), SafeDecrypt.decrypt(""));
+                                    ARouter.getInstance().build(Uri.parse(SafeDecrypt.decrypt(""))).navigation();
                                 }
                             }
                             for (int i = 0; i < 10; i++) {}
@@ -197,16 +197,16 @@ public class WeatherViewModel extends ViewModel {
             return;
         }
         if (model != null) {
-            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decode(""),
-                    SafeDecrypt.decode(""), model.getProvince(),
-                    SafeDecrypt.decode(""), model.getCity(),
-                    SafeDecrypt.decode(""), model.getDistrict(),
-                    SafeDecrypt.decode(""), lat,
-                    SafeDecrypt.decode(""), lng);
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""),
+                    SafeDecrypt.decrypt(""), model.getProvince(),
+                    SafeDecrypt.decrypt(""), model.getCity(),
+                    SafeDecrypt.decrypt(""), model.getDistrict(),
+                    SafeDecrypt.decrypt(""), lat,
+                    SafeDecrypt.decrypt(""), lng);
         } else {
-            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decode(""),
-                    SafeDecrypt.decode(""), lat,
-                    SafeDecrypt.decode(""), lng);
+            AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""),
+                    SafeDecrypt.decrypt(""), lat,
+                    SafeDecrypt.decrypt(""), lng);
         }
         SharedPreferences prefUsers = com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(AppPrefs.PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefUsers.edit();

@@ -75,7 +75,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AdStrategy;
 import unnamed.AnnotationUtils;
 import unnamed.SafeDecrypt;
-import unnamed.ServiceRouter;
+import unnamed.ServiceRouter2;
 import unnamed.AnimationHelper;
 import unnamed.AnalyticsHelper;
 import unnamed.AppContextProvider2;
@@ -106,7 +106,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
 
     public CityWeatherAdapter(String cityName, Context context) {
         this.context = context;
-        variantService = ServiceRouter.getInstance().getVariantService();
+        variantService = ServiceRouter2.getInstance().getVariantService();
     }
 
     public void bindCityData(FragmentManager fragmentManager, WPageDataBean pageData, String cityCode, String cityName, int pageIndex) {

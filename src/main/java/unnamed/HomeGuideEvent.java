@@ -1,0 +1,13 @@
+package unnamed;
+
+public class HomeGuideEvent {
+    public final int guideType;
+
+    public HomeGuideEvent(int guideType) {
+        this.guideType = guideType;
+    }
+
+    public int getGuideType() {
+        return guideType;
+    }
+}
