@@ -36,5 +36,8 @@ public class CurrentDateUtil {
             return "今天";
         }
         return tomorrow.equals(date) ? "明天" : date;
+    // the time now, "HH:mm"
+    public static String getCurrentDate() {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
     }
 }

@@ -41,5 +41,19 @@ public class WeatherIconMapper {
 
     public static int getAqiIconRes(String aqi, boolean small) {
         return R.drawable.icon_airic;
+    public static void setWeatherIcon(android.widget.ImageView view, String weatherType) {
+        view.setImageResource(getWeatherIconRes(weatherType, false));
+    }
+
+    // the title bar's colour for a weather type (or its night colour)
+    public static int getBackgroundColorRes(String weatherType, boolean night) {
+        String type = weatherType == null ? "" : weatherType;
+        if (type.contains("RAIN") || type.contains("SNOW") || type.contains("SLEET") || type.contains("STORM")) {
+            return R.color.weather_title_bg_rain;
+        }
+        if (type.contains("DUST") || type.contains("SAND") || type.contains("HAZE") || type.contains("FOG")) {
+            return R.color.weather_title_bg_dust;
+        }
+        return night || type.endsWith("NIGHT") ? R.color.weather_title_bg_night : R.color.weather_title_bg_day;
     }
 }
