@@ -121,4 +121,24 @@ public class AnnotationUtils {
     public static void setAqiBackground(View view, int color, float radius) {
         setRoundBackground(view, color, radius);
     }
+
+    /** 空气质量指数的等级说明 */
+    public static String getAqiDescription(int aqi) {
+        if (aqi <= 50) {
+            return "优";
+        } else if (aqi <= 100) {
+            return "良";
+        } else if (aqi <= 150) {
+            return "轻度污染";
+        } else if (aqi <= 200) {
+            return "中度污染";
+        } else if (aqi <= 300) {
+            return "重度污染";
+        }
+        return "严重污染";
+    }
+
+    public static void logEvent(String event) {
+        track(event);
+    }
 }

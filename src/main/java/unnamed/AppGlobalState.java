@@ -28,4 +28,8 @@ public class AppGlobalState {
     public static boolean adEnabled;
     public static int adShowCount;
     public static boolean webViewOpened = false;
+
+    public static boolean launched = false;
+    public static boolean realtimeWeatherChanged = false;
+    public static final HashMap<String, Boolean> CITY_NIGHT_TIME_MAP = new HashMap<>();
 }

@@ -17,4 +17,9 @@ object CityTracker {
     fun <T> observe(key: String, owner: LifecycleOwner, observer: Observer<T>) {
         (events.getOrPut(key) { MutableLiveData() } as MutableLiveData<T>).observe(owner, observer)
     }
+
+    @JvmStatic
+    fun setValue(key: String, value: Any) {
+        update(key, value)
+    }
 }

@@ -26,4 +26,8 @@ public class CurrentDateUtil {
     public static String currentHourString() {
         return getCurrentHour();
     }
+
+    public static int getCurrentDay() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
 }

@@ -35,8 +35,7 @@ public class SpeechPlayer {
     }
 
     public SpeechPlayer() {
-        AppEnvironment.ensureInitialized();
-        Context context = AppEnvironment.instance.provider.getContext();
+        Context context = AppEnvironment.getInstance().getContext();
         initPlayer(context);
         if (tts == null) {
             tts = new TextToSpeech(context, new TtsInitListener(this));
@@ -118,8 +117,7 @@ public class SpeechPlayer {
                 if (isSoundEnabled()) {
                     if (mediaPlayer != null) {
                         if (mediaPlayer.isPlaying()) {
-                            AppEnvironment.ensureInitialized();
-                            resetPlayer(AppEnvironment.instance.provider.getContext());
+                            resetPlayer(AppEnvironment.getInstance().getContext());
                         }
                         mediaPlayer.setVolume(0.2f, 0.2f);
                         mediaPlayer.start();

@@ -45,9 +45,9 @@ class WarningTipsDialog2(
             println("code to eat roast chicken")
         }
 
-        findViewById<TextView>(R.id.tv_tips_title).text = titleText
-        findViewById<TextView>(R.id.tv_tips_describe).text = describeText
-        findViewById<TextView>(R.id.tv_tips_btn).setOnClickListener {
+        findViewById<TextView>(R.id.tv_tips_title)!!.text = titleText
+        findViewById<TextView>(R.id.tv_tips_describe)!!.text = describeText
+        findViewById<TextView>(R.id.tv_tips_btn)!!.setOnClickListener {
             dismiss()
         }
 
@@ -113,8 +113,8 @@ class WarningTipsDialog2(
             else -> typeIconRes = 0
         }
 
-        findViewById<TextView>(R.id.tv_tips_title).setTextColor(titleColor)
-        findViewById<ImageView>(R.id.iv_tips_type).setImageResource(typeIconRes)
+        findViewById<TextView>(R.id.tv_tips_title)!!.setTextColor(titleColor)
+        findViewById<ImageView>(R.id.iv_tips_type)!!.setImageResource(typeIconRes)
 
         AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), warningTheme)
 

@@ -77,9 +77,9 @@ class GreatRealtimeWeatherHolder(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = inflaterFrom("", parent).inflate(R.layout.great_item_warning_banner, parent, false)
-            backgroundLayout = view.findViewById(R.id.ll_background_warning);
-            warningText = view.findViewById(R.id.tv_weatherWarning);
-            warningIcon = view.findViewById(R.id.iv_weather_warning);
+            backgroundLayout = view.findViewById<ConstraintLayout>(R.id.ll_background_warning)!!;
+            warningText = view.findViewById<TextView>(R.id.tv_weatherWarning)!!;
+            warningIcon = view.findViewById<ImageView>(R.id.iv_weather_warning)!!;
             viewHolder = DialogHelper.ViewHolder(view)
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")

@@ -22,7 +22,7 @@ class RealtimeSeeNowInitListenerDelayCallback(private val holder: RealtimeSeeNow
     companion object {
         private fun runVoiceSequence(holder: RealtimeSeeNowWeatherHolder2) {
             holder.voiceViewModel.stopListening()
-            holder.binding.lottieVoicePlaying.O0000OO()
+            holder.binding.lottieVoicePlaying.cancelAnimation()
             AnimationHelper.hide(holder.binding.lottieVoicePlaying)
             AnimationHelper.show(holder.binding.ivVoice)
             SoundPlayer.fadeOut(2000)

@@ -23,7 +23,7 @@ class RealtimeSeeNowSetRealTimeDelayCallback(private val holder: RealtimeSeeNowW
     companion object {
         private fun runVoiceSequence(holder: RealtimeSeeNowWeatherHolder2) {
             holder.voiceViewModel.stopListening()
-            holder.binding.lottieVoicePlaying.O0000OO()
+            holder.binding.lottieVoicePlaying.cancelAnimation()
             holder.binding.lottieVoicePlaying.setProgress(0f)
             AnimationHelper.hide(holder.binding.lottieVoicePlaying)
             AnimationHelper.show(holder.binding.ivVoice)

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obraren.tools.adapter.BaseRecycleViewAdapter
@@ -21,6 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import unnamed.AnimationHelper
 import unnamed.AnnotationUtils
 import unnamed.CurrentDateUtil
 import unnamed.LunarDate
@@ -106,15 +108,15 @@ class RealtimeSnowWeatherHolder(itemView: View, var fragmentManager: FragmentMan
                 }
                 val backgroundRes = WeatherIconMapper.getWarningBackground(WeatherIconMapper.getWarningLevel(bean.getCode()))
                 val resId = WeatherIconMapper.getWarningIcon(WeatherIconMapper.getWarningName(bean.getCode()))
-                holder.itemView.findViewById<ImageView>(R.id.iv_weather_warning).setImageResource(resId)
+                holder.itemView.findViewById<ImageView>(R.id.iv_weather_warning)!!.setImageResource(resId)
                 if (WeatherIconMapper.getWarningName(bean.getCode()).length > 3) {
-                    holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning).text = WeatherIconMapper.getWarningName(bean.getCode())
+                    holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning)!!.text = WeatherIconMapper.getWarningName(bean.getCode())
                 } else {
-                    holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning).text = WeatherIconMapper.getWarningName(bean.getCode()) + SafeDecrypt.decrypt("")
+                    holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning)!!.text = WeatherIconMapper.getWarningName(bean.getCode()) + SafeDecrypt.decrypt("")
                 }
-                holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning).setBackgroundResource(backgroundRes)
-                holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning).visibility = View.VISIBLE
-                holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning).setOnClickListener { DialogHelper.instance.showEarlyWarningDetailFragment(bean, fragmentManager) }
+                holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning)!!.setBackgroundResource(backgroundRes)
+                holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning)!!.visibility = View.VISIBLE
+                holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning)!!.setOnClickListener { DialogHelper.instance.showEarlyWarningDetailFragment(bean, fragmentManager) }
             }
 
             fun setData(data: List<WEarlyWarningBean>) {
@@ -140,6 +142,23 @@ class RealtimeSnowWeatherHolder(itemView: View, var fragmentManager: FragmentMan
         binding.tvWindDirectionAndHumidity.text = StringBuilder().append(windText).append(SafeDecrypt.decrypt("")).append(bean.humidity).toString()
         binding.tvApparentTemperature.text = "${SafeDecrypt.decrypt("")}${bean.apparentTemperature}"
         WeatherIconMapper.setAirQualityStyle(binding.viewAirQuality,bean.aqiInt.toString(),true)
+    }
+
+    fun bindWarning(warnings: List<WEarlyWarningBean>?) {
+        if (binding.bannerWarning.adapter == null) {
+            binding.bannerWarning.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            binding.bannerWarning.adapter = bannerWarningAdapter
+        }
+        bannerWarningAdapter.items = warnings ?: emptyList()
+        bannerWarningAdapter.notifyDataSetChanged()
+        binding.bannerWarning.visibility = if (warnings.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun initVoiceAnimation() {
+        binding.lottieVoicePlaying.cancelAnimation()
+        binding.lottieVoicePlaying.progress = 0f
+        AnimationHelper.hide(binding.lottieVoicePlaying)
+        AnimationHelper.show(binding.ivVoice)
     }
 
     fun navigate() {
