@@ -169,6 +169,8 @@ public class AnnotationUtils {
 
     public static String getLevelText(int aqi) {
         return ViewExtensionsKt.toAqiText(aqi);
+    }
+
     // status bar icons dark on a light page
     public static void setLightStatusBar(android.app.Activity activity, boolean light) {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, light);
@@ -189,5 +191,25 @@ public class AnnotationUtils {
         }
         String now = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
         return now.compareTo(sunriseTime) < 0 || now.compareTo(sunsetTime) >= 0;
+    }
+
+    /** 空气质量指数的等级说明 */
+    public static String getAqiDescription(int aqi) {
+        if (aqi <= 50) {
+            return "优";
+        } else if (aqi <= 100) {
+            return "良";
+        } else if (aqi <= 150) {
+            return "轻度污染";
+        } else if (aqi <= 200) {
+            return "中度污染";
+        } else if (aqi <= 300) {
+            return "重度污染";
+        }
+        return "严重污染";
+    }
+
+    public static void logEvent(String event) {
+        track(event);
     }
 }

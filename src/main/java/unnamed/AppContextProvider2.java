@@ -76,7 +76,6 @@ public final class AppContextProvider2 {
         newUser = isNewUser;
     }
 
-    // a counter event of the maker's SDK, reported through the app's event tracking
     public static String getChannel() {
         return AppEnvironment.getInstance().getContext().getString(com.obraren.weather.R.string.app_channel);
     }

@@ -32,4 +32,8 @@ public class AppGlobalState {
     public static int eventCount = 0;
     public static int pendingCount = 0;
     public static boolean lightStatusBar = false;
+
+    public static boolean launched = false;
+    public static boolean realtimeWeatherChanged = false;
+    public static final HashMap<String, Boolean> CITY_NIGHT_TIME_MAP = new HashMap<>();
 }
