@@ -234,7 +234,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
                 .withString(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
                 .withString(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""))
                 .withInt(SafeDecrypt.decrypt(""), position).navigation();
-        AnnotationUtils.trackEvent(SafeDecrypt.decrypt(""));
+        AnnotationUtils.track(SafeDecrypt.decrypt(""));
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         if (Math.floorDiv(12, 10) < 0) {
