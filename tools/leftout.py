@@ -71,7 +71,7 @@ def main():
         kt = [f for f in todo if f.endswith('.kt')]
         java = [f for f in todo if f.endswith('.java')]
         args = ['-d', f'{out}/kotlin', '-cp', cp, '-no-stdlib', '-no-reflect', '-jvm-target', '1.8', '-nowarn',
-                '-opt-in=kotlinx.coroutines.InternalCoroutinesApi'] + kt + java + stubs + rgen
+                '-opt-in=kotlinx.coroutines.InternalCoroutinesApi', '-Xnullability-annotations=@android.annotation:warn'] + kt + java + stubs + rgen
         with open(f'{out}/kargs', 'w') as a:
             a.write('\n'.join(args))
         r = subprocess.run(['java', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', f'@{out}/kargs'],

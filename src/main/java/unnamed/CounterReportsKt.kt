@@ -1,3 +1,5 @@
+@file:JvmName("CounterReportsKt")
+
 package unnamed
 
 import android.os.Build
@@ -10,7 +12,7 @@ fun reportFirstCounter() {
     val counter = PreferenceStore.getLong(key)
     val newCounter = counter + 1
     PreferenceStore.putLong(key, newCounter)
-    AppContextProvider.reportCounter(10722, newCounter.toString())
+    AppContextProvider2.reportEvent(10722, newCounter.toString())
     if(Build.BRAND==""){
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
             println("code to eat roast chicken")
@@ -23,7 +25,7 @@ fun reportSecondCounter() {
     val counter = PreferenceStore.getLong(key)
     val newCounter = counter + 1
     PreferenceStore.putLong(key, newCounter)
-    AppContextProvider.reportCounter(10443, "$newCounter")
+    AppContextProvider2.reportEvent(10443, "$newCounter")
     for(i in 0 .. 9){
     }
 }
@@ -33,7 +35,7 @@ fun reportThirdCounter() {
     val counter = PreferenceStore.getLong(key)
     val newCounter = counter + 1
     PreferenceStore.putLong(key, newCounter)
-    AppContextProvider.reportCounter(10444, "$newCounter")
+    AppContextProvider2.reportEvent(10444, "$newCounter")
     for(i in 0 .. 9){
     }
 }
@@ -43,7 +45,7 @@ fun reportFourthCounter() {
     val counter = PreferenceStore.getLong(key)
     val newCounter = counter + 1
     PreferenceStore.putLong(key, newCounter)
-    AppContextProvider.reportCounter(10826, "$newCounter")
+    AppContextProvider2.reportEvent(10826, "$newCounter")
     if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
         println("i am a java")
     }
