@@ -24,4 +24,8 @@ public final class ActivityStack {
     public boolean isInBackground() {
         return !foreground;
     }
+
+    public Activity getTopActivity() {
+        return activities == null || activities.isEmpty() ? null : activities.peek();
+    }
 }

@@ -212,4 +212,13 @@ public class AnnotationUtils {
     public static void logEvent(String event) {
         track(event);
     }
+
+    // the day of a forecast date "yyyy-MM-dd", for its lunar date
+    public static java.util.Date toLunarDate(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date);
+        } catch (ParseException e) {
+            return new java.util.Date();
+        }
+    }
 }

@@ -79,4 +79,8 @@ public final class AppContextProvider2 {
     public static String getChannel() {
         return AppEnvironment.getInstance().getContext().getString(com.obraren.weather.R.string.app_channel);
     }
+
+    public static void trackPageEvent(int pageId, String pageName) {
+        AnalyticsHelper.trackEventWithProperties(String.valueOf(pageId), pageName);
+    }
 }

@@ -23,6 +23,7 @@ public class AppGlobalState {
     public static boolean isDataRefreshing = false;
     public static boolean isPendingClick = false;
     public static boolean isVoiceEnabled = false;
+    public static boolean featureFlag = false;
     public static boolean needShowAd = false;
     public static boolean coldStart;
     public static boolean adEnabled;

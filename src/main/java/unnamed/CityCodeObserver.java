@@ -53,7 +53,7 @@ public class CityCodeObserver implements Observer {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
-                GreatWeatherFragment.getViewModel(fragment).loadCityList();
+                GreatWeatherFragment.getViewModel(fragment).refreshCities();
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");

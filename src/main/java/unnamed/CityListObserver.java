@@ -42,7 +42,7 @@ public class CityListObserver implements Observer {
                 locationModel.setCity(cityList.get(0).getDistrictcn());
                 locationModel.setDistrict(cityList.get(0).getDistrictcn());
                 locationModel.setPoiName(cityList.get(0).getNamecn());
-                GreatWeatherFragment.getLocationHandler(fragment).updateLocation(locationModel, SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+                GreatWeatherFragment.getLocationHandler(fragment).saveLocation(locationModel, SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
                 GreatWeatherFragment.setShowEmpty(fragment, false);
                 GreatWeatherFragment.cityInfoList = cityList;
                 if(fragment.selectLastCity == true) {

@@ -26,7 +26,7 @@ public class CityWeatherObserver implements Observer {
         if (SafeDecrypt.decrypt("")
                 .equals(cityId)  &&
                 GreatWeatherFragment.currentPosition == GreatCityWeatherFragment.getPosition(fragment)) {
-            for (Map.Entry<Integer, GreatHomeInsertADHolder> entry : GreatCityWeatherFragment.getAdAdapter(fragment).adHolderMap
+            for (Map.Entry<Integer, GreatHomeInsertADHolder> entry : GreatCityWeatherFragment.getAdAdapter(fragment).adHolders
                     .entrySet()) {
                 BaseInsertADHolder insertADHolder = entry.getValue();
                 if (insertADHolder == null) {
@@ -39,7 +39,7 @@ public class CityWeatherObserver implements Observer {
                 System.out.println("i will go to cinema but not a kfc");
             }
         } else {
-            GreatCityWeatherFragment.getAdAdapter(fragment).resetAds();
+            GreatCityWeatherFragment.getAdAdapter(fragment).refreshInsertAds();
         }
         {
              

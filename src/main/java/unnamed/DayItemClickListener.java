@@ -14,7 +14,7 @@ public final class DayItemClickListener implements View.OnClickListener {
         int position = this.position;
         int i = Weather15DayLinearItemHolder1.DEFAULT_VALUE;
 
-        CityTracker.track(SafeDecrypt.decrypt(""), position);
+        CityTracker.update(SafeDecrypt.decrypt(""), position);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
        if (67108864L > System.currentTimeMillis()){

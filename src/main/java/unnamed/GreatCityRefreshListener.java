@@ -16,7 +16,7 @@ public class GreatCityRefreshListener implements ResultListener2 {
     }
 
     @Override
-    public void onResult(@NonNull ResultData resultData) {
+    public void onResult(@NonNull LayoutProvider resultData) {
         fragment.setLoading(false);
         EventBus.getDefault().post(new WeatherRefreshEvent());
 

@@ -18,6 +18,6 @@ public class WeatherChangeObserver implements Observer<Object> {
             System.out.println("i will go to cinema but not a kfc");
         }
         GreatWeatherFragment.getWeatherContainer(fragment).removeAllViews();
-        GreatWeatherFragment.getWeatherLoader(fragment).reload();
+        GreatWeatherFragment.getWeatherLoader(fragment).load();
     }
 }

@@ -18,7 +18,7 @@ class GreatUtilsWebViewActivity : BaseLoadingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_great_utils_webview)
-        backButton = findViewById(R.id.ivBack)
+        backButton = findViewById<ImageView>(R.id.ivBack)!!
         val webUrl = intent.getStringExtra(SafeDecrypt.decrypt(""))
         fragment = ChildSceneWebFragment()
         fragment.setWebUrl(webUrl)

@@ -46,8 +46,7 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AirQualityClickListener;
-import unnamed.AqiFormatter;
-import unnamed.AqiIcons;
+import unnamed.ViewExtensionsKt;
 import unnamed.CityTracker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SafeDecrypt;
@@ -118,7 +117,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
         notifyDataSetChanged();
 
-        CityTracker.trackCity(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+        CityTracker.update(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
     }
 
@@ -139,7 +138,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 realtimeHolder.getWeatherBinding().tvTemperature.setTypeface(typeface);
                 realtimeHolder.getWeatherBinding().tvTemperature.setText(String.valueOf(realTimeBean.temperature));
                 realtimeHolder.getWeatherBinding().tvWeatherDescription.setText(realTimeBean.skycon.toString());
-                realtimeHolder.getWeatherBinding().ivWeather.setImageResource(WeatherIconMapper.getIconRes(realTimeBean.skyconType));
+                realtimeHolder.getWeatherBinding().ivWeather.setImageResource(WeatherIconMapper.getWeatherIconRes(realTimeBean.skyconType));
                 realtimeHolder.getWeatherBinding().tvWet
                         .setText(Intrinsics.stringPlus(SafeDecrypt.decrypt(""), realTimeBean.humidity));
                 realtimeHolder.getWeatherBinding().tvWind
@@ -147,7 +146,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 realtimeHolder.getWeatherBinding().tvUltraviolet
                         .setText(Intrinsics.stringPlus(SafeDecrypt.decrypt(""), realTimeBean.ultravioletDesc));
                 realtimeHolder.getWeatherBinding().ivAirQuality
-                        .setImageResource(AqiIcons.getAqiIcon(Intrinsics.stringPlus("", realTimeBean.aqi), true));
+                        .setImageResource(WeatherIconMapper.getAqiIconRes(Intrinsics.stringPlus("", realTimeBean.aqi), true));
             }
 
             if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -257,11 +256,11 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             GreatCityAirQualityHolder airQualityHolder = (GreatCityAirQualityHolder) holder;
 
             Forecast15DayBean forecast15DayBean = weatherPageData.forecast15DayWeathers.get(1);
-            airQualityHolder.progressBar.setMax(400);
-            airQualityHolder.tvAqi.setText(AqiFormatter.format(forecast15DayBean.aqi.avg));
-            airQualityHolder.progressBar.setProgress(forecast15DayBean.aqi.avg);
-            airQualityHolder.ivAqiLevel.setImageResource(AqiIcons.getAqiIcon(TextBuilders.newBuilderWith("").append(forecast15DayBean.aqi.avg).toString(), true));
-            airQualityHolder.clickArea.setOnClickListener(new AirQualityClickListener(airQualityHolder));
+            airQualityHolder.seekBar.setMax(400);
+            airQualityHolder.rightTitleText.setText(ViewExtensionsKt.toAqiText(forecast15DayBean.aqi.avg));
+            airQualityHolder.seekBar.setProgress(forecast15DayBean.aqi.avg);
+            airQualityHolder.airQualityIcon.setImageResource(WeatherIconMapper.getAqiIconRes(TextBuilders.newBuilderWith("").append(forecast15DayBean.aqi.avg).toString(), true));
+            airQualityHolder.moreLayout.setOnClickListener(AirQualityClickListener.INSTANCE);
             for (int i = 0; i < 10; i++) {
             }
 

@@ -1,16 +1,21 @@
 package com.obraren.greatweather.page.holder
 
 import android.view.View
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.obraren.greatweather.R
 import com.obraren.greatweather.page.activity.GreatUtilsWebViewActivity
+import com.obraren.weather.model.bean.Forecast15DayBean
 
 import java.util.Objects
 
 import unnamed.AnnotationUtils
+import unnamed.GreatUtilsClickListener
+import unnamed.LifecycleUtils
 import unnamed.ApiClient2
 import unnamed.NetRequest
 import unnamed.SafeDecrypt
@@ -58,4 +63,12 @@ class GreatUtilsHolder(utilsItemView: View?, cityName: String) : RecyclerView.Vi
         }
     }
 
+    // Today's weather over the utilities entry
+    fun setWeatherDatas(weather: Forecast15DayBean, cityName: String?, cityCode: String?) {
+        itemView.findViewById<TextView>(R.id.tv_utils_city)!!.text = cityName
+        itemView.findViewById<TextView>(R.id.tv_utils_date)!!.text = LifecycleUtils.formatDate(weather.date)
+        itemView.findViewById<TextView>(R.id.tv_utils_weather)!!.text =
+            "${weather.skyconDesc ?: ""} ${weather.temperature?.min}~${weather.temperature?.max}°"
+        itemView.findViewById<TextView>(R.id.tv_utils_entry)!!.setOnClickListener(GreatUtilsClickListener(this))
+    }
 }

@@ -43,7 +43,7 @@ class GreatWeather15DayLinearHolder(private val binding: GreatWeather15dayLinear
 
     companion object {
 
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
     }
 
@@ -90,7 +90,7 @@ class GreatWeather15DayLinearHolder(private val binding: GreatWeather15dayLinear
         this.forecastList = forecastList
         if (forecastList.isNotEmpty()) {
             //默认选中第一个
-            forecastList[0].itemSelected = true
+            forecastList[0].isSelect = true
             adapter!!.setItems(forecastList)
         }
 
@@ -108,11 +108,11 @@ class GreatWeather15DayLinearHolder(private val binding: GreatWeather15dayLinear
                     val index = (value as Number).toInt()
                     val newForecastList = forecastList
                     val selectedItem = forecastList[index]
-                    selectedItem.itemSelected = true
+                    selectedItem.isSelect = true
                     newForecastList[index] = selectedItem
                     if (selectedIndex != index) {
                         val previousItem = forecastList[selectedIndex]
-                        previousItem.itemSelected = false
+                        previousItem.isSelect = false
                         newForecastList[selectedIndex] = previousItem
                     }
                     adapter!!.setItems(newForecastList)
@@ -150,7 +150,7 @@ class GreatWeather15DayLinearHolder(private val binding: GreatWeather15dayLinear
                     val index = (value as Number).toInt()
                     val newForecastList = forecastList
                     val unselectedItem = forecastList[index]
-                    unselectedItem.itemSelected = false
+                    unselectedItem.isSelect = false
                     newForecastList[index] = unselectedItem
                     adapter!!.setItems(newForecastList)
                     selectedIndex = DEFAULT_INDEX

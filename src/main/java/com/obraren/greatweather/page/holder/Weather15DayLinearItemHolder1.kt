@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.Forecast15DayBean
 import unnamed.AnalyticsHelper
-import unnamed.DateDisplayUtils
+import unnamed.CurrentDateUtil
 import unnamed.DayItemClickListener
-import unnamed.SkyconIconUtils
+import unnamed.WeatherIconMapper
 
 class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView){
 	
@@ -25,13 +25,13 @@ class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(it
 	
 	@SuppressLint("")
 	fun bind(data: Forecast15DayBean, index: Int){
-		dateText = itemView.findViewById(R.id.tv_time)
-		skyconImage = itemView.findViewById(R.id.iv_weather)
-		temperatureText = itemView.findViewById(R.id.tv_temperature)
-		skyconDescText = itemView.findViewById(R.id.tv_skyconDesc)
+		dateText = itemView.findViewById<TextView>(R.id.tv_time)!!
+		skyconImage = itemView.findViewById<ImageView>(R.id.iv_weather)!!
+		temperatureText = itemView.findViewById<TextView>(R.id.tv_temperature)!!
+		skyconDescText = itemView.findViewById<TextView>(R.id.tv_skyconDesc)!!
 		
-		dateText.text = DateDisplayUtils.formatDayText(data.date)
-		skyconImage.setImageResource(SkyconIconUtils.getIconRes(data.skyconValue))
+		dateText.text = CurrentDateUtil.getRelativeDayText(data.date)
+		skyconImage.setImageResource(WeatherIconMapper.getWeatherIconRes(data.skyconValue))
 		
 		// 最低温度 + 最高温度
 		temperatureText.text = with(StringBuilder()){

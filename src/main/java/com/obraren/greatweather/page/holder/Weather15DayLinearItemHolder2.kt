@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obraren.weather.model.bean.Forecast15DayBean
 import unnamed.CityTracker
 
 class Weather15DayLinearItemHolder2 : RecyclerView.ViewHolder{
@@ -15,12 +16,16 @@ class Weather15DayLinearItemHolder2 : RecyclerView.ViewHolder{
 	lateinit var humidityView: TextView
 	lateinit var descriptionView: TextView
 	
-	protected constructor() : super(null){}
+	protected constructor(itemView: View) : super(itemView){}
+
+	fun bind(data: Forecast15DayBean, index: Int) {
+		itemView.setOnClickListener { onItemClick(index, it) }
+	}
 	
 	companion object{
 		@JvmStatic
 		fun onItemClick(index: Int, v: View){
-			CityTracker.recordClick("", index)
+			CityTracker.update("", index)
 		}
 	}
 }

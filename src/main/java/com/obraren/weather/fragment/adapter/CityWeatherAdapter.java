@@ -606,7 +606,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             //今日农历
         } else if (holder instanceof AirLunarHolder) {
             String dateStr = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate();
-            String jsonLunarDate = AnnotationUtils.toLunarDate(dateStr);
+            java.util.Date jsonLunarDate = AnnotationUtils.toLunarDate(dateStr);
             ((AirLunarHolder) holder).bindDate(jsonLunarDate);
         }
 

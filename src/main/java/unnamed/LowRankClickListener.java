@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obraren.weather.fragment.holder.WeatherRankHolder;
+
+public class LowRankClickListener implements View.OnClickListener {
+    private final WeatherRankHolder holder;
+
+    public LowRankClickListener(WeatherRankHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        holder.openRankActivity(view.getContext(), 2);
+    }
+}
