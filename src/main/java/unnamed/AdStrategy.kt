@@ -8,4 +8,9 @@ object AdStrategy {
     fun canShowAd(): Boolean {
         return enabled
     }
+
+    @JvmStatic
+    fun isInfoFlowEnabled(): Boolean {
+        return enabled
+    }
 }

@@ -13,6 +13,16 @@ public final class AnalyticsUtils {
     public static boolean userConfigEnabled;
     public static boolean suppressed;
     public static boolean limited;
+    public static boolean reviewMode;
+    public static boolean liteMode;
+
+    public static boolean isReviewMode() {
+        return reviewMode;
+    }
+
+    public static boolean isLiteMode() {
+        return liteMode;
+    }
 
     public static boolean hasUser() {
         return !TextUtils.isEmpty(AnnotationUtils.getAccessToken());

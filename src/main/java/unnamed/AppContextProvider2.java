@@ -76,6 +76,11 @@ public final class AppContextProvider2 {
         newUser = isNewUser;
     }
 
+    // the news module's app id; its content service can't be had, so none is configured
+    public String getBaiduAppId() {
+        return "";
+    }
+
     public static String getChannel() {
         return AppEnvironment.getInstance().getContext().getString(com.obraren.weather.R.string.app_channel);
     }

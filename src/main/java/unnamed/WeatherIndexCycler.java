@@ -14,11 +14,11 @@ public final class WeatherIndexCycler implements Runnable {
     @Override
     public final void run() {
         int i = TwodayWeatherHolderSummer.HOLDER_TYPE;
-        Intrinsics.OOO000(this.holder, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(this.holder, SafeDecrypt.decrypt(""));
         List weatherLifeBeans = this.holder.lifeBeans;
         if (weatherLifeBeans != null) {
             Integer valueOf = weatherLifeBeans.size();
-            Intrinsics.O0000OO(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             if (valueOf.intValue() < 1) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
@@ -27,7 +27,7 @@ public final class WeatherIndexCycler implements Runnable {
                 int count = this.holder.currentIndex + 1;
                 List weatherLifeBeans2 = this.holder.lifeBeans;
                 Integer size2 = weatherLifeBeans2 != null ? Integer.valueOf(weatherLifeBeans2.size()) : null;
-                Intrinsics.O0000OO(size2);
+                Intrinsics.checkNotNull(size2);
                 if (count < size2.intValue()) {
                     this.holder.currentIndex++;
                 } else {

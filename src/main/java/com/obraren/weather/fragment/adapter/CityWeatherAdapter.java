@@ -122,7 +122,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
         this.pageData = pageData;
         itemTypes.clear();
-        boolean adsEnabled = AdStrategy.isAdEnabled();
+        boolean adsEnabled = AdStrategy.canShowAd();
         // 按变体与开关组装模块顺序，广告位仅在开关打开时加入
         if ((AnalyticsUtils.isReviewMode() || AnalyticsUtils.isLiteMode())
                 && SafeDecrypt.decrypt("") .equals(AnimationHelper.getInstance().getVariant())) {
@@ -342,7 +342,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
 
         notifyDataSetChanged();
-        CityTracker.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+        CityTracker.update(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
