@@ -5,12 +5,13 @@ import com.blankj.utilcode.util.Utils;
 
 public final class PreferenceStore {
 
-    private static SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences("preference_store", 0);
+    // one file per value type: a string and a long saved under one key keep apart
+    private static SharedPreferences prefs(String type) {
+        return Utils.getApp().getSharedPreferences("preference_store_" + type, 0);
     }
 
     public static String get(String key, String defValue) {
-        return prefs().getString(key, defValue);
+        return prefs("string").getString(key, defValue);
     }
 
     public static void put(String key, String value) {
@@ -18,11 +19,11 @@ public final class PreferenceStore {
     }
 
     public static String getString(String key) {
-        return prefs().getString(key, "");
+        return prefs("string").getString(key, "");
     }
 
     public static void putString(String key, String value) {
-        prefs().edit().putString(key, value).apply();
+        prefs("string").edit().putString(key, value).apply();
     }
 
     public static long getLong(String key) {
@@ -30,11 +31,11 @@ public final class PreferenceStore {
     }
 
     public static long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
+        return prefs("long").getLong(key, defValue);
     }
 
     public static void putLong(String key, long value) {
-        prefs().edit().putLong(key, value).apply();
+        prefs("long").edit().putLong(key, value).apply();
     }
 
     public static void save(String key, long value) {
@@ -46,18 +47,18 @@ public final class PreferenceStore {
     }
 
     public static int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
+        return prefs("int").getInt(key, defValue);
     }
 
     public static void putInt(String key, int value) {
-        prefs().edit().putInt(key, value).apply();
+        prefs("int").edit().putInt(key, value).apply();
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
+        return prefs("boolean").getBoolean(key, defValue);
     }
 
     public static void putBoolean(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
+        prefs("boolean").edit().putBoolean(key, value).apply();
     }
 }

@@ -27,15 +27,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
  * The start command (README): plays Android's part. The Application is created, then the manifest's
  * launcher activity (or the activity named by -Dscreen=...), and the main looper runs until the
  * screen settles; the activities the program starts on the way are started as Android would start
- * them. -Dtap=text1,text2 taps, as a person would, the views that read those texts, in turn, following
- * the activities each tap starts. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
+ * them. -Dtap=text1,text2 taps, as a person would, the views that read those texts, in turn (#name taps
+ * the view of that id, for a button that shows no text), following the activities each tap starts. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
  * default target/screen.png). Not a test: run only by name, `mvn -B test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +45,15 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) { // work handed to other threads posts back to the main looper
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100);
+        }
     }
 
     @SuppressWarnings("unchecked")
-    private static ActivityController<Activity> start(Intent intent) throws ClassNotFoundException {
+    private static ActivityController<Activity> start(Intent intent) throws ClassNotFoundException, InterruptedException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(type, intent).setup();
         settle();
@@ -72,9 +77,21 @@ public class Start {
                 if (button == null) {
                     throw new IllegalStateException("nothing reads \"" + text + "\" on the screen");
                 }
-                button.performClick();
-                settle();
-                controller = follow(controller);
+                while (!button.isClickable() && button.getParent() instanceof View) {
+                    button = (View) button.getParent(); // a touch goes to the clickable view under it
+                }
+                try {
+                    button.performClick();
+                    settle();
+                    controller = follow(controller);
+                } catch (RuntimeException stopped) {
+                    // as on a phone: the app stops, what it saved stays, and the user opens it again
+                    System.out.println("The app stopped: " + stopped);
+                    while (!stack.isEmpty()) {
+                        stack.pop().pause().stop().destroy();
+                    }
+                    controller = follow(start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+                }
             }
         }
         Activity activity = controller.get();
@@ -103,18 +120,33 @@ public class Start {
         System.out.println("Picture: " + png);
     }
 
-    private static ActivityController<Activity> follow(ActivityController<Activity> controller) throws ClassNotFoundException {
+    /** The activities started and not finished, the one on screen last, as Android's back stack. */
+    private static final Deque<ActivityController<Activity>> stack = new ArrayDeque<>();
+
+    private static ActivityController<Activity> follow(ActivityController<Activity> controller) throws ClassNotFoundException, InterruptedException {
+        if (stack.peek() != controller) {
+            stack.push(controller);
+        }
         Intent next;
         for (int i = 0; i < 10 && (next = shadowOf(controller.get()).getNextStartedActivity()) != null; i++) {
             ActivityController<Activity> previous = controller;
             controller = start(next);
             previous.pause().stop();
-            if (previous.get().isFinishing()) {
-                previous.destroy();
-            }
+            stack.push(controller);
             settle();
         }
-        return controller;
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy(); // a finished activity gives the screen back to the one under it
+            stack.peek().restart().resume();
+            settle();
+        }
+        for (ActivityController<Activity> below : stack) {
+            if (below != stack.peek() && below.get().isFinishing()) {
+                below.destroy();
+            }
+        }
+        stack.removeIf(below -> below != stack.peek() && below.get().isDestroyed());
+        return stack.peek();
     }
 
     private static List<View> windows(Activity activity) {
@@ -132,7 +164,8 @@ public class Start {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (text.startsWith("#") ? text.substring(1).equals(idName(view))
+                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -144,6 +177,14 @@ public class Start {
             }
         }
         return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noName) {
+            return null;
+        }
     }
 
     private static void collectTexts(View view, StringBuilder texts) {

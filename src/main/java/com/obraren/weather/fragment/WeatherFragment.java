@@ -333,6 +333,7 @@ public class WeatherFragment extends OubinBaseFragment {
             loadingIcon.setImageResource(isDarkMode ? R.drawable.ic_loading_success : R.drawable.ic_loading_success_black);
             loadingIcon.setVisibility(View.INVISIBLE);
             locationSuccessAnim.setVisibility(View.VISIBLE);
+            locationSuccessAnim.setFailureListener(failure -> locationSuccessAnim.setImageResource(R.drawable.ic_loading_success)); // the animation's file name is hidden and not shipped
             locationSuccessAnim.setAnimation(SafeDecrypt.decrypt(""));
             locationSuccessAnim.playAnimation();
             cityNameText.setText(SafeDecrypt.decrypt(""));

@@ -3,6 +3,7 @@ package com.obraren.weather.holder.rainmap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.tools.bean.WPageDataBean
+import com.obraren.weather.R
 import com.obraren.weather.databinding.HolderRainMapBinding
 import unnamed.AnimationHelper
 import unnamed.RainMapClickListener
@@ -45,7 +46,8 @@ class RainMapHolder(itemLayout: View) : RecyclerView.ViewHolder(itemLayout) {
                 AnimationHelper.hide(rainMapBinding.llCCV)
             };
         }
-        //开启动画
+        //开启动画（动画文件名被隐藏、文件不在包里：载入失败时留下占位图，页面照常）
+        rainMapBinding.lottieDefault.setFailureListener { rainMapBinding.lottieDefault.setImageResource(R.drawable.wic_rainy_moderate) }
         rainMapBinding.lottieDefault.setAnimation(SafeDecrypt.decrypt(""));
         rainMapBinding.lottieDefault.playAnimation()
         //点击事件
