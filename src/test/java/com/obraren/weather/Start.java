@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +40,7 @@ import java.util.List;
  * launcher activity (or the activity named by -Dscreen=...), and the main looper runs until the
  * screen settles; the activities the program starts on the way are started as Android would start
  * them. -Dtap=text1,text2 taps, as a person would, the views that read those texts, in turn (#name taps
- * the view of that id, for a button that shows no text), following the activities each tap starts. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
+ * the view of that id, for a button that shows no text; <- swipes the first pager on screen to its next page), following the activities each tap starts. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
  * default target/screen.png). Not a test: run only by name, `mvn -B test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,11 @@ public class Start {
                 View button = null;
                 for (View window : windows(controller.get())) {
                     button = button != null ? button : find(window, text);
+                }
+                if (text.equals("<-") && button instanceof ViewPager) {
+                    swipeLeft(button);
+                    settle();
+                    continue;
                 }
                 if (button == null) {
                     throw new IllegalStateException("nothing reads \"" + text + "\" on the screen");
@@ -164,6 +172,15 @@ public class Start {
         if (!view.isShown()) {
             return null;
         }
+        if (text.equals("<-") && view instanceof ViewPager) { // the innermost pager is the one the finger turns
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = find(((ViewGroup) view).getChildAt(i), text);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+            return view;
+        }
         if (text.startsWith("#") ? text.substring(1).equals(idName(view))
                 : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -179,6 +196,19 @@ public class Start {
         return null;
     }
 
+    /** A finger drawn from right to left across the view, as a person turns a page. */
+    private static void swipeLeft(View view) {
+        long down = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float from = view.getWidth() * 0.8f;
+        float to = view.getWidth() * 0.2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
     private static String idName(View view) {
         try {
             return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
@@ -188,7 +218,7 @@ public class Start {
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
-        if (!view.isShown()) {
+        if (!view.isShown() || view.getParent() instanceof ViewPager && view.getLeft() != ((View) view.getParent()).getScrollX()) { // hidden, or a pager's page off the screen
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
