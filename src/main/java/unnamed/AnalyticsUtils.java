@@ -16,6 +16,18 @@ public final class AnalyticsUtils {
     public static boolean reviewMode;
     public static boolean liteMode;
 
+    // whether the user has tapped the start-up ad or an unlock ad (no ad shows, so nothing sets them)
+    public static boolean clickedStartupAd;
+    public static boolean clickedUnlockAd;
+
+    public static boolean hasClickStartupAd() {
+        return clickedStartupAd;
+    }
+
+    public static boolean hasClickUnlockAd() {
+        return clickedUnlockAd;
+    }
+
     public static boolean isReviewMode() {
         return reviewMode;
     }

@@ -125,6 +125,21 @@ public final class AnimationHelper {
         view.setOnClickListener(listener);
     }
 
+    // an ad entry's link, carrying where in the app it was opened
+    public static String buildAdLink(String link, com.xm.ark.base.common.ad.SceneAdPath path) {
+        if (android.text.TextUtils.isEmpty(link)) {
+            return link;
+        }
+        android.net.Uri.Builder builder = android.net.Uri.parse(link).buildUpon();
+        if (!android.text.TextUtils.isEmpty(path.getActivityEntrance())) {
+            builder.appendQueryParameter("activityEntrance", path.getActivityEntrance());
+        }
+        if (!android.text.TextUtils.isEmpty(path.getActivitySource())) {
+            builder.appendQueryParameter("activitySource", path.getActivitySource());
+        }
+        return builder.build().toString();
+    }
+
     public static int getSkyconIconRes(String skycon) {
         return WeatherIconMapper.getIconRes(null);
     }

@@ -209,6 +209,11 @@ public class AnnotationUtils {
         return "严重污染";
     }
 
+    // one of the maker's pages, told where it was entered from
+    public static void openEntrance(String page, String entrance, String source, android.content.Context context) {
+        openLink(AnimationHelper.buildAdLink(page, new com.xm.ark.base.common.ad.SceneAdPath(entrance, source)), context);
+    }
+
     public static void logEvent(String event) {
         track(event);
     }

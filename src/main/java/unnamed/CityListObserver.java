@@ -27,7 +27,7 @@ public class CityListObserver implements Observer {
         JSON.toJSONString(cityList);
           if(cityList != null) {
             if (cityList.size() > 0) {
-                LocationModel locationModel = LocationCache.getLocation();
+                LocationModel locationModel = LocationCache.getCachedLocation();
                 JSON.toJSONString(locationModel);
                 if(locationModel != null) {
                     cityList.get(0).setCitycode(locationModel.getAdCode());

@@ -17,11 +17,11 @@ public final class FamilyDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.selectedOption = 2;
-        dialog.optionTwoCheck.setImageResource(R.drawable.hp_select);
-        dialog.optionOneCheck.setImageResource(0);
-        dialog.optionThreeCheck.setImageResource(0);
-        dialog.optionFourCheck.setImageResource(0);
+        dialog.selectedIndex = 2;
+        dialog.ivSelect2.setImageResource(R.drawable.hp_select);
+        dialog.ivSelect1.setImageResource(0);
+        dialog.ivSelect3.setImageResource(0);
+        dialog.ivSelect4.setImageResource(0);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -28,7 +28,7 @@ public class GreatCityWeatherCallback implements IResponse {
         this.fragment.hideLoadingDialog();
         GreatCityWeatherFragment.getPresenter(this.fragment).dismissLoading();
         AppEnvironment.getInstance();
-        ToastUtils.showSingleToast(AppEnvironment.holder.instance.getAppContext(), SafeDecrypt.decrypt(""));
+        ToastUtils.showSingleToast(AppEnvironment.SingletonHolder.INSTANCE.getContext(), SafeDecrypt.decrypt(""));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class GreatCityWeatherCallback implements IResponse {
             GreatCityWeatherFragment.refreshWeather(this.fragment);
         }
 
-        if (!AppGlobalState.enabled) {
+        if (!AppGlobalState.adEnabled) {
             Objects.requireNonNull(this.fragment);
         }
     }

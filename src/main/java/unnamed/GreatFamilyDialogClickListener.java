@@ -11,11 +11,11 @@ public final class GreatFamilyDialogClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        dialog.selectedState = 1;
-        dialog.heroImage.setImageResource(R.drawable.hp_select);
-        dialog.sideImage.setImageResource(0);
-        dialog.topImage.setImageResource(0);
-        dialog.bottomImage.setImageResource(0);
+        dialog.selectedIndex = 1;
+        dialog.ivSelect1.setImageResource(R.drawable.hp_select);
+        dialog.ivSelect2.setImageResource(0);
+        dialog.ivSelect3.setImageResource(0);
+        dialog.ivSelect4.setImageResource(0);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
         for (int i = 0; i < 10; i++) {

@@ -83,7 +83,7 @@ public class GreatWeatherPageListener implements ViewPager.OnPageChangeListener 
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 if (i == 0) {
-                    LocationModel model = LocationCache.getLocation();
+                    LocationModel model = LocationCache.getCachedLocation();
                     if (model != null) {
                         CityPrefs.INSTANCE.saveCity(model.getCity() + " " + model.getPoiName(), model.getAdCode());
                     }

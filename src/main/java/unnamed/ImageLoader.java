@@ -20,4 +20,8 @@ public class ImageLoader {
     public RequestBuilder<Drawable> load(int resId) {
         return Glide.with(context).load(resId);
     }
+
+    public RequestBuilder<Drawable> load(String url) {
+        return Glide.with(context).load(url);
+    }
 }

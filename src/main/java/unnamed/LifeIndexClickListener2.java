@@ -41,9 +41,9 @@ public final class LifeIndexClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(index, message);
         map.put(key, index);
         if (ActivityStack.getInstance().getTopActivity() instanceof Weather15DayActivity) {
-            AnnotationUtils.trackEvent(SafeDecrypt.decrypt(""), map);
+            AnnotationUtils.track(SafeDecrypt.decrypt(""), map);
         } else {
-            AnnotationUtils.trackEvent(SafeDecrypt.decrypt(""), map);
+            AnnotationUtils.track(SafeDecrypt.decrypt(""), map);
         }
         String eventName = SafeDecrypt.decrypt("");
         String indexKey = SafeDecrypt.decrypt("");
@@ -57,7 +57,7 @@ public final class LifeIndexClickListener2 implements View.OnClickListener {
             return;
         }
 
-        SceneAdPath path = new SceneAdPath(adapter.sceneName, adapter.activityId);
+        SceneAdPath path = new SceneAdPath(adapter.activityEntrance, adapter.activityId);
         if (adapter.lifeIndices.get(position).lifeType == -1) {
             adapter.lifeIndicesBean = adapter.lifeIndices.get(position);
             LifeIndicesBean bean = adapter.lifeIndicesBean;

@@ -20,8 +20,8 @@ public final class LivingClickListener implements View.OnClickListener {
         int livingPosition = GreatWeatherLivingHolder.defaultPosition;
         jl2.OOO000(livingHolder, SafeDecrypt.decrypt(""));
         SceneAdPath sceneAdPath = new SceneAdPath(livingHolder.activityEntrance, SafeDecrypt.decrypt(""));
-        AnnotationUtils.launchPage(SafeDecrypt.decrypt(""), sceneAdPath.getActivityEntrance(), sceneAdPath.getActivitySource(), livingHolder.itemView.getContext());
-        AnnotationUtils.trackClick(SafeDecrypt.decrypt(""));
+        AnnotationUtils.openEntrance(SafeDecrypt.decrypt(""), sceneAdPath.getActivityEntrance(), sceneAdPath.getActivitySource(), livingHolder.itemView.getContext());
+        AnnotationUtils.logEvent(SafeDecrypt.decrypt(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

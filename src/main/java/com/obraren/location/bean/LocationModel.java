@@ -54,4 +54,8 @@ public class LocationModel {
     public void setDistrict(String district) {
         this.district = district;
     }
+
+    public void setPoiName(String poiName) {
+        this.poiName = poiName;
+    }
 }

@@ -22,6 +22,11 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
         data = items;
     }
 
+    public void setData(List<T> items) {
+        data = items;
+        notifyDataSetChanged();
+    }
+
     public List<T> getItemList() {
         return data;
     }

@@ -5,6 +5,19 @@ package com.xm.ark.base.common.ad;
  * is only carried.
  */
 public class SceneAdPath {
+    private final String activityEntrance;
+    private final String activitySource;
+
     public SceneAdPath(String activityEntrance, String activitySource) {
+        this.activityEntrance = activityEntrance;
+        this.activitySource = activitySource;
+    }
+
+    public String getActivityEntrance() {
+        return activityEntrance;
+    }
+
+    public String getActivitySource() {
+        return activitySource;
     }
 }

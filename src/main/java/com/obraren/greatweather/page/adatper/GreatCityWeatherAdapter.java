@@ -153,12 +153,12 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
             // 预警信息横向列表
             List<EarlyWarningBean> earlyWarningBeans = weatherPageData.earlyWarningWeathers;
-            RecyclerView bannerWarning = realtimeHolder.binding.bannerWarning;
+            RecyclerView bannerWarning = realtimeHolder.getWeatherBinding().bannerWarning;
             LinearLayoutManager layoutManager = new LinearLayoutManager(realtimeHolder.itemView.getContext());
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             bannerWarning.setLayoutManager(layoutManager);
-            bannerWarning.setAdapter(realtimeHolder.warningAdapter);
-            realtimeHolder.warningAdapter.setData(earlyWarningBeans);
+            bannerWarning.setAdapter(realtimeHolder.getBannerWarningAdapter());
+            realtimeHolder.getBannerWarningAdapter().setData(earlyWarningBeans);
             if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 
         } else if (holder instanceof GreatWeather24HourHorizontalHolder) {
@@ -167,8 +167,8 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             List<Forecast24HourBean> forecast24HourBean = weatherPageData.forecast24HourWeather.forecast24HourWeathers;
 
             if (!forecast24HourBean.isEmpty()) {
-                GreatWeather24HourHorizontalAdapter adapter = horizontalHolder.adapter;
-                adapter.forecastList = forecast24HourBean;
+                GreatWeather24HourHorizontalAdapter adapter = horizontalHolder.getAdapter();
+                adapter.setForecasts(forecast24HourBean);
                 adapter.notifyDataSetChanged();
                 if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
             }
@@ -202,14 +202,14 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                     long sunsetMinutes = unit.toMinutes(sunsetMillis);
                     long nowMinutes = unit.toMinutes(currentTimeMillis);
                     if (nowMinutes < sunriseMinutes || nowMinutes > sunsetMinutes) {
-                        riseView.isDaytime = false;
+                        riseView.animating = false;
                     } else {
-                        riseView.isDaytime = true;
-                        float progress = riseView.targetProgress = (nowMinutes - sunriseMinutes) * 1.0F / (sunsetMinutes - sunriseMinutes);
-                        if (riseView.animated) {
-                            riseView.currentProgress = progress;
+                        riseView.animating = true;
+                        float progress = riseView.offset = (nowMinutes - sunriseMinutes) * 1.0F / (sunsetMinutes - sunriseMinutes);
+                        if (riseView.hasStarted) {
+                            riseView.ratio = progress;
                         } else {
-                            riseView.currentProgress = 0.0F;
+                            riseView.ratio = 0.0F;
                         }
                         riseView.invalidate();
                         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -217,11 +217,11 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 } else if(System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
 
                 // 首次绑定时从当前进度动画到目标进度
-                float remaining = riseView.targetProgress - riseView.currentProgress;
-                if (remaining > 0.0F && !riseView.animated) {
-                    riseView.animated = true;
+                float remaining = riseView.offset - riseView.ratio;
+                if (remaining > 0.0F && !riseView.hasStarted) {
+                    riseView.hasStarted = true;
                     riseView.animator.setDuration((long) (remaining * 2500.0F));
-                    riseView.animator.setFloatValues(riseView.currentProgress, riseView.targetProgress);
+                    riseView.animator.setFloatValues(riseView.ratio, riseView.offset);
                     riseView.animator.start();
                 }
                 if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -251,7 +251,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             } else if (getItemViewType(position) == 20024) {
                 adModuleBean.adPosition = SafeDecrypt.decrypt("");
             }
-            insertADHolder.bindAd(adModuleBean, "");
+            insertADHolder.bindAd(adModuleBean);
         } else if (holder instanceof GreatCityAirQualityHolder) {
             GreatCityAirQualityHolder airQualityHolder = (GreatCityAirQualityHolder) holder;
 

@@ -124,7 +124,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
             ADModuleBean adModuleBean = new ADModuleBean();
             adModuleBean.activityId = SafeDecrypt.decrypt("");
             adModuleBean.adPosition = SafeDecrypt.decrypt("");
-            ((GreatHomeInsertADHolder) holder).bindAd(adModuleBean, "");
+            ((GreatHomeInsertADHolder) holder).bindAd(adModuleBean);
         } else if (holder instanceof GreatRealtimeWeatherIndexHolder) {
             if(pageData.forecast15DayWeathers != null && pageData.forecast15DayWeathers.size() >1) {
                 ((GreatRealtimeWeatherIndexHolder) holder).setWeatherDatas(pageData.forecast15DayWeathers, dayIndex);

@@ -53,12 +53,12 @@ class GreatWeatherLivingAdapter(val activityEntrance: String, val activityId: St
         lifeIndicesHolder.info.text = lifeIndicesBean.value
         lifeIndicesHolder.title.text = lifeIndicesBean.index
         viewHolder.itemView.setOnClickListener {
-            val map: MutableMap<String, Any> = HashMap()
+            val map = HashMap<String, Any>()
             map[SafeDecrypt.decrypt("")] = items[position].index
-            if (ActivityStack.getTopHolder().topActivity is Weather15DayActivity) {
-                AnnotationUtils.trackEvent(SafeDecrypt.decrypt(""), map)
+            if (ActivityStack.getInstance().topActivity is Weather15DayActivity) {
+                AnnotationUtils.track(SafeDecrypt.decrypt(""), map)
             } else {
-                AnnotationUtils.trackEvent(SafeDecrypt.decrypt(""), map)
+                AnnotationUtils.track(SafeDecrypt.decrypt(""), map)
             }
             AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),items[position].index )
 
@@ -77,7 +77,7 @@ class GreatWeatherLivingAdapter(val activityEntrance: String, val activityId: St
                 selectedBean = items[position]
                 if (selectedBean!!.link != null) {
                     val link = selectedBean!!.link
-                    val resolvedLink = AnimationHelper.resolveAdLink(link, sceneAdPath)
+                    val resolvedLink = AnimationHelper.buildAdLink(link, sceneAdPath)
                     val details = "${SafeDecrypt.decrypt("")}$link${SafeDecrypt.decrypt("")}$resolvedLink"
                     LogUtils.i(SafeDecrypt.decrypt(""), details)
                     AnnotationUtils.openLink(resolvedLink, AppEnvironment.getInstance().context)

@@ -30,6 +30,7 @@ class GreatWeatherLivingHolder2 internal constructor(itemView: View?, activityEn
     val recyclerView: RecyclerView = this.itemView.findViewById(R.id.content_recycler_view)
             ?: throw NullPointerException(SafeDecrypt.decrypt(""))
     val container: RelativeLayout
+    @JvmField
     val activityEntrance: String
     val activityId: String?
     fun updateLifeIndices(forecast15DayBean: Forecast15DayBean?) {
@@ -68,7 +69,7 @@ class GreatWeatherLivingHolder2 internal constructor(itemView: View?, activityEn
     }
 
     fun setWeatherDatas(forecast15DayBeans: List<Forecast15DayBean>, currentIndex: Int) {
-        CityTracker.observeEvent(SafeDecrypt.decrypt(""),
+        CityTracker.observe(SafeDecrypt.decrypt(""),
                 itemView.context as AppCompatActivity,
                 object : Observer, androidx.lifecycle.Observer<Any?> {
                     override fun onChanged(index: Any?) {
@@ -88,7 +89,7 @@ class GreatWeatherLivingHolder2 internal constructor(itemView: View?, activityEn
     }
 
     companion object {
-        val initialIndex = 0
+        const val initialIndex = 0
     }
 
     init {

@@ -1,7 +1,10 @@
 package com.obraren.greatweather.page.holder
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obraren.greatweather.R
+import com.obraren.weather.model.bean.WeatherPageDataBean
 
 /**
  * 空气指数--列Holder
@@ -12,4 +15,11 @@ class GreatAirQualityV2Holder(itemView: View):RecyclerView.ViewHolder(itemView) 
         val defaultType = 0
     }
 
+    fun setWeatherDatas(airQuality: WeatherPageDataBean.AirQuality?) {
+        if (airQuality == null) {
+            return
+        }
+        itemView.findViewById<TextView>(R.id.tv_aqi).text = airQuality.aqi.toString()
+        itemView.findViewById<TextView>(R.id.tv_aqi_desc).text = airQuality.aqiDesc
+    }
 }

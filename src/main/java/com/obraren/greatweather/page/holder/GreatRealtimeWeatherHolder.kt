@@ -29,6 +29,7 @@ class GreatRealtimeWeatherHolder(
     fragmentManager: FragmentManager
 ) : RecyclerView.ViewHolder(binding.rootLayout) {
 
+    @get:JvmName("getWeatherBinding")
     val binding: GreatWeatherRealtimeHolderLayoutBinding = binding
         get() {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -94,7 +95,7 @@ class GreatRealtimeWeatherHolder(
             return position.toLong()
         }
 
-        fun setData(data: MutableList<EarlyWarningBean>) {
+        override fun setData(data: MutableList<EarlyWarningBean>) {
             this.data = data;
             notifyDataSetChanged()
             warnings = data as? ArrayList<EarlyWarningBean>

@@ -4,6 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.obraren.greatweather.databinding.GreatWeatherSunBinding
 
-class GreatSunHolder (val binding: GreatWeatherSunBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+class GreatSunHolder (@JvmField val binding: GreatWeatherSunBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
 
 }

@@ -13,11 +13,13 @@ import unnamed.ImageLoader
 import unnamed.LifeIndexClickListener2
 import unnamed.inflaterFrom
 
-class GreatWeatherLivingAdapter(val activityEntrance: String, val activityId: String?) :
+class GreatWeatherLivingAdapter(@JvmField val activityEntrance: String, @JvmField val activityId: String?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var lifeIndicesBean: LifeIndicesBean? = null
     @JvmField
     var itemCount = 0
+    @JvmField
     var lifeIndices: List<LifeIndicesBean> = ArrayList()
 
     override fun getItemCount(): Int {
@@ -53,7 +55,7 @@ class GreatWeatherLivingAdapter(val activityEntrance: String, val activityId: St
         // lifeType -1 marks an entry whose icon is loaded from a URL
         if (lifeIndicesBean.lifeType == -1) {
             AppEnvironment.getInstance()
-            ImageLoader.with(AppEnvironment.instance.contextHolder.getContext()).load(lifeIndicesBean.url)
+            ImageLoader.with(AppEnvironment.getInstance().context).load(lifeIndicesBean.url)
                 .into(weatherLivingItemHolder.iconView!!)
         } else {
             val imageView = weatherLivingItemHolder.iconView!!

@@ -16,7 +16,7 @@ import unnamed.SafeDecrypt
 
 class GreatWeatherLivingHolder(
     itemView: View?,
-    val activityEntrance: String,
+    @JvmField val activityEntrance: String,
     mActivityId: String?
 ) :
     RecyclerView.ViewHolder(itemView!!) {
@@ -28,7 +28,7 @@ class GreatWeatherLivingHolder(
     var container: RelativeLayout? = null
 
     companion object {
-        val defaultPosition = 0
+        const val defaultPosition = 0
     }
 
     init {

@@ -17,7 +17,7 @@ class WeatherLivingItemHolder(itemView: View?) : RecyclerView.ViewHolder(itemVie
 		infoView = this.itemView.findViewById<View>(R.id.tv_info) as TextView
 		titleView = this.itemView.findViewById<View>(R.id.tv_title) as TextView
 		
-		WeatherIconMapper.applyTypeface(this.itemView.context, infoView)
+		WeatherIconMapper.applyTextStyle(this.itemView.context, infoView)
 	}
 	
 }

@@ -119,7 +119,7 @@ class RealtimeSnowWeatherHolder(itemView: View, var fragmentManager: FragmentMan
                 holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning)!!.setOnClickListener { DialogHelper.instance.showEarlyWarningDetailFragment(bean, fragmentManager) }
             }
 
-            fun setData(data: List<WEarlyWarningBean>) {
+            override fun setData(data: List<WEarlyWarningBean>) {
                 items = data
                 notifyDataSetChanged()
                 dataList = data as? ArrayList<WEarlyWarningBean>
