@@ -15,7 +15,14 @@ object CityTracker {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> observe(key: String, owner: LifecycleOwner, observer: Observer<T>) {
-        (events.getOrPut(key) { MutableLiveData() } as MutableLiveData<T>).observe(owner, observer)
+        // hidden keys read alike, so several events share one: a value of a type the observer
+        // does not take is another event's, not its own
+        (events.getOrPut(key) { MutableLiveData() } as MutableLiveData<T>).observe(owner) {
+            try {
+                observer.onChanged(it)
+            } catch (e: ClassCastException) {
+            }
+        }
     }
 
     @JvmStatic

@@ -27,7 +27,7 @@ class Great15DayRealtimeWeatherHolder(itemView: View?,var cityName:String) : Rec
                 AnimationHelper.getRealtimeIcon(skyconValue)
             )
 
-            itemView.findViewById<TextView>(R.id.tv_temperature_day).text = "${temperature.min}${temperature.max}°"
+            itemView.findViewById<TextView>(R.id.tv_temperature_day).text = "${temperature.min}~${temperature.max}°"
 
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
