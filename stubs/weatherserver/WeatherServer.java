@@ -78,6 +78,10 @@ public final class WeatherServer {
     private void handle(HttpExchange ex) throws IOException {
         Map<String, String> p = params(ex);
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/animation/")) {
+            animation(ex, path.substring("/animation/".length()));
+            return;
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         Object data = null;
         String cityCode = p.get("cityCode");
@@ -130,6 +134,35 @@ public final class WeatherServer {
         ex.sendResponseHeaders((Integer) answer.get("code"), body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    // a weather animation (Lottie) for <type>_<day|night>.json: one solid square in the weather's colour
+    private static void animation(HttpExchange ex, String name) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([A-Z_]+)_(day|night)\\.json").matcher(name);
+        int code = m.matches() ? 200 : 404;
+        String body;
+        if (code == 404) {
+            body = "{\"code\":404,\"msg\":\"unknown animation: " + name.replace("\"", "") + "\"}";
+        } else {
+            String type = m.group(1);
+            int rgb = type.contains("RAIN") || type.contains("THUNDER") || type.equals("HAIL") ? 0x4A8FE0
+                    : type.contains("SNOW") ? 0xE6F0FA : type.equals("SAND") || type.equals("DUST") ? 0xC8A064
+                    : type.contains("CLOUDY") || type.equals("FOG") || type.contains("HAZE") ? 0x9AA5B1 : 0xFFC533;
+            if (m.group(2).equals("night")) {
+                rgb = (rgb >> 1) & 0x7F7F7F;
+            }
+            body = "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,\"nm\":\"" + type
+                    + "\",\"ddd\":0,\"assets\":[],\"layers\":[{\"ddd\":0,\"ind\":1,\"ty\":1,\"nm\":\"sky\",\"sr\":1,"
+                    + "\"ks\":{\"o\":{\"a\":0,\"k\":100},\"r\":{\"a\":0,\"k\":0},\"p\":{\"a\":0,\"k\":[50,50,0]},"
+                    + "\"a\":{\"a\":0,\"k\":[50,50,0]},\"s\":{\"a\":0,\"k\":[100,100,100]}},\"ao\":0,\"sw\":100,\"sh\":100,"
+                    + "\"sc\":\"" + String.format("#%06x", rgb) + "\",\"ip\":0,\"op\":30,\"st\":0,\"bm\":0}]}";
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -33,11 +33,11 @@ class RealtimeSummerWeatherHolder : BaseHolder {
     val context: Context
     val cityCode: String
     val cityName: String
-    val dayIndex: Int
+    @JvmField val dayIndex: Int
 
-    val voiceViewModel: VoiceViewModelV2
+    @JvmField val voiceViewModel: VoiceViewModelV2
     val binding: WeatherRealtimeHolderSummerweatherBinding
-    var hasLoaded = false
+    @JvmField var hasLoaded = false
 
     constructor(
         context: Context,
@@ -83,7 +83,7 @@ class RealtimeSummerWeatherHolder : BaseHolder {
 
         WeatherIconMapper.bindAirQuality(binding.viewAirQuality, "" + rt.aqi, true)
 
-        val isNight = AnnotationUtils.isNightTime(rt.sunriseTime, rt.sunsetTime)
+        val isNight = AnnotationUtils.mergeTimes(rt.sunriseTime, rt.sunsetTime)
         AppGlobalState.CITY_NIGHT_TIME_MAP.put(cityCode, isNight)
         val animationUrl = WeatherIconMapper.getAnimationUrl(w.realTimeWeather.weatherType, isNight)
 
@@ -114,11 +114,11 @@ class RealtimeSummerWeatherHolder : BaseHolder {
             binding.viewBodyTemperature.setBackgroundResource(R.drawable.ic_temperature)
             binding.viewHumidity.setBackgroundResource(R.drawable.ic_humidity)
         }
-        CityTracker.updateStatusBar("UPDATE_INDEX_STATUS_BAR", cityCode)
+        CityTracker.update("UPDATE_INDEX_STATUS_BAR", cityCode)
 
         voiceViewModel.playState.observe(context as AppCompatActivity, SummerWeatherObserver2(this))
         voiceViewModel.prepareFor(cityCode)
-        CityTracker.observeEvent("STOP_SPEAK_WEATHER", context as LifecycleOwner, SpeakStopListener(this))
+        CityTracker.observe("STOP_SPEAK_WEATHER", context as LifecycleOwner, SpeakStopListener(this))
     }
 
     companion object {

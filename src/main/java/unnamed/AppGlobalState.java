@@ -36,5 +36,5 @@ public class AppGlobalState {
 
     public static boolean launched = false;
     public static boolean realtimeWeatherChanged = false;
-    public static final HashMap<String, Boolean> CITY_NIGHT_TIME_MAP = new HashMap<>();
+    public static final HashMap<String, Boolean> CITY_NIGHT_TIME_MAP = sessionFlags;
 }

@@ -14,24 +14,24 @@ object RealtimeSnowClickListener : View.OnClickListener {
         XScreenUtils.scaled(234)
         XScreenUtils.scaled(285)
         XScreenUtils.scaled(256)
-        EventTracker.track(
-            Constants.decode(""), Constants.decode(""),
-            Constants.decode(""), Constants.decode(""),
-            Constants.decode("")
+        AnalyticsHelper.trackEventWithProperties(
+            SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
+            SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
+            SafeDecrypt.decrypt("")
         )
-        EventTracker.track(
-            Constants.decode(""), Constants.decode(""),
-            Constants.decode(""), Constants.decode(""),
-            Constants.decode("")
+        AnalyticsHelper.trackEventWithProperties(
+            SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
+            SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""),
+            SafeDecrypt.decrypt("")
         )
 
         val count = Ref.LongRef()
-        count.element = PreferenceStore.getLong(Constants.decode("")) + 1
-        ClickReporter.report()
-        ClickReporter.reportTotal()
+        count.element = PreferenceStore.getLong(SafeDecrypt.decrypt("")) + 1
+        reportFirstCounter()
+        reportFourthCounter()
 
         ThreadHelper.postDelayed(
-            ThrottledClickRunnable(count),
+            VoiceIconClickTask(count),
             500
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

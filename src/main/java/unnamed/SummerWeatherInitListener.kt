@@ -1,8 +1,8 @@
 package unnamed
 
+import com.obraren.weather.holder.realtime.RealtimeSeeNowInitListenerPairCallback
+import holder.DelayedSpeechStop
 import holder.RealtimeSummerWeatherHolder
-import holder.VoiceErrorCallback
-import holder.VoiceSuccessCallback
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
@@ -12,21 +12,21 @@ class SummerWeatherInitListener(val holder: RealtimeSummerWeatherHolder) : Consu
         if (compareEmptyTimes >= 2) {
             SoundPlayer.fadeOut()
             holder.voiceViewModel.reset()
-            holder.binding.weatherView.show()
-            AnimationHelper.startAnimation(holder.binding.weatherView)
-            AnimationHelper.stopAnimation(holder.binding.weatherIcon)
+            holder.binding.llVoice.show()
+            AnimationHelper.startAnimation(holder.binding.llVoice)
+            AnimationHelper.stopAnimation(holder.binding.lottieVoicePlaying)
             ThreadHelper.postDelayed(WeatherStartTask.instance, 100L)
-        } else if (SoundPlayer.isListPlaying()) {
+        } else if (SoundPlayer.isListPlaying) {
             holder.voiceViewModel.reset()
-            holder.binding.weatherView.show()
-            AnimationHelper.startAnimation(holder.binding.weatherView)
-            AnimationHelper.stopAnimation(holder.binding.weatherIcon)
+            holder.binding.llVoice.show()
+            AnimationHelper.startAnimation(holder.binding.llVoice)
+            AnimationHelper.stopAnimation(holder.binding.lottieVoicePlaying)
             SoundPlayer.fadeOut()
         } else {
-            holder.voiceViewModel.request(VoiceErrorCallback, VoiceSuccessCallback(holder))
-            holder.binding.weatherView.hide()
-            AnimationHelper.stopAnimation(holder.binding.weatherView)
-            AnimationHelper.resetAnimation(holder.binding.weatherIcon)
+            holder.voiceViewModel.request(RealtimeSeeNowInitListenerPairCallback, DelayedSpeechStop(holder))
+            holder.binding.llVoice.hide()
+            AnimationHelper.stopAnimation(holder.binding.llVoice)
+            AnimationHelper.resetAnimation(holder.binding.lottieVoicePlaying)
         }
         AnalyticsHelper.trackEventWithProperties("page_click", "page_name", "首页", "ck_module", "语音播报")
         AnalyticsHelper.trackEventWithProperties("page_show", "page_name", "听天气", "open_entrance", "首页")

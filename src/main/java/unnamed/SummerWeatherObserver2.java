@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.fragment.WeatherFragment;
 
+import holder.DelayedSpeechReset;
 import holder.RealtimeSummerWeatherHolder;
-import holder.RealtimeSummerWeatherHolder$bindData$1$2;
-import holder.RealtimeSummerWeatherHolder$bindData$1$3;
+import com.obraren.weather.holder.realtime.RealtimeSeeNowSetRealTimePairCallback;
 
 public final /* synthetic */ class SummerWeatherObserver2 implements Observer {
     public final /* synthetic */ RealtimeSummerWeatherHolder holder;
@@ -20,12 +20,12 @@ public final /* synthetic */ class SummerWeatherObserver2 implements Observer {
         RealtimeSummerWeatherHolder holder = this.holder;
         WPageDataBean pageDataBean = (WPageDataBean) data;
         int i = RealtimeSummerWeatherHolder.DEFAULT_VALUE;
-        if (!holder.hasLoaded && !AppGlobalState.launched && WeatherFragment.currentCityIndex == holder.position) {
+        if (!holder.hasLoaded && !AppGlobalState.launched && WeatherFragment.currentCityIndex == holder.dayIndex) {
             ThreadHelper.post(new InitRunnable(holder));
-            SoundPlayer instance = SoundPlayer.instance;
+            SoundPlayer instance = SoundPlayer.INSTANCE;
             Application app = Utils.getApp();
             instance.playFromAssets(app);
-            holder.voiceViewModel.observe(RealtimeSummerWeatherHolder$bindData$1$2.INSTANCE, new RealtimeSummerWeatherHolder$bindData$1$3(holder));
+            holder.voiceViewModel.observe(RealtimeSeeNowSetRealTimePairCallback.INSTANCE, new DelayedSpeechReset(holder));
             holder.hasLoaded = true;
             AppGlobalState.launched = true;
         }

@@ -135,4 +135,9 @@ public class WeatherIconMapper {
     public static void bindAirQuality(android.view.View view, String aqi, boolean showLevel) {
         setAirQualityStyle(view, aqi, showLevel);
     }
+
+    // the weather's animation (Lottie) on the weather server, by type and day/night
+    public static String getAnimationUrl(String weatherType, boolean night) {
+        return ApiClient.baseUrl() + "animation/" + weatherType + (night ? "_night" : "_day") + ".json";
+    }
 }
