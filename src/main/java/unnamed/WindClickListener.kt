@@ -11,6 +11,5 @@ class WindClickListener(private val holder: RealtimeSummerWeatherHolder) : Consu
             .withString(SafeDecrypt.decrypt(""), holder.cityCode)
             .withString(SafeDecrypt.decrypt(""), holder.cityName)
             .navigation()
-        AnalyticsHelper.trackEventWithProperties("page_click", "page_name", "首页", "ck_module", "实时天气")
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppGlobalState;
 import unnamed.SpeechPlayer;
 import unnamed.ModuleVariantServiceImpl;
+import unnamed.ServiceRouter2;
 import weatherserver.WeatherServer;
 
 /** The variant service as ARouter hands it to CityWeatherAdapter, and the realtime card it makes. */
@@ -67,7 +68,7 @@ public class RealtimeSummerWeatherHolderTest {
     }
 
     private RealtimeSummerWeatherHolder card(String cityName, String cityCode) throws InterruptedException {
-        IModuleVariantService service = new ModuleVariantServiceImpl();
+        IModuleVariantService service = ServiceRouter2.getInstance().getVariantService();
         FrameLayout parent = new FrameLayout(activity);
         activity.setContentView(parent);
         RealtimeSummerWeatherHolder holder = (RealtimeSummerWeatherHolder) service.createRealtimeHolder(
@@ -76,6 +77,19 @@ public class RealtimeSummerWeatherHolderTest {
         holder.bindData(page(cityCode), "");
         shadowOf(Looper.getMainLooper()).idle();
         return holder;
+    }
+
+    @Test
+    public void theVariantServiceFromARouterShowsTheCityOnItsRealtimeCard() throws Exception {
+        AppGlobalState.launched = true;
+        RealtimeSummerWeatherHolder holder = card("北京", "110101");
+
+        assertEquals("-1", holder.getBinding().tvTemperature.getText().toString());
+        assertEquals("晴", holder.getBinding().tvSkyConDesc.getText().toString());
+        assertEquals("北风2级", holder.getBinding().tvWind.getText().toString());
+        assertEquals("湿度30%", holder.getBinding().tvHumidity.getText().toString());
+        assertEquals("体感-3°", holder.getBinding().tvBodyTemperature.getText().toString());
+        assertEquals("良", ((android.widget.TextView) holder.getBinding().viewAirQuality).getText().toString());
     }
 
     @Test
