@@ -18,7 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.R;
+import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
 import com.obraren.weather.holder.lifeindex.WeatherLivingMjHolder;
 import com.obraren.weather.holder.moon.SunMoonHolder;
 import com.obraren.weather.view.HumidityTrendView;
@@ -27,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
@@ -62,6 +66,7 @@ public class HomeCardsTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("weather.server.url");
+        WeatherFragment.cityList = new ArrayList<>();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -170,5 +175,30 @@ public class HomeCardsTest {
             assertEquals(Integer.signum(a.humidity - b.humidity), Integer.signum(b.point.y - a.point.y));
         }
         assertEquals(Integer.parseInt(record("day", BEIJING, "0")[19].replace("%", "")), drawn.get(0).humidity);
+    }
+
+    @Test
+    public void surroundingsAreTheDistrictsAroundThePageInViewFromTheServer() throws Exception {
+        CityInfoBean city = new CityInfoBean();
+        city.setCitycode(BEIJING);
+        WeatherFragment.cityList = new ArrayList<>(Collections.singletonList(city));
+        WeatherFragment.currentCityIndex = 0;
+        PeripheryWeatherHolder holder = new PeripheryWeatherHolder(activity, parent);
+        parent.addView(holder.itemView);
+        holder.bindData(loadPage(BEIJING), "");
+        await(() -> holder.getMAdapter().getItemCount() > 0);
+        layout();
+
+        View shown = holder.getBinding().rvList.getChildAt(0);
+        List<String[]> areas = new ArrayList<>();
+        for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
+            String[] f = line.split("\t");
+            if (f[0].equals("area") && f[1].equals(BEIJING)) {
+                areas.add(f);
+            }
+        }
+        assertEquals(areas.size(), holder.getMAdapter().getItemCount());
+        String[] first = areas.stream().filter(f -> f[3].equals(text(shown, R.id.tv_city))).findFirst().get();
+        assertEquals(first[7], text(shown, R.id.tv_max_weather));
     }
 }
