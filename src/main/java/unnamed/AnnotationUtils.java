@@ -176,6 +176,15 @@ public class AnnotationUtils {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, light);
     }
 
+    // the soft keyboard of the given input goes away
+    public static void hideKeyboard(android.content.Context context, android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null && view != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     // a web link opens in the maker's web page
     public static void openLink(String url, android.content.Context context) {
         if (context != null && !android.text.TextUtils.isEmpty(url)) {

@@ -8,7 +8,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class AssociateCallback(val associateResultHolder: AssociateResultHolder, val mainCallback: CloseHandler<AssociateBean, UnitValue>, val keyword: String, val batch: Int) :
+class AssociateCallback(val associateResultHolder: AssociateResultHolder, val mainCallback: CloseHandler<AssociateBean, Unit>, val keyword: String, val batch: Int) :
     Callback {
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()

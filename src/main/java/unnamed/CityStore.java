@@ -10,4 +10,9 @@ public final class CityStore {
     public static boolean isTestEnv() {
         return false;
     }
+
+    // a located position is known
+    public static boolean hasLocation() {
+        return LocationCache.getCachedLocation() != null;
+    }
 }

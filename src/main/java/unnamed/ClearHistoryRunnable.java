@@ -12,6 +12,6 @@ public final class ClearHistoryRunnable implements Runnable {
     @Override
     public final void run() {
         SearchViewModel searchViewModel = this.viewModel;
-        searchViewModel.historyDao.deleteAll();
+        searchViewModel.associateDao.deleteAll();
     }
 }

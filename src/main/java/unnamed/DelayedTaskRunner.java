@@ -9,4 +9,9 @@ public final class DelayedTaskRunner {
     public static void postDelayed(Runnable task, long delayMillis) {
         handler.postDelayed(task, delayMillis);
     }
+
+    // A task that reads or writes storage: run off the main thread
+    public static void postTask(Runnable task) {
+        ThreadHelper.runOnBackground(task);
+    }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref
 class HappyRecordClickListener(private val act: HappyToSeeNewRecordAct) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (act.binding.etTitle.text.isEmpty()) {
-            ToastUtils.showShort("".decrypt())
+            ToastUtils.showShort(SafeDecrypt.decrypt(""))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
         if (act.binding.etDescribe.text.isEmpty()) {
-            ToastUtils.showShort("".decrypt())
+            ToastUtils.showShort(SafeDecrypt.decrypt(""))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }

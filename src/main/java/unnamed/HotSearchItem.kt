@@ -1,14 +1,14 @@
 package unnamed
 
 data class HotSearchItem(
-    var index: Int,
+    @JvmField var index: Int,
     var title: String,
-    val hotNum: Int
+    @JvmField val hotNum: Int
 ) {
 
     override fun toString(): String {
         val sb = StringBuilder()
-        sb.append(SafeDecrypt.dec(""))
+        sb.append(SafeDecrypt.decrypt(""))
         sb.append(index).append("")
         sb.append(title).append("")
         sb.append(hotNum)

@@ -15,7 +15,7 @@ public final class RecordListObserver implements Observer {
     public final void onChanged(Object value) {
         HappyToSeeRecordFrg recordFragment = this.fragment;
         List changedList = (List) value;
-        int index = HappyToSeeRecordFrg.INDEX;
+        int index = HappyToSeeRecordFrg.ZERO;
         jl2.OOO000(recordFragment, SafeDecrypt.decrypt(""));
         AdapterRecordDescirbeItem adapter = recordFragment.recordAdapter;
         if (adapter != null) {

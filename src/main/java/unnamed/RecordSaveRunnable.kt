@@ -4,11 +4,11 @@ import com.obraren.greatweather.page.record.HappyToSeeNewRecordAct
 import com.obraren.greatweather.page.record.RecordDescirbeBean
 import kotlin.jvm.internal.Ref
 
-class RecordSaveRunnable(val recordRef: Ref.ObjectRef<Any?>, val activity: HappyToSeeNewRecordAct) :
+class RecordSaveRunnable(val recordRef: Ref.ObjectRef<RecordDescirbeBean>, val activity: HappyToSeeNewRecordAct) :
     Runnable {
 
 
     override fun run() {
-        activity.viewModel.saveRecord(recordRef.element as RecordDescirbeBean)
+        activity.viewModel.insertRecord(recordRef.element)
     }
 }

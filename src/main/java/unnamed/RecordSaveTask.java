@@ -19,12 +19,12 @@ public final class RecordSaveTask implements Runnable {
         Intrinsics.checkNotNullParameter(activity, SafeDecrypt.decrypt(""));
         RecordDescirbeBean record = activity.record;
         if (record != null) {
-            record.title = ((ActivityHappyToSeeNewRecordBinding) activity.binding).titleInput.getText().toString();
+            record.title = ((ActivityHappyToSeeNewRecordBinding) activity.binding).etTitle.getText().toString();
         }
 
         RecordDescirbeBean record2 = activity.record;
         if (record2 != null) {
-            record2.describe = ((ActivityHappyToSeeNewRecordBinding) activity.binding).describeInput.getText().toString();
+            record2.describe = ((ActivityHappyToSeeNewRecordBinding) activity.binding).etDescribe.getText().toString();
         }
 
         String titlePrefix = SafeDecrypt.decrypt("");

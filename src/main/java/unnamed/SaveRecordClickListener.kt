@@ -11,7 +11,7 @@ class SaveRecordClickListener(
     @JvmField val activity: HappyToSeeNewRecordAct,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        var describe = activity.recordBean
+        var describe = activity.record
         if (describe!= null) {
             activity.viewModel.insertRecord(describe)
         } else {
@@ -21,7 +21,7 @@ class SaveRecordClickListener(
             describe.title = (activity.binding as ActivityHappyToSeeNewRecordBinding).etTitle.text.toString()
             describe.describe = (activity.binding as ActivityHappyToSeeNewRecordBinding).etDescribe.text.toString()
             describe.time = System.currentTimeMillis()
-            ThreadHelper.runInBackground(SaveNewRecordTask(activity, recordRef))
+            ThreadHelper.runOnBackground(RecordSaveRunnable(recordRef, activity))
             activity.finish()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

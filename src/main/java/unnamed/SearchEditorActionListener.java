@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
@@ -19,13 +20,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
 	@Override
 	public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-		int flag = SearchView.FLAG;
+		int flag = SearchView.DEFAULT_VALUE;
 		SearchView this_ = this.searchView;
 		Intrinsics.checkNotNullParameter(this_, SafeDecrypt.decrypt(""));
 		boolean z = false;
 		// 3 即 IME_ACTION_SEARCH
 		if (i == 3) {
-			CloseHandler closeHandler = this_.onSubmitListener;
+			Function1 closeHandler = this_.onSubmitListener;
 			if (closeHandler != null) {
 				String obj = ((EditText) this_.findViewById(R.id.et_search)).getText().toString();
 				if (obj != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+
+import com.blankj.utilcode.util.KeyboardUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,7 +23,7 @@ public final class SearchFocusRunnable implements Runnable {
         ((EditText) view2).requestFocus();
         Context context = searchFragment.getContext();
         View view3 = searchFragment.getView();
-        KeyboardUtils.showSoftInput(context, view3 == null ? null : view3.findViewById(R.id.et_search));
+        KeyboardUtils.showSoftInput(view3 == null ? null : view3.findViewById(R.id.et_search));
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.greatweather.page.record.SearchIndexFragment;
-import com.obraren.greatweather.page.record.SearchIndexFragment$initListener$1$1;
+import com.obraren.greatweather.page.record.ClearHistoryAction;
 
 public final class SearchFragmentClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
 		Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
 		Context context = view.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, SafeDecrypt.decrypt(""));
-		SearchIndexFragment$initListener$1$1 function0 = new SearchIndexFragment$initListener$1$1(fragment);
+		ClearHistoryAction function0 = new ClearHistoryAction(fragment);
 		ConfirmDialog dialog = new ConfirmDialog(context, function0);
 		dialog.show();
 		SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -66,18 +66,8 @@ class SearchHotContentListener(@JvmField val fragment: SearchIndexFragment) : In
             var adapter = fragment.hotAdapter;
 
             for (i in 0 until 10){}
-            adapter?.setListener(
-                object : SearchHotAdapter.OnItemClickListener {
-                    override fun onItemClick(position: Int) {
-                        postSearchResult(
-                            fragment,
-                            position,
-                            fragment.hotItems!!.get(position)
-                        );
-                    }
-
-                }
-            )
+            // the adapter hands a tapped word to postSearchResult through this listener's fragment
+            adapter?.setListener(SearchHotItemListener(fragment))
 
         }
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obraren.greatweather.page.record.SearchIndexFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class SearchResultItemClickListener implements ItemClickListener {
+public final class SearchResultItemClickListener implements OnItemClickListener {
     public final SearchIndexFragment fragment;
 
     public SearchResultItemClickListener(SearchIndexFragment indexFragment) {
@@ -21,7 +22,7 @@ public final class SearchResultItemClickListener implements ItemClickListener {
         jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
         jl2.OOO000(baseQuickAdapter, SafeDecrypt.decrypt(""));
         jl2.OOO000(view, SafeDecrypt.decrypt(""));
-        String itemEvent = jl2.oOO00o00(SafeDecrypt.decrypt(""), fragment.historyItems.get(i).name);
+        String itemEvent = jl2.oOO00o00(SafeDecrypt.decrypt(""), fragment.historyItems.get(i).keyword);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -21,7 +21,7 @@ public final class SearchRunnable implements Runnable {
         AssociateListener it = this.listener;
         Intrinsics.checkNotNullParameter(this_run, SafeDecrypt.decrypt(""));
         Intrinsics.checkNotNullParameter(it, SafeDecrypt.decrypt(""));
-        this_run.associateManager.addListener(it);
+        this_run.associateDao.addListener(it);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

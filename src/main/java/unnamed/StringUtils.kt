@@ -2,6 +2,12 @@ package unnamed
 
 object StringUtils {
 
+    /** CharSequence.trim() as the compiled Kotlin calls it */
+    @JvmStatic
+    fun trim(value: String): CharSequence {
+        return value.trim()
+    }
+
     /** String.replace(old, new, ignoreCase) as the compiled Kotlin calls it (mask of defaulted arguments last) */
     @JvmStatic
     fun formatValue(value: String, oldValue: String, newValue: String, ignoreCase: Boolean, mask: Int): String {

@@ -12,4 +12,8 @@ public final class SensorsDataAutoTrackHelper {
 
     public static void trackTabLayoutSelected(Object tabLayout, Object tab) {
     }
+
+    // The tracking tooling's hook after WebView.loadUrl; the page is already loading, nothing is tracked
+    public static void loadUrl2(android.webkit.WebView webView, String url) {
+    }
 }

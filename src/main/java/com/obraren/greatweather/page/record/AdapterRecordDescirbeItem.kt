@@ -13,6 +13,7 @@ import unnamed.ItemClickListener2
 import unnamed.inflaterFrom
 
 class AdapterRecordDescirbeItem : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var records = ArrayList<RecordDescirbeBean>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

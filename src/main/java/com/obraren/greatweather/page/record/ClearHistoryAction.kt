@@ -5,6 +5,6 @@ import unnamed.ThreadHelper
 
 class ClearHistoryAction(private val fragment: SearchIndexFragment) : () -> Unit {
     override fun invoke() {
-        ThreadHelper.execute(ClearHistoryRunnable(fragment.getViewModel()))
+        ThreadHelper.runOnBackground(ClearHistoryRunnable(fragment.getViewModel()))
     }
 }

@@ -14,26 +14,33 @@ import unnamed.SafeDecrypt
 import unnamed.SaveRecordClickListener
 
 class HappyToSeeNewRecordAct : AbstractActivity<ActivityHappyToSeeNewRecordBinding>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    @JvmField
     var isEditing = false
 
-    private val viewModel: RecordDao =
+    @JvmField
+    val viewModel: RecordDao =
         DatabaseHolder2.getRecordDatabase(Utils.getApp()).recordDao()
 
+    @JvmField
     var record: RecordDescirbeBean? = null
     fun inflateBinding(inflater: LayoutInflater): ActivityHappyToSeeNewRecordBinding {
         return ActivityHappyToSeeNewRecordBinding.inflate(inflater)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): ActivityHappyToSeeNewRecordBinding =
+    override fun createBinding(inflater: LayoutInflater): ActivityHappyToSeeNewRecordBinding =
         inflateBinding(inflater)
 
-    override fun initViews() {
-        AnnotationUtils.setStatusBarMode(this, false)
+    override fun initView() {
+        AnnotationUtils.setLightStatusBar(this, false)
         val extraKey: String = SafeDecrypt.decrypt("")
         if (intent.getSerializableExtra(extraKey) != null) {
             record = intent.getSerializableExtra(extraKey) as RecordDescirbeBean?
             binding.etTitle.setText(record?.title)
-            binding.etDescription.setText(record?.describe)
+            binding.etDescribe.setText(record?.describe)
         }
         binding.ivBack.setOnClickListener(BackClickListener(this))
         binding.tvBottomSave.setOnClickListener(SaveRecordClickListener(this))
@@ -42,7 +49,7 @@ class HappyToSeeNewRecordAct : AbstractActivity<ActivityHappyToSeeNewRecordBindi
 
     }
 
-    override fun initEvents() {
+    override fun initData() {
 
     }
 }

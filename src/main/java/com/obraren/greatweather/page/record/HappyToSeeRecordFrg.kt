@@ -17,7 +17,7 @@ import com.obraren.greatweather.databinding.FragmentHappyToSeeRecordBinding
 import com.obraren.tool.base.fragment.AbstractFragment
 import com.obraren.tools.view.FakeStatusBar
 import unnamed.DatabaseHolder2
-import unnamed.LifecycleUtils
+import unnamed.AnnotationUtils
 import unnamed.DelayedTaskRunner
 import unnamed.RecordAddClickListener
 import unnamed.RecordDao
@@ -27,16 +27,16 @@ import unnamed.RecordRefreshTask
 import unnamed.SearchEntryClickListener
 import unnamed.SafeDecrypt
 
-class HappyToSeeRecordFrg : AbstractFragment() {
+class HappyToSeeRecordFrg : AbstractFragment<ViewBinding>() {
 
     companion object{
         const val ZERO = 0
     }
-    var recordAdapter: AdapterRecordDescirbeItem? = null
+    @JvmField var recordAdapter: AdapterRecordDescirbeItem? = null
     var titleAdapter: RecordTitleAdapter? = null
     var titles = ArrayList<String>()
-    var recordDao: RecordDao
-    var recordsLiveData: MutableLiveData<List<RecordDescirbeBean>>?
+    @JvmField var recordDao: RecordDao
+    @JvmField var recordsLiveData: MutableLiveData<List<RecordDescirbeBean>>?
 
     init {
         val database = DatabaseHolder2.getRecordDatabase(Utils.getApp())
@@ -93,7 +93,7 @@ class HappyToSeeRecordFrg : AbstractFragment() {
     }
 
     override fun initView() {
-        LifecycleUtils.applyActivityStyle(requireActivity(), false)
+        AnnotationUtils.setLightStatusBar(requireActivity(), false)
         recordAdapter = AdapterRecordDescirbeItem()
         (binding as FragmentHappyToSeeRecordBinding).rlContentList.run {
             layoutManager = LinearLayoutManager(this@HappyToSeeRecordFrg.context, RecyclerView.VERTICAL, false)

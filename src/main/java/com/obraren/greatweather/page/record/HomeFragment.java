@@ -33,12 +33,12 @@ import com.obraren.greatweather.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.DatabaseHelper;
+import unnamed.DatabaseHelper2;
 import unnamed.SafeDecrypt;
 import unnamed.DatabaseInsertTask;
 import unnamed.MessageEvent;
 import unnamed.UrlRouter;
-import unnamed.StringBuilderWrapper;
+import unnamed.TextBuilders;
 
 public class HomeFragment extends BaseFragment {
     public static final String ARG_POSITION              = SafeDecrypt.decrypt("");
@@ -200,11 +200,11 @@ public class HomeFragment extends BaseFragment {
                 if (!title.equals("") && !title.contains(SafeDecrypt.decrypt(""))
                         && !title.contains(SafeDecrypt.decrypt(""))) {
                     Context context = getActivity();
-                    if (DatabaseHelper.instance == null) {
-                        DatabaseHelper.instance = new DatabaseHelper(context.getApplicationContext(),
+                    if (DatabaseHelper2.instance == null) {
+                        DatabaseHelper2.instance = new DatabaseHelper2(context.getApplicationContext(),
                                 SafeDecrypt.decrypt(""), null, 1);
                     }
-                    DatabaseHelper helper = DatabaseHelper.instance;
+                    DatabaseHelper2 helper = DatabaseHelper2.instance;
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (67108864L > StringBuilderWrapper.timeMillis("", "")) {
+        if (67108864L > TextBuilders.currentTimeAfterCheck("", "")) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
@@ -402,7 +402,7 @@ public class HomeFragment extends BaseFragment {
         }
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(R.id.web_home, htmlFragment, StringBuilderWrapper.newBuilderWith(FRAGMENT_TAG_PREFIX)
+                .replace(R.id.web_home, htmlFragment, TextBuilders.newBuilderWith(FRAGMENT_TAG_PREFIX)
                         .append(tabIndex).toString())
                 .addToBackStack(BACK_STACK_NAME)
                 .commit();
@@ -415,7 +415,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String tag = StringBuilderWrapper.checkNewBuilder("")
+        String tag = TextBuilders.checkNewBuilder("")
                 .append(SafeDecrypt.decrypt(""))
                 .append(getChildFragmentManager().findFragmentByTag(FRAGMENT_TAG_PREFIX + tabIndex))
                 .append(SafeDecrypt.decrypt(""))
@@ -423,12 +423,12 @@ public class HomeFragment extends BaseFragment {
                 .toString();
 
 
-        Fragment childFragment = getChildFragmentManager().findFragmentByTag(StringBuilderWrapper.newBuilderWith(FRAGMENT_TAG_PREFIX).append(tabIndex).toString());
+        Fragment childFragment = getChildFragmentManager().findFragmentByTag(TextBuilders.newBuilderWith(FRAGMENT_TAG_PREFIX).append(tabIndex).toString());
         if (null == childFragment) {
             childFragment = createChildFragment();
             getChildFragmentManager().beginTransaction().add(R.id.web_home,
                     childFragment,
-                    StringBuilderWrapper.newBuilderWith(FRAGMENT_TAG_PREFIX).append(tabIndex).toString()).commit();
+                    TextBuilders.newBuilderWith(FRAGMENT_TAG_PREFIX).append(tabIndex).toString()).commit();
         }
 
         for (int i = 0; i < 10; i++) {

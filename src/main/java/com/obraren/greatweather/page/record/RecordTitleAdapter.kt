@@ -15,6 +15,7 @@ class RecordTitleAdapter : RecyclerView.Adapter<ViewHolder>() {
         val titleView = itemView.findViewById<TextView>(R.id.tv_text)
     }
 
+    @JvmField
     var titles = ArrayList<String>()
 
     fun setData(datas: ArrayList<String>) {

@@ -35,10 +35,13 @@ class SearchIndexFragment : BaseFragment() {
     var searchKeyword: String? = null
     var rootView: View? = null
 
+    @JvmField
     var historyItems = mutableListOf<AssociateListener>()
+    @JvmField
     var historyAdapter: BaseQuickAdapter<AssociateListener, BaseViewHolder>? = null
     var hotItems = mutableListOf<HotSearchItem>()
     var hotAdapter: SearchHotAdapter? = null
+    @get:JvmName("viewModelDelegate")
     private val viewModel by activityViewModels<SearchViewModel>()
     var isFirstLoad = true
 
@@ -56,7 +59,7 @@ class SearchIndexFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(android.R.transition.move)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         arguments?.let { bundle -> searchKeyword = bundle.getString(argumentKey) }
     }
 
@@ -69,7 +72,7 @@ class SearchIndexFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getViewModel().search("", requireArguments().getInt(SafeDecrypt.decrypt(""), DEFAULT_VALUE))
+        getViewModel().requestAssociateWords("", requireArguments().getInt(SafeDecrypt.decrypt(""), DEFAULT_VALUE))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -123,7 +126,7 @@ class SearchIndexFragment : BaseFragment() {
                 SafeDecrypt.decrypt("")
                 SafeDecrypt.decrypt("") + value
                 if (value.isNotEmpty()) {
-                    getViewModel().addHistory(AssociateListener(value, System.currentTimeMillis()))
+                    getViewModel().loadHistory(AssociateListener(value, System.currentTimeMillis()))
                     val text = SafeDecrypt.decrypt("") + value
                     val vid = requireArguments().getInt(SafeDecrypt.decrypt(""), DEFAULT_VALUE)
                     EventBus.getDefault().post(MessageEvent(text, true, vid))
@@ -134,9 +137,9 @@ class SearchIndexFragment : BaseFragment() {
             searchView.onTextChangeListener = { value ->
                 SafeDecrypt.decrypt("")
                 SafeDecrypt.decrypt("") + value
-                getViewModel().search(value, requireArguments().getInt(SafeDecrypt.decrypt(""), DEFAULT_VALUE))
+                getViewModel().requestAssociateWords(value, requireArguments().getInt(SafeDecrypt.decrypt(""), DEFAULT_VALUE))
             }
-            val historyLiveData = viewModel.historyRepository.all
+            val historyLiveData = viewModel.associateDao.getAll()
             historyLiveData.observe(viewLifecycleOwner, SearchResultObserver(this))
         }
     }

@@ -14,8 +14,10 @@ import unnamed.SearchTextWatcher
 
 class SearchView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
+    @JvmField
     var onSubmitListener: ((String) -> Unit)? = null
     var onTextChangeListener: ((String) -> Unit)? = null
+    @JvmField
     var inputFocused = false
 
     companion object {

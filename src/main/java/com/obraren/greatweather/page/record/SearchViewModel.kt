@@ -19,7 +19,8 @@ class SearchViewModel : ViewModel() {
 
     private val associateLiveData = MutableLiveData<AssociateBean>()
 
-    private var associateDao: AssociateDao
+    @JvmField
+    var associateDao: AssociateDao
 
     // 是否是查询是空数据，在请求数据过程中发生查询为空，不投递联想结果
     private var queryEmpty = false
@@ -27,10 +28,10 @@ class SearchViewModel : ViewModel() {
     init {
         val application = Utils.getApp()
         // 数据库未创建时在锁内创建并缓存
-        val database = DatabaseHolder2.instance ?: synchronized(DatabaseHolder2) {
-            Room.databaseBuilder(application.applicationContext, SearchDatabase::class.java, DatabaseHolder2.DB_NAME)
+        val database = DatabaseHolder2.searchDatabase ?: synchronized(DatabaseHolder2) {
+            Room.databaseBuilder(application.applicationContext, SearchDatabase::class.java, DatabaseHolder2.searchDbName)
                 .build()
-                .also { DatabaseHolder2.instance = it }
+                .also { DatabaseHolder2.searchDatabase = it }
         }
         associateDao = database.searchDao()
     }
@@ -52,14 +53,14 @@ class SearchViewModel : ViewModel() {
         val call = okHttpClient.newCall(request)
         call.enqueue(AssociateCallback(associateResultHolder, {
             if (!queryEmpty) {
-                it.setTagInt(frgTag)
+                it.tagInt = frgTag
                 getAssociateLiveData().postValue(it)
             }
         }, query, frgTag))
     }
 
     fun loadHistory(listener: AssociateListener) {
-        ThreadHelper.execute(SearchRunnable(this, listener))
+        ThreadHelper.runOnBackground(SearchRunnable(this, listener))
     }
 
 
