@@ -11,6 +11,6 @@ class Great15DayHorizontalItemHolder(val binding: GreatWeather15dayItemHorizonta
     /**
      * 15天列表的View的间距
      */
-    val itemMargin = ResourceUtils2.dimensionOrDefault(R.dimen.base_dp_8, 0f).toInt()
+    val itemMargin = ResourceUtils2.getDimensionOrDefault(R.dimen.base_dp_8, 0f).toInt()
 
 }
