@@ -73,6 +73,13 @@ class GreatDaysOutSideFragment : LayoutBaseFragment() {
         }
     }
 
+    // The main screen's pager shows a page by resuming it (LayoutBaseFragment.onVisible), not through
+    // setUserVisibleHint: the days are asked for again, for the city in view now
+    override fun onVisible() {
+        cityId = CityPrefs.getCityCode()
+        ApiClient.getInstance().requestWeatherData(cityId, 2, WeatherCallback(this))
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && loaded) {

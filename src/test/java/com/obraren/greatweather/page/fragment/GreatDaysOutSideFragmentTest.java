@@ -1,0 +1,131 @@
+package com.obraren.greatweather.page.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obraren.greatweather.R;
+import com.obraren.weather.fragment.WeatherFragment;
+import com.starbaba.template.module.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import unnamed.CityDeleteManager;
+import unnamed.DatabaseHolder;
+import weatherserver.WeatherServer;
+
+/** The main screen's 15-day tab: one tab per forecast day of the current city, from the weather server. */
+@RunWith(RobolectricTestRunner.class)
+public class GreatDaysOutSideFragmentTest {
+
+    private WeatherServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("weather.server.url");
+        DatabaseHolder.getInstance(ApplicationProvider.getApplicationContext()).getDatabase().close();
+        DatabaseHolder.INSTANCE = null;
+        CityDeleteManager.instance = null;
+        WeatherFragment.currentCityIndex = 0;
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    private static String[] firstDay() throws java.io.IOException {
+        for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
+            if (line.startsWith("day\t110101\t0\t")) {
+                return line.split("\t");
+            }
+        }
+        throw new AssertionError("no first day");
+    }
+
+    private static GreatDaysOutSideFragment tab(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GreatDaysOutSideFragment) {
+                return (GreatDaysOutSideFragment) fragment;
+            }
+        }
+        throw new AssertionError("no 15-day tab");
+    }
+
+    @Test
+    public void theFifteenDayTabShowsTheCitysFifteenDaysFromTheServer() throws Exception {
+        server = WeatherServer.start(0);
+        System.setProperty("weather.server.url", "http://127.0.0.1:" + server.getPort() + "/");
+        boolean[] saved = {false};
+        CityDeleteManager.getInstance(ApplicationProvider.getApplicationContext())
+                .addCity("110101", "北京", "北京", "东城区", false, new CityDeleteManager.DeleteCallback() {
+                    @Override
+                    public void onSuccess(com.obraren.database.bean.CityInfo city) {
+                        saved[0] = true;
+                    }
+
+                    @Override
+                    public void onFailed(String error) {
+                    }
+                });
+        idleUntil(() -> saved[0]);
+
+        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
+            String humidity = firstDay()[19];
+            main.onActivity(activity -> {
+                idleUntil(() -> WeatherFragment.cityList != null && !WeatherFragment.cityList.isEmpty());
+                activity.selectTab(1);
+                TabLayout days = tab(activity).requireView().findViewById(R.id.tabLayout);
+                idleUntil(() -> days.getTabCount() == 15);
+                Calendar day = Calendar.getInstance();
+                for (int i = 0; i < 15; i++) {
+                    assertEquals(new SimpleDateFormat("MM/dd", Locale.US).format(day.getTime()), days.getTabAt(i).getText().toString());
+                    day.add(Calendar.DAY_OF_MONTH, 1);
+                }
+                View pages = tab(activity).requireView().findViewById(R.id.viewPager);
+                idleUntil(() -> texts(pages, new ArrayList<>()).containsAll(Arrays.asList("东城区", humidity)));
+            });
+        }
+    }
+}
