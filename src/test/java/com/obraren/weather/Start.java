@@ -40,7 +40,7 @@ import java.util.List;
  * launcher activity (or the activity named by -Dscreen=...), and the main looper runs until the
  * screen settles; the activities the program starts on the way are started as Android would start
  * them. -Dtap=text1,text2 taps, as a person would, the views that read those texts, in turn (#name taps
- * the view of that id, for a button that shows no text; <- swipes the first pager on screen to its next page), following the activities each tap starts. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
+ * the view of that id, for a button that shows no text; <- swipes the pager on screen to its next page, ^ scrolls the list on screen down), following the activities each tap starts. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
  * default target/screen.png). Not a test: run only by name, `mvn -B test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +77,8 @@ public class Start {
                 for (View window : windows(controller.get())) {
                     button = button != null ? button : find(window, text);
                 }
-                if (text.equals("<-") && button instanceof ViewPager) {
-                    swipeLeft(button);
+                if (text.equals("<-") || text.equals("^")) {
+                    swipe(button, text.equals("<-"));
                     settle();
                     continue;
                 }
@@ -169,10 +169,10 @@ public class Start {
     }
 
     private static View find(View view, String text) {
-        if (!view.isShown()) {
+        if (!inView(view)) {
             return null;
         }
-        if (text.equals("<-") && view instanceof ViewPager) { // the innermost pager is the one the finger turns
+        if (view instanceof ViewGroup && (text.equals("<-") && view instanceof ViewPager || text.equals("^") && view.canScrollVertically(1))) { // the innermost one is under the finger
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View inner = find(((ViewGroup) view).getChildAt(i), text);
                 if (inner != null) {
@@ -196,17 +196,26 @@ public class Start {
         return null;
     }
 
-    /** A finger drawn from right to left across the view, as a person turns a page. */
-    private static void swipeLeft(View view) {
+    /** A finger drawn across the view, right to left as a person turns a page, or upwards as one scrolls down a list. */
+    private static void swipe(View view, boolean left) {
         long down = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        float from = view.getWidth() * 0.8f;
-        float to = view.getWidth() * 0.2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        float x0 = view.getWidth() * (left ? 0.8f : 0.02f); // a list is drawn at its edge, off the cards that take a finger themselves
+        float x1 = left ? view.getWidth() * 0.2f : x0;
+        float y0 = left ? view.getHeight() / 2f : view.getHeight() * 0.8f;
+        float y1 = left ? y0 : view.getHeight() * 0.2f;
+        long step = left ? 10 : 100; // a page is flicked; a list is drawn slowly and held, so it stops where the finger does
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
         for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * step, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, to, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 11 * step, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 11 * step, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** Shown, and not one of a pager's pages off the screen. */
+    private static boolean inView(View view) {
+        return view.isShown() && !(view.getParent() instanceof ViewPager && view.getLeft() != ((View) view.getParent()).getScrollX());
     }
 
     private static String idName(View view) {
@@ -218,7 +227,7 @@ public class Start {
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
-        if (!view.isShown() || view.getParent() instanceof ViewPager && view.getLeft() != ((View) view.getParent()).getScrollX()) { // hidden, or a pager's page off the screen
+        if (!inView(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
