@@ -26,4 +26,67 @@ public final class AppPrefs {
     public static boolean hasSavedLocation(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(KEY_SAVED_LOCATION);
     }
+
+    public static final String KEY_WIDGET_WEATHER_INFO = "widget_weather_info";
+    public static final String KEY_WIDGET_ENABLED = "widget_enabled";
+    public static final String KEY_WIDGET_REFRESH_TIME = "widget_refresh_time";
+    public static final String KEY_LAST_RUN_TIME = "widget_offer_day";
+    public static final String KEY_SLOT_COUNT = "widget_offer_slot_";
+
+    public static String getWidgetWeatherInfo(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_WIDGET_WEATHER_INFO, null);
+    }
+
+    public static void setWidgetWeatherInfo(Context context, String info) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_WIDGET_WEATHER_INFO, info).apply();
+    }
+
+    public static void setWidgetEnabled(Context context, boolean enabled) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(KEY_WIDGET_ENABLED, enabled).apply();
+    }
+
+    // a weather widget is on the home screen (the 4x1 sets it when added, clears it when removed)
+    public static boolean isFeatureDisabled(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(KEY_WIDGET_ENABLED, false);
+    }
+
+    public static void saveWidgetRefreshTime(Context context, long time) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(KEY_WIDGET_REFRESH_TIME, time).apply();
+    }
+
+    public static long getWidgetRefreshTime(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(KEY_WIDGET_REFRESH_TIME, 0L);
+    }
+
+    public static long getLastRunTime(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(KEY_LAST_RUN_TIME, 0L);
+    }
+
+    public static void setLastRunTime(Context context, long time) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(KEY_LAST_RUN_TIME, time).apply();
+    }
+
+    public static int getSlotOneCount(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(KEY_SLOT_COUNT + 1, 0);
+    }
+
+    public static void setSlotOneCount(Context context, int count) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(KEY_SLOT_COUNT + 1, count).apply();
+    }
+
+    public static int getSlotTwoCount(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(KEY_SLOT_COUNT + 2, 0);
+    }
+
+    public static void setSlotTwoCount(Context context, int count) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(KEY_SLOT_COUNT + 2, count).apply();
+    }
+
+    public static int getSlotThreeCount(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(KEY_SLOT_COUNT + 3, 0);
+    }
+
+    public static void setSlotThreeCount(Context context, int count) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(KEY_SLOT_COUNT + 3, count).apply();
+    }
 }

@@ -154,6 +154,10 @@ public class CityDeleteManager {
         queryManagedCities(callback);
     }
 
+    public void execute(CityListCallback callback) {
+        queryManagedCities(callback);
+    }
+
     public synchronized CityInfo saveCity(String code, String province, String city, String district,
                                           Boolean location) {
         DatabaseDao dao = dao();

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 
+import com.obraren.database.bean.CityInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+
 public final class CityStore {
     public static boolean isDebug() {
         return (AnimationHelper.application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
@@ -9,5 +15,17 @@ public final class CityStore {
 
     public static boolean isTestEnv() {
         return false;
+    }
+
+    // the saved cities, read on the database's thread (Room refuses the main thread)
+    public static List<CityInfo> getCities() {
+        CityDeleteManager manager = CityDeleteManager.getInstance(AnimationHelper.application);
+        FutureTask<List<CityInfo>> task = new FutureTask<>(() -> manager.dao().queryCities());
+        manager.executor.execute(task);
+        try {
+            return task.get();
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
     }
 }

@@ -12,7 +12,7 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 import kotlin.jvm.JvmStatic
 
 import unnamed.CityDeleteManager
-import unnamed.DebugConfig
+import unnamed.CityStore
 import unnamed.LocationCache
 import unnamed.LocationListener
 import unnamed.LocationManager2
@@ -21,11 +21,11 @@ import unnamed.SafeDecrypt
 object WidgetModel {
     
     private var lastLocateTime = 0L
-    private val locateIntervalMs = if (DebugConfig.isDebug()) 30 * 1000 else 30 * 60 * 1000
+    private val locateIntervalMs = if (CityStore.isDebug()) 30 * 1000 else 30 * 60 * 1000
     
     private var lastFetchTime: Long = 0
     private var cachedWeather: WPageDataBean? = null
-    private val refreshIntervalMs = if (DebugConfig.isDebug()) 30 * 1000 else 15 * 60 * 1000
+    private val refreshIntervalMs = if (CityStore.isDebug()) 30 * 1000 else 15 * 60 * 1000
     
     private var currentCity: CityInfo? = null
     
@@ -40,7 +40,7 @@ object WidgetModel {
         }
         
         // Locate again only with permission, a known location and an outdated last fix
-        val cachedLocation = LocationCache.getLocation()
+        val cachedLocation = LocationCache.getCachedLocation()
         val needLocate = com.blankj.utilcode.util.PermissionUtils.isGranted(SafeDecrypt.decrypt(""))
             && cachedLocation != null
             && (System.currentTimeMillis() - lastLocateTime) > locateIntervalMs
@@ -49,7 +49,7 @@ object WidgetModel {
             try {
                 val locationManager = LocationManager2.getInstance(context)
                 locationManager.requestLocation(object : LocationListener {
-                    override fun onLocationSuccess(model: LocationModel?) {
+                    override fun onSuccess(model: LocationModel?) {
                         lastLocateTime = System.currentTimeMillis()
                         val locatedCity = CityInfo().apply {
                             cityCode = model?.adCode
@@ -60,12 +60,11 @@ object WidgetModel {
                         callback(locatedCity)
                     }
 
-                    override fun onLocationFailed(errorMsg: String?) {
+                    override fun onFailure(errorMsg: String?) {
                         queryCities(context, callback)
                     }
 
-                    override fun onLocationUnavailable() {
-                        queryCities(context, callback)
+                    override fun onStart() {
                     }
                 })
             } catch (e: Exception) {
@@ -83,13 +82,13 @@ object WidgetModel {
     fun loadWeather(context: Context, city: CityInfo?, configType: String, success: (WPageDataBean, CityInfo) -> Unit) {
         resolveCity(context, city) { resolvedCity ->
             currentCity = resolvedCity
-            viewModel.loadPage(resolvedCity.cityCode, false, { bean ->
+            viewModel.loadPage(configType, false, { bean ->
                 bean?.let {
                     lastFetchTime = System.currentTimeMillis()
                     cachedWeather = it
                     success(it, resolvedCity)
                 }
-            }, 1, configType)
+            }, 1, resolvedCity.cityCode)
         }
     }
 
@@ -106,13 +105,13 @@ object WidgetModel {
             }
             
             val configType = SafeDecrypt.decrypt("")
-            viewModel.loadPage(resolvedCity.cityCode, false, { bean ->
+            viewModel.loadPage(configType, false, { bean ->
                 bean?.let {
                     lastFetchTime = System.currentTimeMillis()
                     cachedWeather = it
                     success(it, resolvedCity)
                 }
-            }, 1, configType)
+            }, 1, resolvedCity.cityCode)
         }
     }
 
@@ -168,13 +167,13 @@ object WidgetModel {
         override fun invoke(city: CityInfo) {
             currentCity = city
             val configType = SafeDecrypt.decrypt("")
-            viewModel.loadPage(city.cityCode, false, { bean ->
+            viewModel.loadPage(configType, false, { bean ->
                 bean?.let {
                     lastFetchTime = System.currentTimeMillis()
                     cachedWeather = it
                     success(it, city)
                 }
-            }, 1, configType)
+            }, 1, city.cityCode)
         }
     }
 }

@@ -33,7 +33,7 @@ PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         if (intent.getAction().equals(SafeDecrypt.decrypt(""))) {
             String reason = intent.getStringExtra(extraName);
             if (reason != null) {
-                if (ActivityStack.getInstance().isBackground()) {
+                if (ActivityStack.getInstance().isInBackground()) {
                     return;
                 }
 
@@ -43,7 +43,7 @@ PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
                     String widgetType= SafeDecrypt.decrypt("");
                     Boolean canUnlock= false;
 
-                    if (AnalyticsUtils.isBlocked() || AnalyticsUtils.isLimited()) {
+                    if (AnalyticsUtils.isSuppressed() || AnalyticsUtils.isLimited()) {
                         SafeDecrypt.decrypt("");
                         SafeDecrypt.decrypt("");
                         canUnlock = false;
@@ -55,7 +55,7 @@ PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
                         Calendar calendar = Calendar.getInstance();
                         if (lastRunTime > 0) {
                             // A new day resets all daily counters
-                            if (!TimeUtils2.isSameDay(lastRunTime, calendar.getTimeInMillis())) {
+                            if (!TimeUtils2.isWithinInterval(lastRunTime, calendar.getTimeInMillis())) {
                                 AppPrefs.setSlotOneCount(context, 0);
                                 AppPrefs.setSlotTwoCount(context, 0);
                                 AppPrefs.setSlotThreeCount(context, 0);

@@ -37,7 +37,7 @@ import unnamed.CityStore;
 import unnamed.EventLogger;
 import unnamed.LocationManager2;
 import unnamed.SafeDecrypt;
-import unnamed.WeatherCallback;
+import unnamed.WidgetCityListCallback;
 import unnamed.WeatherLoader;
 import unnamed.WidgetLocationCallback;
 import unnamed.WidgetUpdateCallback;
@@ -116,14 +116,14 @@ public class WidgetReceiver extends BroadcastReceiver {
                         .requestLocation(new WidgetLocationCallback(mContext, loader));
             } else {
                 AppEnvironment.getInstance();
-                CityDeleteManager.forContext(AppEnvironment.Holder.INSTANCE.getContext())
-                        .execute(new WeatherCallback(mContext, loader));
+                CityDeleteManager.forContext(AppEnvironment.SingletonHolder.INSTANCE.getContext())
+                        .execute(new WidgetCityListCallback(mContext, loader));
             }
 
         } else {
             AppEnvironment.getInstance();
-            CityDeleteManager.forContext(AppEnvironment.Holder.INSTANCE.getContext())
-                    .execute(new WeatherCallback(mContext, loader));
+            CityDeleteManager.forContext(AppEnvironment.SingletonHolder.INSTANCE.getContext())
+                    .execute(new WidgetCityListCallback(mContext, loader));
 
         }
     }}
@@ -149,7 +149,7 @@ public class WidgetReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-        boolean isL = !AnalyticsUtils.isLimited() && !AnalyticsUtils.isBlocked();
+        boolean isL = !AnalyticsUtils.isLimited() && !AnalyticsUtils.isSuppressed();
         boolean isFD = AppPrefs.isFeatureDisabled(context);
 
         SafeDecrypt.decrypt("");
@@ -159,7 +159,7 @@ PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         SafeDecrypt.decrypt("");
         AnalyticsUtils.isLimited();
         SafeDecrypt.decrypt("");
-        AnalyticsUtils.isBlocked();
+        AnalyticsUtils.isSuppressed();
         if ((!isL && !isFD)) {
             return;
         }

@@ -58,7 +58,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         AppEnvironment.getInstance();
-        AppPrefs.setWidgetEnabled(AppEnvironment.Holder.INSTANCE.getContext(), true);
+        AppPrefs.setWidgetEnabled(AppEnvironment.SingletonHolder.INSTANCE.getContext(), true);
         AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""));
         super.onUpdate(context, appWidgetManager, appWidgetIds);
 
@@ -72,7 +72,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     public void onEnabled(Context context) {
         super.onEnabled(context);
         AppEnvironment.getInstance();
-        AppPrefs.setWidgetEnabled(AppEnvironment.Holder.INSTANCE.getContext(), true);
+        AppPrefs.setWidgetEnabled(AppEnvironment.SingletonHolder.INSTANCE.getContext(), true);
 
 
         if (Math.floorDiv(12, 10) < 0) {
@@ -92,7 +92,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     public void onDeleted(@Nullable Context context, @Nullable int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         AppEnvironment.getInstance();
-        AppPrefs.setWidgetEnabled(AppEnvironment.Holder.INSTANCE.getContext(), false);
+        AppPrefs.setWidgetEnabled(AppEnvironment.SingletonHolder.INSTANCE.getContext(), false);
         AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""));
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -103,7 +103,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     public void onDisabled(Context context) {
         super.onDisabled(context);
         AppEnvironment.getInstance();
-        AppPrefs.setWidgetEnabled(AppEnvironment.Holder.INSTANCE.getContext(), false);
+        AppPrefs.setWidgetEnabled(AppEnvironment.SingletonHolder.INSTANCE.getContext(), false);
 
 
         if (67108864L > System.currentTimeMillis()) {
@@ -124,7 +124,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
 
 
         AppEnvironment.getInstance();
-        String allWeatherInfo = AppPrefs.getWidgetWeatherInfo(AppEnvironment.Holder.INSTANCE.getContext());
+        String allWeatherInfo = AppPrefs.getWidgetWeatherInfo(AppEnvironment.SingletonHolder.INSTANCE.getContext());
         if (null != allWeatherInfo && !TextUtils.isEmpty(allWeatherInfo)) {
             try {
                 JSONObject object = new JSONObject(allWeatherInfo);
@@ -156,12 +156,12 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     getRemoteViews().setTextViewText(R.id.tv_current, currentWeather);
-                    getRemoteViews().setTextViewText(R.id.tv_air,  AnnotationUtils.getAirQualityText(getAirQuality()));
+                    getRemoteViews().setTextViewText(R.id.tv_air,  AnnotationUtils.getAqiDesc(getAirQuality()));
                     if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
-                    getRemoteViews().setImageViewResource(R.id.iv_weather, WeatherIconMapper.getWeatherIcon(weatherIconCode));
-                    getRemoteViews().setImageViewResource(R.id.iv_air,  WeatherIconMapper.getAirQualityIcon(TextBuilders.newBuilderWith("").append(getAirQuality()).toString(), true));
+                    getRemoteViews().setImageViewResource(R.id.iv_weather, WeatherIconMapper.getWeatherIconRes(weatherIconCode));
+                    getRemoteViews().setImageViewResource(R.id.iv_air,  WeatherIconMapper.getAqiIconRes(TextBuilders.newBuilderWith("").append(getAirQuality()).toString(), true));
 
                     //跳转activity
                     ARouter aRouter = ARouter.getInstance();

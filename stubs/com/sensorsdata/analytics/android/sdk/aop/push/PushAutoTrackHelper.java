@@ -1,6 +1,7 @@
 package com.sensorsdata.analytics.android.sdk.aop.push;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,5 +14,15 @@ public class PushAutoTrackHelper {
 
     public static void hookPendingIntentGetActivity(PendingIntent pendingIntent, Context context, int requestCode,
                                                     Intent intent, int flags) {
+    }
+
+    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode,
+                                                     Intent intent, int flags) {
+    }
+
+    public static void onBroadcastReceiver(BroadcastReceiver receiver, Context context, Intent intent) {
     }
 }
