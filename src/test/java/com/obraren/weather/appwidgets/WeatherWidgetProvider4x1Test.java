@@ -2,6 +2,7 @@ package com.obraren.weather.appwidgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,19 @@ public class WeatherWidgetProvider4x1Test {
         assertEquals(temperature("310101"), info.getString("temperature"));
         assertEquals("黄浦区", info.getString("location"));
         assertEquals(R.layout.add_weather_widget_4x1, WeatherWidgetProvider4x1.getRemoteViews().getLayoutId());
+    }
+
+    // With no saved city nothing is loaded: the widget takes its empty branch and builds no RemoteViews update.
+    @Test
+    public void withNoCityTheWidgetStaysEmpty() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(WeatherWidgetProvider4x1.class, R.layout.add_weather_widget_4x1);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        EventBus.getDefault().unregister(widgets.getAppWidgetProviderFor(id));
+
+        assertNull(AppPrefs.getWidgetWeatherInfo(app));
     }
 
     private static void idle(java.util.function.BooleanSupplier done) {
