@@ -28,4 +28,9 @@ public final class CityStore {
             return new ArrayList<>();
         }
     }
+
+    // a located position is known
+    public static boolean hasLocation() {
+        return LocationCache.getCachedLocation() != null;
+    }
 }

@@ -47,7 +47,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
 
                             setData(
                                 childFragmentManager,
-                                pageData!!,
+                                this@EnjoyWeatherAirQualityFragment.pageData!!,
                                 cityName,
                                 cityCode,
                                 position
