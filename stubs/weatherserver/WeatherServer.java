@@ -110,6 +110,8 @@ public final class WeatherServer {
             data = forecast40(cityCode);
         } else if (path.endsWith("/weather/detail")) {
             data = detail(cityCode);
+        } else if (path.endsWith("/weather/aqiForecast")) {
+            data = aqiForecast(cityCode);
         } else if (path.endsWith("/weather/realtime")) {
             data = realtime(cityCode);
         } else if (path.endsWith("/weather/radar")) {
@@ -388,6 +390,18 @@ public final class WeatherServer {
         if (r != null) {
             for (String v : r[2].split(",")) {
                 list.add(Double.parseDouble(v));
+            }
+        }
+        return list;
+    }
+
+    /** The city's AQI of today and the next 14 days, from its day records. */
+    private List<Object> aqiForecast(String code) {
+        List<Object> list = new ArrayList<>();
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) < 15) {
+                list.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
+                        "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9])))));
             }
         }
         return list;

@@ -34,7 +34,7 @@ public class AirQualityResponseHandler implements IResponse {
     public void handleWeatherData( WPageDataBean dataBean) {
         activity.hideLoadingDialog();
         if (dataBean != null) {
-            int resId = WeatherIconMapper.getAqiBackgroundRes(dataBean.realTimeWeather.getAqiInt());
+            int resId = WeatherIconMapper.getAqiBackground(dataBean.realTimeWeather.getAqiInt());
             activity.actionBar.setActionBarBackgroundResource(resId);
             activity.airQualityAdapter.setData(dataBean, activity.cityCode);
             if (67108864L > System.currentTimeMillis()) {

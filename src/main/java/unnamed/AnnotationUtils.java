@@ -226,4 +226,8 @@ public class AnnotationUtils {
             return new java.util.Date();
         }
     }
+
+    // a step between reading and setting the layout's height; it changes nothing
+    public static void process() {
+    }
 }

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.AqiRankBean;
 import com.obraren.weather.model.bean.PushSwitchBean;
@@ -47,8 +48,13 @@ public class ApiClient2 {
         return splitKey(location == null ? null : location.getAdCode());
     }
 
-    public void requestAirQualityList(String cityCode, IResponse<? super List<AqiRankBean>> callback) {
-        ApiClient.getInstance().postList("weather/aqiRank", ApiClient.params("cityCode", cityCode), AqiRankBean.class, callback);
+    // the city's AQI of the next 15 days
+    public void requestAirQualityList(String cityCode, IResponse<? super List<WForecast15DayBean>> callback) {
+        ApiClient.getInstance().postList("weather/aqiForecast", ApiClient.params("cityCode", cityCode), WForecast15DayBean.class, callback);
+    }
+
+    public void requestAqiRank(IResponse<? super List<AqiRankBean>> callback) {
+        ApiClient.getInstance().postList("weather/aqiRank", ApiClient.params(), AqiRankBean.class, callback);
     }
 
     public void requestByCityCode(String cityCode, IResponse<? super WPageDataBean> callback) {

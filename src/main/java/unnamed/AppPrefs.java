@@ -26,4 +26,14 @@ public final class AppPrefs {
     public static boolean hasSavedLocation(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(KEY_SAVED_LOCATION);
     }
+
+    // the saved location's street, shown after the city's name in a title when that city is the located one
+    public static String getTitleSuffix(Context context, String cityName) {
+        String saved = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_SAVED_LOCATION, null);
+        LocationModel location = saved == null ? null : JSON.parseObject(saved, LocationModel.class);
+        if (location == null || cityName == null || !(cityName.equals(location.getDistrict()) || cityName.equals(location.getCity()))) {
+            return null;
+        }
+        return location.getStreet();
+    }
 }

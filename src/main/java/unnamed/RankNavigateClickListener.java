@@ -13,7 +13,7 @@ public final class RankNavigateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int defaultRank = GreatAirQualityRankHolder.defaultRank;
-        AnnotationUtils.trackEvent(SafeDecrypt.decrypt(""));
+        AnnotationUtils.logEvent(SafeDecrypt.decrypt(""));
         ARouter.getInstance().build(SafeDecrypt.decrypt("")).navigation();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
 

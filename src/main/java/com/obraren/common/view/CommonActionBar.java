@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obraren.weather.R;
@@ -26,7 +27,9 @@ public class CommonActionBar extends LinearLayout {
         backButton = new ImageView(context);
         backButton.setScaleType(ImageView.ScaleType.CENTER);
         backButton.setImageResource(R.drawable.ic_city_back);
-        bar.addView(backButton, new LayoutParams(size, size));
+        RelativeLayout backBox = new RelativeLayout(context);
+        backBox.addView(backButton, new RelativeLayout.LayoutParams(size, size));
+        bar.addView(backBox, new LayoutParams(size, size));
         titleView = new TextView(context);
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -53,5 +56,21 @@ public class CommonActionBar extends LinearLayout {
 
     public void setBackButtonOnClickListener(OnClickListener listener) {
         backButton.setOnClickListener(listener);
+    }
+
+    public ImageView getBackButton() {
+        return backButton;
+    }
+
+    // a colour that is no "#..." colour leaves the title as it is
+    public void setTitleColor(String color) {
+        try {
+            titleView.setTextColor(Color.parseColor(color));
+        } catch (RuntimeException e) {
+        }
+    }
+
+    public void setActionBarBackgroundResource(int resId) {
+        setBackgroundResource(resId);
     }
 }

@@ -42,6 +42,10 @@ public class EnjoyWeatherAirQualityAdapter extends RecyclerView.Adapter<Recycler
         notifyDataSetChanged();
     }
 
+    public void setData(WPageDataBean pageData, String cityCode) {
+        setData(fragmentManager, pageData, pageData.cityName, cityCode, position);
+    }
+
     @Override
     public int getItemViewType(int position) {
         return position;

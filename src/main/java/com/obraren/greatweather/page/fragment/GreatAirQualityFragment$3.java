@@ -38,7 +38,7 @@ public class GreatAirQualityFragment$3 implements View.OnClickListener {
       actionBar.setTitle(cityName);
     }
 
-    AnnotationUtils.record(SafeDecrypt.decrypt(""));
+    AnnotationUtils.logEvent(SafeDecrypt.decrypt(""));
     GreatAirQualityFragment.getBackText(fragment).setVisibility(View.GONE);
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }

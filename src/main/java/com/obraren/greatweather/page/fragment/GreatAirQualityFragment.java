@@ -32,10 +32,10 @@ import unnamed.AirQualityScrollListener;
 import unnamed.AnalyticsHelper;
 import unnamed.CityPrefs;
 import unnamed.CityTracker;
-import unnamed.MessageBus;
 import unnamed.RecyclerTouchListener;
 import unnamed.ResponseCallbackWrapper;
 import unnamed.SafeDecrypt;
+import unnamed.TextBuilders;
 import unnamed.VisibleListener;
 import unnamed.WeatherIconMapper;
 
@@ -108,7 +108,7 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
         if(adapter==null){
             return;
         }
-        CityTracker.checkThreeNonNull("","","");
+        TextBuilders.checkThreeNonNull("","","");
         this.userVisible = isVisibleToUser;
         if(isVisibleToUser){
             if(viewCreated){
@@ -207,7 +207,7 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
         airQualityRecyclerView.addOnScrollListener(new AirQualityScrollListener(this
                 ));
 
-        MessageBus.observe(SafeDecrypt.decrypt(""),this,new Observer<String>() {
+        CityTracker.observe(SafeDecrypt.decrypt(""),this,new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if(adapter==null){

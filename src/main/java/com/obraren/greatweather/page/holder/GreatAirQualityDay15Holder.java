@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obraren.greatweather.page.adatper.GreatAirQualityForecastAdapter;
+import com.obraren.weather.adapter.AirQualityForecastAdapter;
 import com.obraren.tools.holder.BaseHolder;
 import com.obraren.weather.R;
 
@@ -28,7 +28,7 @@ public class GreatAirQualityDay15Holder extends BaseHolder {
     /** 15天预报列表  */
     public RecyclerView recyclerView;
     /** 15天预报适配器  */
-    public GreatAirQualityForecastAdapter adapter;
+    public AirQualityForecastAdapter adapter;
 
 
     public GreatAirQualityDay15Holder(@NonNull View itemView) {
@@ -42,7 +42,7 @@ public class GreatAirQualityDay15Holder extends BaseHolder {
         //recycler
         recyclerView = itemView.findViewById(R.id.forecast_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        adapter = new GreatAirQualityForecastAdapter();
+        adapter = new AirQualityForecastAdapter();
         recyclerView.setAdapter(adapter);
     }
 

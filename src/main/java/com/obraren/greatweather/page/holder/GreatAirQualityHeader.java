@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.greatweather.R;
-import com.obraren.greatweather.page.adatper.GreatAirQualityGasAdapter;
+import com.obraren.weather.adapter.AirQualityGasAdapter;
 import com.obraren.weather.view.AqDialPlateView;
 
 /**
@@ -24,7 +24,7 @@ public class GreatAirQualityHeader extends RecyclerView.ViewHolder {
 
     /** 污染气体recycler  */
     public RecyclerView gasRecyclerView;
-    public GreatAirQualityGasAdapter gasAdapter;
+    public AirQualityGasAdapter gasAdapter;
     public TextView aqiDescText;             //优良差
 
     public GreatAirQualityHeader(@NonNull View itemView) {
@@ -39,7 +39,7 @@ public class GreatAirQualityHeader extends RecyclerView.ViewHolder {
         //recycler
         gasRecyclerView = (RecyclerView) itemView.findViewById(R.id.gas_recycler_view);
         gasRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
-        gasAdapter = new GreatAirQualityGasAdapter();
+        gasAdapter = new AirQualityGasAdapter();
         gasRecyclerView.setAdapter(gasAdapter);
 
         aqiDescText = itemView.findViewById(R.id.tv_air_aqi_desc);

@@ -12,7 +12,12 @@ import com.obraren.weather.model.bean.WeatherPageDataBean
  */
 class GreatAirQualityV2Holder(itemView: View):RecyclerView.ViewHolder(itemView) {
     companion object {
+        @JvmField
         val defaultType = 0
+    }
+
+    init {
+        itemView.setOnClickListener(unnamed.AirQualityClickListener2(this))
     }
 
     fun setWeatherDatas(airQuality: WeatherPageDataBean.AirQuality?) {
