@@ -95,6 +95,8 @@ public final class WeatherServer {
         }
         if (path.endsWith("/weather/aqiRank")) {
             data = aqiRank();
+        } else if (path.endsWith("/weather/tempRank")) {
+            data = tempRank();
         } else if (path.endsWith("/push/switch")) {
             data = obj("weatherNotify", num(p.getOrDefault("weatherNotify", "0")),
                     "calenderNotify", num(p.getOrDefault("calenderNotify", "0")),
@@ -415,6 +417,20 @@ public final class WeatherServer {
         for (String c : codes) {
             String[] city = one("city", c);
             list.add(obj("cityCode", c, "city", city[2], "prov", city[4], "aqi", num(one("now", c)[6])));
+        }
+        return list;
+    }
+
+    /** Every city's high and low of today, in the file's order (the client sorts them). */
+    private List<Object> tempRank() {
+        List<Object> list = new ArrayList<>();
+        for (String c : cityCodes) {
+            String[] city = one("city", c);
+            for (String[] d : all("day", c)) {
+                if (num(d[2]) == 0) {
+                    list.add(obj("cityCode", c, "cityName", city[2], "province", city[4], "high", num(d[3]), "low", num(d[4])));
+                }
+            }
         }
         return list;
     }

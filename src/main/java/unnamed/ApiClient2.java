@@ -8,6 +8,7 @@ import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.AqiRankBean;
 import com.obraren.weather.model.bean.PushSwitchBean;
+import com.obraren.weather.model.bean.WeatherRankBean;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -51,6 +52,11 @@ public class ApiClient2 {
     // the city's AQI of the next 15 days
     public void requestAirQualityList(String cityCode, IResponse<? super List<WForecast15DayBean>> callback) {
         ApiClient.getInstance().postList("weather/aqiForecast", ApiClient.params("cityCode", cityCode), WForecast15DayBean.class, callback);
+    }
+
+    // every city's high and low of today
+    public void requestWeatherRank(IResponse<? super List<WeatherRankBean>> callback) {
+        ApiClient.getInstance().postList("weather/tempRank", ApiClient.params(), WeatherRankBean.class, callback);
     }
 
     public void requestAqiRank(IResponse<? super List<AqiRankBean>> callback) {

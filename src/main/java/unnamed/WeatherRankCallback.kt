@@ -21,10 +21,10 @@ class WeatherRankCallback : IResponse<Any> {
 
         Collections.sort(rankBeans, WeatherRankComparator(activity))
 
-        activity.weatherBeans.clear()
-        activity.weatherBeans.addAll(rankBeans)
-        val adapter: WeatherRankAdapter? = activity.adapter
-        adapter?.setWeatherData(activity.weatherBeans)
+        activity.weatherList.clear()
+        activity.weatherList.addAll(rankBeans)
+        val adapter: WeatherRankAdapter? = activity.rankAdapter
+        adapter?.setWeatherData(activity.weatherList)
         activity.onRankListUpdated()
     }
 
