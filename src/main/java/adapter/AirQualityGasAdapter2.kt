@@ -10,8 +10,10 @@ import com.obraren.tools.bean.WGasBean
 
 class AirQualityGasAdapter2 : RecyclerView.Adapter<AirQualityGasAdapter2.GasHolder>() {
 
+    @JvmField
     var data: ArrayList<WGasBean> = ArrayList()
 
+    @JvmField
     var count = 0
 
     class GasHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

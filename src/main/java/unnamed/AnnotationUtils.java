@@ -230,4 +230,8 @@ public class AnnotationUtils {
     // a step between reading and setting the layout's height; it changes nothing
     public static void process() {
     }
+
+    public static float dp2px(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

@@ -12,7 +12,7 @@ import com.obraren.tools.bean.WAirQualityBean;
 import com.obraren.tools.bean.WGasBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
-import com.obraren.weather.adapter.AirQualityGasAdapter2;
+import adapter.AirQualityGasAdapter2;
 import com.obraren.weather.view.AqDialPlateColorfulView;
 
 import java.util.ArrayList;
@@ -110,8 +110,8 @@ public class AirQualityHeader2 extends RecyclerView.ViewHolder {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            gasAdapter.gasList.clear();
-            gasAdapter.gasList = gasList;
+            gasAdapter.data.clear();
+            gasAdapter.data = gasList;
             gasAdapter.count = gasList.size();
             gasAdapter.notifyDataSetChanged();
             if (67108864L > System.currentTimeMillis()) {

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.obraren.tools.holder.BaseHolder;
 import com.obraren.weather.AirQualityActivity;
 import com.obraren.weather.R;
-import com.obraren.weather.fragment.adapter.GreatAirQualityGasAdapter2;
+import adapter.AirQualityGasAdapter2;
 
 public class GreatCityAirQualityHolder2 extends BaseHolder {
 
@@ -24,7 +24,7 @@ public class GreatCityAirQualityHolder2 extends BaseHolder {
     public TextView aqiText;
     public ImageView aqiBackground;
     public RecyclerView gasRecycler;
-    public GreatAirQualityGasAdapter2 gasAdapter;
+    public AirQualityGasAdapter2 gasAdapter;
 
     public GreatCityAirQualityHolder2(@NonNull View itemView) {
         super(itemView);
@@ -35,7 +35,7 @@ public class GreatCityAirQualityHolder2 extends BaseHolder {
         aqiBackground = itemView.findViewById(R.id.iv_aqiBg);
 
         gasRecycler.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
-        gasAdapter = new GreatAirQualityGasAdapter2();
+        gasAdapter = new AirQualityGasAdapter2();
         gasRecycler.setAdapter(gasAdapter);
     }
 

@@ -52,8 +52,8 @@ class ChinaWeatherMapViewModel : ViewModel() {
         }
 
         val key = StringBuilder()
-        key.append(WeatherIconMapper.toIconName(code))
-        key.append(WeatherIconMapper.toIconSuffix(code))
+        key.append(WeatherIconMapper.getWarningType(code))
+        key.append(WeatherIconMapper.getWarningLevel(code))
         val build = appendCheckedText("", key)
         return build
     }

@@ -58,7 +58,7 @@ class AirQualityView(
             paint
         )
 
-        levelText = AnnotationUtils.getAqiText(airAqi)
+        levelText = AnnotationUtils.getAqiDesc(airAqi)
 
         paint.color = Color.parseColor(SafeDecrypt.decrypt(""))
         paint.textSize = AnnotationUtils.dp2px(12f)
