@@ -18,7 +18,7 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.AirQuality15daysForecastAdapter;
 import com.obraren.weather.model.bean._15daysBean;
-import com.obraren.weather.view.AirQualityTrendView;
+import view.AirQuality48TrendView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.SafeDecrypt;
-import unnamed.WeatherDateUtils;
+import unnamed.AnnotationUtils;
 
 /**
  * @description:逐小时和逐日的容器holder
@@ -35,7 +35,7 @@ public class AirQualityForecastHolder extends RecyclerView.ViewHolder {
 
     public HorizontalScrollView horizontalScrollView;
 
-    public AirQualityTrendView trendView;
+    public AirQuality48TrendView trendView;
 
     public TextView tv48Hours, tv15Days;
     public RecyclerView rv15DaysVisibility;
@@ -120,8 +120,8 @@ public class AirQualityForecastHolder extends RecyclerView.ViewHolder {
         List<_15daysBean> data = new ArrayList<>();
         for (int i = 1; i < list.size(); i++) {
             WForecast15DayBean weather = list.get(i);
-            String date = WeatherDateUtils.formatDate(weather.getDate());
-            String dayOfWeek = WeatherDateUtils.formatWeekday(weather.getDate());
+            String date = AnnotationUtils.formatDate(weather.getDate());
+            String dayOfWeek = AnnotationUtils.formatWeekDay(weather.getDate());
             int aqiInt = weather.getAqi().getAvgValue();
             String des = weather.getAqi().getAvgDesc();
             int iconRes = getLevelDrawable(des);
