@@ -95,6 +95,8 @@ public final class WeatherServer {
         }
         if (path.endsWith("/weather/aqiRank")) {
             data = aqiRank();
+        } else if (path.endsWith("/weather/tempRank")) {
+            data = tempRank();
         } else if (path.endsWith("/push/switch")) {
             data = obj("weatherNotify", num(p.getOrDefault("weatherNotify", "0")),
                     "calenderNotify", num(p.getOrDefault("calenderNotify", "0")),
@@ -110,6 +112,8 @@ public final class WeatherServer {
             data = forecast40(cityCode);
         } else if (path.endsWith("/weather/detail")) {
             data = detail(cityCode);
+        } else if (path.endsWith("/weather/aqiForecast")) {
+            data = aqiForecast(cityCode);
         } else if (path.endsWith("/weather/realtime")) {
             data = realtime(cityCode);
         } else if (path.endsWith("/weather/radar")) {
@@ -393,6 +397,18 @@ public final class WeatherServer {
         return list;
     }
 
+    /** The city's AQI of today and the next 14 days, from its day records. */
+    private List<Object> aqiForecast(String code) {
+        List<Object> list = new ArrayList<>();
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) < 15) {
+                list.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
+                        "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9])))));
+            }
+        }
+        return list;
+    }
+
     /** The cities sorted by their air quality now, cleanest first. */
     private List<Object> aqiRank() {
         List<String> codes = new ArrayList<>(cityCodes);
@@ -401,6 +417,20 @@ public final class WeatherServer {
         for (String c : codes) {
             String[] city = one("city", c);
             list.add(obj("cityCode", c, "city", city[2], "prov", city[4], "aqi", num(one("now", c)[6])));
+        }
+        return list;
+    }
+
+    /** Every city's high and low of today, in the file's order (the client sorts them). */
+    private List<Object> tempRank() {
+        List<Object> list = new ArrayList<>();
+        for (String c : cityCodes) {
+            String[] city = one("city", c);
+            for (String[] d : all("day", c)) {
+                if (num(d[2]) == 0) {
+                    list.add(obj("cityCode", c, "cityName", city[2], "province", city[4], "high", num(d[3]), "low", num(d[4])));
+                }
+            }
         }
         return list;
     }

@@ -235,4 +235,12 @@ public class AnnotationUtils {
             return new java.util.Date();
         }
     }
+
+    // a step between reading and setting the layout's height; it changes nothing
+    public static void process() {
+    }
+
+    public static float dp2px(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }
