@@ -1,20 +1,18 @@
 package com.obraren.weather.fragment;
 
+import static com.obraren.weather.SavedCities.idleUntil;
+import static com.obraren.weather.SavedCities.save;
+import static com.obraren.weather.SavedCities.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 
+import com.obraren.weather.SavedCities;
 import com.starbaba.template.module.main.MainActivity;
 
 import org.junit.After;
@@ -23,13 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import unnamed.CityDeleteManager;
-import unnamed.DatabaseHolder;
 import weatherserver.WeatherServer;
 
 /** The home tab as the main screen opens it: one page per saved city, each from the weather server. */
@@ -44,39 +38,12 @@ public class WeatherFragmentTest {
             server.stop();
         }
         System.clearProperty("weather.server.url");
-        DatabaseHolder.getInstance(ApplicationProvider.getApplicationContext()).getDatabase().close();
-        DatabaseHolder.INSTANCE = null;
-        CityDeleteManager.instance = null;
-        WeatherFragment.currentCityIndex = 0;
+        SavedCities.forget();
     }
 
     private void serve() throws Exception {
         server = WeatherServer.start(0);
         System.setProperty("weather.server.url", "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    private static void save(String code, String province, String city, String district) {
-        boolean[] saved = {false};
-        CityDeleteManager.getInstance(ApplicationProvider.getApplicationContext())
-                .addCity(code, province, city, district, false, new CityDeleteManager.DeleteCallback() {
-                    @Override
-                    public void onSuccess(com.obraren.database.bean.CityInfo city) {
-                        saved[0] = true;
-                    }
-
-                    @Override
-                    public void onFailed(String error) {
-                    }
-                });
-        idleUntil(() -> saved[0]);
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static WeatherFragment home(MainActivity activity) {
@@ -95,18 +62,6 @@ public class WeatherFragmentTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 
     @Test

@@ -100,14 +100,20 @@ public class HomeCardsTest {
         parent.layout(0, 0, 1080, parent.getMeasuredHeight());
     }
 
-    private static String[] record(String kind, String cityCode, String third) throws Exception {
+    private static List<String[]> records(String kind, String cityCode) throws Exception {
+        List<String[]> records = new ArrayList<>();
         for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
             String[] f = line.split("\t");
-            if (f[0].equals(kind) && f[1].equals(cityCode) && (third == null || f[2].equals(third))) {
-                return f;
+            if (f[0].equals(kind) && f[1].equals(cityCode)) {
+                records.add(f);
             }
         }
-        throw new AssertionError(kind + " " + cityCode);
+        return records;
+    }
+
+    private static String[] record(String kind, String cityCode, String third) throws Exception {
+        return records(kind, cityCode).stream().filter(f -> third == null || f[2].equals(third)).findFirst()
+                .orElseThrow(() -> new AssertionError(kind + " " + cityCode));
     }
 
     private static String text(View root, int id) {
@@ -190,13 +196,7 @@ public class HomeCardsTest {
         layout();
 
         View shown = holder.getBinding().rvList.getChildAt(0);
-        List<String[]> areas = new ArrayList<>();
-        for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
-            String[] f = line.split("\t");
-            if (f[0].equals("area") && f[1].equals(BEIJING)) {
-                areas.add(f);
-            }
-        }
+        List<String[]> areas = records("area", BEIJING);
         assertEquals(areas.size(), holder.getMAdapter().getItemCount());
         String[] first = areas.stream().filter(f -> f[3].equals(text(shown, R.id.tv_city))).findFirst().get();
         assertEquals(first[7], text(shown, R.id.tv_max_weather));

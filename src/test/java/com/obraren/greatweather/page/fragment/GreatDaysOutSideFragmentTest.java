@@ -1,20 +1,18 @@
 package com.obraren.greatweather.page.fragment;
 
+import static com.obraren.weather.SavedCities.idleUntil;
+import static com.obraren.weather.SavedCities.save;
+import static com.obraren.weather.SavedCities.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obraren.greatweather.R;
+import com.obraren.weather.SavedCities;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.starbaba.template.module.main.MainActivity;
 
@@ -27,16 +25,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import unnamed.CityDeleteManager;
-import unnamed.DatabaseHolder;
 import weatherserver.WeatherServer;
 
 /** The main screen's 15-day tab: one tab per forecast day of the current city, from the weather server. */
@@ -49,30 +42,7 @@ public class GreatDaysOutSideFragmentTest {
     public void stop() {
         server.stop();
         System.clearProperty("weather.server.url");
-        DatabaseHolder.getInstance(ApplicationProvider.getApplicationContext()).getDatabase().close();
-        DatabaseHolder.INSTANCE = null;
-        CityDeleteManager.instance = null;
-        WeatherFragment.currentCityIndex = 0;
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
+        SavedCities.forget();
     }
 
     private static String[] firstDay() throws java.io.IOException {
@@ -97,19 +67,7 @@ public class GreatDaysOutSideFragmentTest {
     public void theFifteenDayTabShowsTheCitysFifteenDaysFromTheServer() throws Exception {
         server = WeatherServer.start(0);
         System.setProperty("weather.server.url", "http://127.0.0.1:" + server.getPort() + "/");
-        boolean[] saved = {false};
-        CityDeleteManager.getInstance(ApplicationProvider.getApplicationContext())
-                .addCity("110101", "北京", "北京", "东城区", false, new CityDeleteManager.DeleteCallback() {
-                    @Override
-                    public void onSuccess(com.obraren.database.bean.CityInfo city) {
-                        saved[0] = true;
-                    }
-
-                    @Override
-                    public void onFailed(String error) {
-                    }
-                });
-        idleUntil(() -> saved[0]);
+        save("110101", "北京", "北京", "东城区");
 
         try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
             String humidity = firstDay()[19];
