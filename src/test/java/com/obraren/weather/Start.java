@@ -4,15 +4,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Xml;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -25,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -40,7 +51,8 @@ import java.util.List;
  * launcher activity (or the activity named by -Dscreen=...), and the main looper runs until the
  * screen settles; the activities the program starts on the way are started as Android would start
  * them. -Dtap=text1,text2 taps, as a person would, the views that read those texts, in turn (#name taps
- * the view of that id, for a button that shows no text; <- swipes the pager on screen to its next page, ^ scrolls the list on screen down), following the activities each tap starts. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
+ * the view of that id, for a button that shows no text; <- swipes the pager on screen to its next page, ^ scrolls the list on screen down), following the activities each tap starts. -Dscreen= naming a widget provider starts the app as usual
+ * and, after the taps, adds that widget to a home screen. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
  * default target/screen.png). Not a test: run only by name, `mvn -B test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +82,8 @@ public class Start {
         Intent intent = screen.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, screen);
-        ActivityController<Activity> controller = follow(start(intent));
+        boolean widget = !screen.isEmpty() && AppWidgetProvider.class.isAssignableFrom(Class.forName(screen));
+        ActivityController<Activity> controller = follow(start(widget ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()) : intent));
         for (String text : System.getProperty("tap", "").split(",")) {
             if (!text.isEmpty()) {
                 View button = null;
@@ -102,10 +115,13 @@ public class Start {
                 }
             }
         }
+        if (widget) {
+            controller = widget(app, Class.forName(screen).asSubclass(AppWidgetProvider.class));
+        }
         Activity activity = controller.get();
         List<View> windows = windows(activity);
 
-        StringBuilder texts = new StringBuilder("Screen: " + activity.getClass().getName() + "\n");
+        StringBuilder texts = new StringBuilder("Screen: " + (widget ? "home screen with the widget of " + screen : activity.getClass().getName()) + "\n");
         for (View window : windows) {
             collectTexts(window, texts);
         }
@@ -126,6 +142,37 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png);
+    }
+
+    /**
+     * Android's part for a home-screen widget named by -Dscreen=: the widget is added with the layout its
+     * provider info gives, the provider updates it, and the home screen shows the widget's view.
+     */
+    private static ActivityController<Activity> widget(Context app, Class<? extends AppWidgetProvider> provider) throws Exception {
+        ActivityInfo receiver = app.getPackageManager().getReceiverInfo(new ComponentName(app, provider), PackageManager.GET_META_DATA);
+        TypedArray info; // its size on the home screen and its layout, as a launcher reads them
+        try (XmlResourceParser xml = app.getResources().getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))) {
+            while (xml.next() != XmlResourceParser.START_TAG) {
+            }
+            info = app.obtainStyledAttributes(Xml.asAttributeSet(xml), new int[] {android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.initialLayout});
+        }
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(provider, info.getResourceId(2, 0));
+        ActivityController<Activity> home = Robolectric.buildActivity(Activity.class).setup();
+        FrameLayout screen = new FrameLayout(home.get());
+        screen.addView(widgets.getViewFor(id), new FrameLayout.LayoutParams(info.getDimensionPixelSize(0, 0), info.getDimensionPixelSize(1, 0), Gravity.CENTER));
+        info.recycle();
+        home.get().setContentView(screen);
+        for (int i = 0; i < 3; i++) {
+            try {
+                settle();
+                break;
+            } catch (RuntimeException stopped) { // the provider's own work stops; the widget stays as it was
+                System.out.println("The widget's update stopped: " + stopped);
+            }
+        }
+        stack.push(home);
+        return home;
     }
 
     /** The activities started and not finished, the one on screen last, as Android's back stack. */

@@ -10,10 +10,13 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.os.Looper;
 
+import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.obraren.weather.R;
+import com.obraren.weather.SavedCities;
+import com.starbaba.template.module.main.MainActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -106,6 +109,21 @@ public class WeatherWidgetProvider4x1Test {
         assertEquals(R.layout.add_weather_widget_4x1, WeatherWidgetProvider4x1.getRemoteViews().getLayoutId());
     }
 
+    // The home page's first city has loaded: the widget module's service has the widget load that city's weather anew.
+    @Test
+    public void theHomePageRefreshesAnAddedWidget() throws Exception {
+        SavedCities.save("310101", "上海", "上海", "黄浦区");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        EventBus.getDefault().unregister(widgets.getAppWidgetProviderFor(widgets.createWidget(WeatherWidgetProvider4x1.class, R.layout.add_weather_widget_4x1)));
+        idle(() -> AppPrefs.getWidgetWeatherInfo(app) != null);
+        AppPrefs.setWidgetWeatherInfo(app, "{}");
+
+        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
+            idle(() -> AppPrefs.getWidgetWeatherInfo(app).contains("temperature"));
+        }
+        assertEquals(temperature("310101"), new JSONObject(AppPrefs.getWidgetWeatherInfo(app)).getString("temperature"));
+    }
+
     // With no saved city nothing is loaded: the widget takes its empty branch and builds no RemoteViews update.
     @Test
     public void withNoCityTheWidgetStaysEmpty() {
@@ -122,7 +140,10 @@ public class WeatherWidgetProvider4x1Test {
     private static void idle(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } catch (HandlerException hiddenRoute) { // the instances Android made of the provider update too
+            }
         }
         assertTrue(done.getAsBoolean());
     }
