@@ -93,14 +93,22 @@ public final class WeatherServer {
         if (path.endsWith("/weather/radar")) {
             cityCode = nearestCity(p.get("lat"), p.get("lng"));
         }
-        if (path.endsWith("/weather/aqiRank")) {
+        if (path.endsWith("/setting/notice") || path.endsWith("/push/switch")) {
+            keep(path, p);
+        }
+        if (path.equals("/") && p.isEmpty()) {
+            data = reminder();
+        } else if (path.endsWith("/setting/notice")) {
+            data = reminder();
+        } else if (path.endsWith("/weather/aqiRank")) {
             data = aqiRank();
         } else if (path.endsWith("/weather/tempRank")) {
             data = tempRank();
         } else if (path.endsWith("/push/switch")) {
-            data = obj("weatherNotify", num(p.getOrDefault("weatherNotify", "0")),
-                    "calenderNotify", num(p.getOrDefault("calenderNotify", "0")),
-                    "holidayCountdownNotify", num(p.getOrDefault("holidayCountdownNotify", "0")));
+            Map<String, String> k = kept("/push/switch");
+            data = obj("weatherNotify", num(k.getOrDefault("weatherNotify", "0")),
+                    "calenderNotify", num(k.getOrDefault("calenderNotify", "0")),
+                    "holidayCountdownNotify", num(k.getOrDefault("holidayCountdownNotify", "0")));
         } else if (path.endsWith("/city/hot")) {
             data = hotCities();
         } else if (cityCode == null || one("city", cityCode) == null) {
@@ -139,6 +147,25 @@ public final class WeatherServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** What the app last sent to a settings path (the reminder times, the push switches); kept while the server runs. */
+    private final Map<String, Map<String, String>> kept = new HashMap<>();
+
+    private synchronized void keep(String path, Map<String, String> p) {
+        kept.put(path.substring(path.lastIndexOf('/', path.lastIndexOf('/') - 1)), new HashMap<>(p));
+    }
+
+    public synchronized Map<String, String> kept(String path) {
+        return new HashMap<>(kept.getOrDefault(path, new HashMap<>()));
+    }
+
+    // the reminder settings as last saved (both off before any were); the app reads them at the root path, its hidden one
+    private Map<String, Object> reminder() {
+        Map<String, String> k = kept("/setting/notice");
+        return obj("amEnabled", Boolean.parseBoolean(k.get("amEnabled")), "amHour", num(k.getOrDefault("amHour", "0")),
+                "amMinute", num(k.getOrDefault("amMinute", "0")), "pmEnabled", Boolean.parseBoolean(k.get("pmEnabled")),
+                "pmHour", num(k.getOrDefault("pmHour", "0")), "pmMinute", num(k.getOrDefault("pmMinute", "0")));
     }
 
     // a weather animation (Lottie) for <type>_<day|night>.json: one solid square in the weather's colour

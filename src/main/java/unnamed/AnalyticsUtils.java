@@ -100,6 +100,11 @@ public final class AnalyticsUtils {
         return testMode;
     }
 
+    // the lite variant leaves out the reminder page's lock-screen and system-notification rows
+    public static boolean isSupported() {
+        return liteMode;
+    }
+
     public static boolean isReleaseBuild() {
         return releaseBuild;
     }

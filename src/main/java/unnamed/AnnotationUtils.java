@@ -243,4 +243,8 @@ public class AnnotationUtils {
     public static float dp2px(float dp) {
         return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    public static boolean isNotificationEnabled(android.content.Context context) {
+        return LifecycleUtils.hasPermission(context);
+    }
 }

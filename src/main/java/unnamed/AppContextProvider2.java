@@ -49,6 +49,23 @@ public final class AppContextProvider2 {
         }
     }
 
+    // the maker's sign-in (WeChat) service can't be had: nobody is signed in, and its sign-in page doesn't open
+    public static boolean isLoggedIn() {
+        return ServiceRouter2.getInstance().getAccountManager().isLoggedIn();
+    }
+
+    public static boolean isDone() {
+        return isLoggedIn();
+    }
+
+    public static void login(Activity activity) {
+        android.util.Log.i("AppContextProvider2", "sign-in not available");
+    }
+
+    public static void start(Activity activity) {
+        login(activity);
+    }
+
     public static void showPrivacyDialog(Activity activity, PrivacyListener listener) {
         new PrivacyAgreementVChangeDialog(activity, new PrivacyAgreementVChangeDialog.ResultListener() {
             @Override

@@ -37,4 +37,9 @@ public class AppGlobalState {
     public static boolean launched = false;
     public static boolean realtimeWeatherChanged = false;
     public static final HashMap<String, Boolean> CITY_NIGHT_TIME_MAP = sessionFlags;
+    // the push A/B values (launch config code 243 and others)
+    public static boolean weatherPushEnabled = false;
+    public static boolean calendarPushEnabled = false;
+    public static boolean sharedFlag = false;
+    public static boolean alternateFlag = false;
 }

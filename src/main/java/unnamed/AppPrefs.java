@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.obraren.location.bean.LocationModel;
+import com.obraren.weather.model.bean.PushSwitchBean;
 
 public final class AppPrefs {
     public static final String PREFS_NAME = "app_prefs";
@@ -98,5 +99,33 @@ public final class AppPrefs {
             return null;
         }
         return location.getStreet();
+    }
+
+    // the reminder page's lock-screen weather switch
+    public static final String PREF_NAME = "weather_notice";
+    public static final String KEY_ENABLED = "lock_screen_enabled";
+    public static final String KEY_PUSH_SWITCH = "push_switch";
+
+    // the push switches as saved, or null before any were saved
+    public static PushSwitchBean getPushSwitchBean(Context context) {
+        String json = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_PUSH_SWITCH, null);
+        return json == null ? null : JSON.parseObject(json, PushSwitchBean.class);
+    }
+
+    // the push switches as saved, else all on
+    public static PushSwitchBean getPushSwitch(Context context) {
+        PushSwitchBean bean = getPushSwitchBean(context);
+        if (bean == null) {
+            bean = new PushSwitchBean();
+            bean.weatherNotify = 1;
+            bean.calenderNotify = 1;
+            bean.holidayCountdownNotify = 1;
+        }
+        return bean;
+    }
+
+    public static void savePushSwitch(Context context, PushSwitchBean bean) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(KEY_PUSH_SWITCH, JSON.toJSONString(bean)).apply();
     }
 }

@@ -236,6 +236,7 @@ public class CityDeleteManager {
                 city.remind = city.cityCode.equals(cityCode);
             }
             dao.update(cities.toArray(new CityInfo[0]));
+            handler.post(() -> ResidentNotifier.getInstance().refresh());
         });
     }
 }

@@ -10,4 +10,9 @@ public class LifecycleUtils {
         }
         return date.substring(5, 7) + "/" + date.substring(8, 10);
     }
+
+    // the app may post notifications (the user has not turned them off for it)
+    public static boolean hasPermission(android.content.Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
 }

@@ -36,9 +36,9 @@ public final class LunarSwitchClickListener implements View.OnClickListener {
             pushSwitch.calenderNotify = newValue;
             View view2 = settingFragment2.getView();
             (view2 == null ? null : view2.findViewById(R.id.view_lunar_switch)).setBackgroundResource(pushSwitch.calenderNotify == 0 ? R.drawable.wn_btn_close : R.drawable.wn_btn_open);
-            settingFragment2.pushSwitchHandler.onBeanChanged(pushSwitch);
+            settingFragment2.pushSwitchHandler.updatePushSwitch(pushSwitch);
             AppPrefs.savePushSwitch(settingFragment2.getHostActivity(), pushSwitch);
-            EventTracker.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(pushSwitch.calenderNotify == 1 ? "" : ""));
+            AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(pushSwitch.calenderNotify == 1 ? "" : ""));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -4,7 +4,7 @@ import com.obraren.tool.network.response.IResponse;
 
 public final class ResultDispatchTask implements Runnable {
     public final IResponse callback;
-    public final ResponseData3 result;
+    public final ReminderSetting result;
 
     @Override
     public final void run() {
@@ -14,7 +14,7 @@ public final class ResultDispatchTask implements Runnable {
         }
     }
 
-    public ResultDispatchTask(IResponse callback, ResponseData3 result) {
+    public ResultDispatchTask(IResponse callback, ReminderSetting result) {
         this.callback = callback;
         this.result = result;
     }

@@ -28,7 +28,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ActionLauncher.launch(fragment.requireContext(), object);
+        CustomWebPageLauncher.launch(fragment.requireActivity(), object);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -22,7 +22,7 @@ public final class SettingFragmentClickListener2 implements View.OnClickListener
         } else {
             AppContextProvider2.login(settingFragment.getActivity());
         }
-        AnalyticsHelper.trackEventWithDetails(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -24,7 +24,7 @@ public class UiThreadResponseWrapper implements IResponse {
 
     @Override
     public void onSuccess(Object response) {
-        ResponseData3 data = (ResponseData3) response;
+        ReminderSetting data = (ReminderSetting) response;
         if (callback != null) {
             ThreadUtils.runInUIThread(new ResultDispatchTask(callback, data));
         }

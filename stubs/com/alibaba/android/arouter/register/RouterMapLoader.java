@@ -30,6 +30,15 @@ public final class RouterMapLoader {
             for (String name : routeTables()) {
                 register.invoke(null, name);
             }
+            // the plugin's calls run inside ARouter.init, before it looks up its interceptor service (ARouter's own
+            // route table); made after init here, that look-up is made again, or every page navigation would fail
+            java.lang.reflect.Field hasInit = com.alibaba.android.arouter.launcher.ARouter.class.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            if (hasInit.getBoolean(null)) {
+                Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+                afterInit.setAccessible(true);
+                afterInit.invoke(null);
+            }
         } catch (Exception e) {
             Log.e("ARouter", "register route tables failed", e);
         }

@@ -46,6 +46,10 @@ public class CommonActionBar extends LinearLayout {
         titleView.setTextColor(Color.parseColor("#FF212121"));
     }
 
+    public void applyDefaultStyle() {
+        initStyle();
+    }
+
     public void setTitle(String title) {
         titleView.setText(title);
     }

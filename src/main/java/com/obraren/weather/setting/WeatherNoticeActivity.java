@@ -190,7 +190,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         super.onResume();
 
         AppEnvironment.getInstance();
-        boolean enabled = NotificationManagerCompat.from(AppEnvironment.instance.provider.getAppContext()).areNotificationsEnabled();
+        boolean enabled = NotificationManagerCompat.from(AppEnvironment.getInstance().getContext()).areNotificationsEnabled();
         notificationsEnabled = enabled;
         notifySwitchView.setBackgroundResource(enabled ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
         if (67108864L > System.currentTimeMillis()) {
@@ -228,7 +228,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         };
         RequestHolder.getInstance();
         UiThreadResponseWrapper wrapper = new UiThreadResponseWrapper(requestHolder, callback);
-        NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt(""))).execute(wrapper);
+        NetRequest.create(UrlBuilder.build(SafeDecrypt.decrypt("")), ReminderSetting.class).execute(wrapper);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

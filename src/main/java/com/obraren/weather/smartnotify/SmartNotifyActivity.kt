@@ -12,9 +12,9 @@ import com.obraren.weather.databinding.ActivityCommonContainerBinding
 import kotlinx.coroutines.launch
 
 @Route(path = "/smartnotify/SmartNotifyActivity")
-class SmartNotifyActivity : AbstractActivity() {
+class SmartNotifyActivity : AbstractActivity<ViewBinding>() {
 
-    override fun createViewBinding(inflater: LayoutInflater): ViewBinding? {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding? {
         return ActivityCommonContainerBinding.inflate(inflater)
     }
 
@@ -39,7 +39,7 @@ class SmartNotifyActivity : AbstractActivity() {
                 .commitAllowingStateLoss()
     }
 
-    override fun afterCreate() {
+    override fun initData() {
 
     }
 

@@ -1,0 +1,9 @@
+package unnamed
+
+object AbTestState {
+    @JvmField
+    var pushTestGroup = false
+
+    @JvmField
+    var pushTestActive = false
+}

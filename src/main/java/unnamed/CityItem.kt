@@ -1,0 +1,3 @@
+package unnamed
+
+data class CityItem(val name: String, val code: String, var selected: Boolean)
