@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as ContinuationCallback
+import kotlinx.coroutines.CoroutineDispatcher
+
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
 

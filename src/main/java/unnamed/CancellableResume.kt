@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle as ChannelFlowMarker
+import kotlinx.coroutines.Job as ParentTask
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 class CancellableResume(val parent: ParentTask) : (Throwable?) -> Unit {

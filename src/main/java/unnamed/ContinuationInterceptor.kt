@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as ContinuationCallback
+import kotlin.coroutines.CoroutineContext as CoroutineContextType
+
 import kotlin.SinceKotlin
 
 @SinceKotlin("1.3")

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as CoroutineContextType
+import kotlinx.coroutines.DisposableHandle as ChannelFlowMarker
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -30,7 +33,7 @@ public interface Job : CoroutineContextType.Element {
     companion object Key : CoroutineContextType.Key<Job> {
         init {
             // reading the field makes sure CoroutineExceptionHandler is initialized first
-            CoroutineExceptionHandler.O0000OO
+            CoroutineExceptionHandler.Key
         }
     }
 

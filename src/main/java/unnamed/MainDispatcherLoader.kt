@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.MainCoroutineDispatcher
+
 import kotlin.jvm.JvmField
 
 import kotlinx.coroutines.internal.MainDispatcherFactory

@@ -1,6 +1,6 @@
 package unnamed
 
-public interface MutableProperty<out V> : Property0<V>, MutableAccessor {
+public interface MutableProperty<V> : Property0<V>, MutableAccessor {
     public val setter: MutablePropertySetter<V>
 
     public interface MutablePropertySetter<in V> : Setter<V>, OneArgFunction<V, UnitValue>

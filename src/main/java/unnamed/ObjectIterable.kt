@@ -1,5 +1,5 @@
 package unnamed
 
-interface ObjectIterable<T> {
+interface ObjectIterable<out T> {
     operator fun iterator(): Iterator<T>
 }

@@ -1,5 +1,5 @@
 package unnamed
 
-internal object UnitValue {
+object UnitValue {
     override fun toString(): String = "kotlin.Unit"
 }

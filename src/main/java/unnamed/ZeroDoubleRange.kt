@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.ClosedRange as RangeType
+
 class ZeroDoubleRange : RangeType<Double> {
     override val start: Double
         get() = 0.0

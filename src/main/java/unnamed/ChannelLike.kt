@@ -1,0 +1,5 @@
+package unnamed
+
+interface ChannelLike<E> {
+    suspend fun sendElement(element: E)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ChildJob : Job {
+    fun parentCancelled(parentJob: Job)
+}

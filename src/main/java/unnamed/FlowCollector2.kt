@@ -1,0 +1,5 @@
+package unnamed
+
+interface FlowCollector2 {
+    suspend fun emit(value: Any?)
+}

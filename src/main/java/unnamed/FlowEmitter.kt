@@ -1,0 +1,5 @@
+package unnamed
+
+interface FlowEmitter {
+    suspend fun emit(value: Any?) {}
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+abstract class JobNode<out J : Job>(@JvmField val job: J) : (Throwable?) -> Unit

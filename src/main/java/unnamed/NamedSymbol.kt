@@ -1,0 +1,5 @@
+package unnamed
+
+class NamedSymbol(@JvmField val symbol: String) {
+    override fun toString(): String = "<$symbol>"
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Property0<out V> {
+    fun get(): V
+}

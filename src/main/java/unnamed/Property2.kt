@@ -1,0 +1,5 @@
+package unnamed
+
+interface Property2<T> {
+    val setter: SetterBase<*>
+}

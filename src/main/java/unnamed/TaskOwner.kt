@@ -1,0 +1,7 @@
+package unnamed
+
+interface TaskOwner {
+    val mode: Int
+
+    fun release()
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class ThreadHolder {
+    abstract val thread: Thread
+}
