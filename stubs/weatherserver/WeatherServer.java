@@ -248,14 +248,14 @@ public final class WeatherServer {
         return m;
     }
 
-    /** Page data of the home screen (the client's WPageDataBean). */
+    /** Page data of the home screen (the client's WPageDataBean); its 15 days begin with yesterday, as the client reads today at index 1. */
     private Map<String, Object> page(String code) {
         String[] city = one("city", code);
         String[] now = one("now", code);
         String[] air = one("air", code);
         List<Object> days = new ArrayList<>();
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 15) {
+            if (num(d[2]) < 14) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "temperature", range(num(d[4]), num(d[3])),
                         "dayTemperature", range((num(d[3]) + num(d[4])) / 2, num(d[3])),
@@ -298,7 +298,7 @@ public final class WeatherServer {
     private Map<String, Object> forecast40(String code) {
         List<Object> days = new ArrayList<>();
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 40) {
+            if (num(d[2]) >= 0 && num(d[2]) < 40) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "temperature", range(num(d[4]), num(d[3])),
                         "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9]))),
@@ -318,7 +318,7 @@ public final class WeatherServer {
         String[] city = one("city", code);
         List<Object> days = new ArrayList<>();
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 15) {
+            if (num(d[2]) < 14) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "temperature", range(num(d[4]), num(d[3])), "aqi", obj("avg", num(d[9])),
                         "sunriseTime", d[12], "sunsetTime", d[13], "humidity", obj("avg", d[19]),
@@ -428,7 +428,7 @@ public final class WeatherServer {
     private List<Object> aqiForecast(String code) {
         List<Object> list = new ArrayList<>();
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 15) {
+            if (num(d[2]) >= 0 && num(d[2]) < 15) {
                 list.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9])))));
             }

@@ -107,16 +107,16 @@ public class ApiClientTest {
     }
 
     @Test
-    public void fifteenDayForecastIsTheCitysNextFifteenDays() throws Exception {
+    public void fifteenDayForecastIsTheCitysFifteenDaysFromYesterday() throws Exception {
         Map<String, String[]> days = records("day");
         Result<WeatherPageDataBean> result = new Result<>();
         ApiClient.getInstance().getWeatherPageData("440104", 2, result);
         List<Forecast15DayBean> forecast = result.await().data.forecast15DayWeathers;
 
         assertEquals(15, forecast.size());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), forecast.get(0).date);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), forecast.get(1).date);
         for (int i = 0; i < 15; i++) {
-            String[] day = days.get("440104/" + i);
+            String[] day = days.get("440104/" + (i - 1));
             assertEquals(Integer.parseInt(day[3]), forecast.get(i).temperature.max);
             assertEquals(Integer.parseInt(day[4]), forecast.get(i).temperature.min);
             assertEquals(day[5], forecast.get(i).skyconValue);

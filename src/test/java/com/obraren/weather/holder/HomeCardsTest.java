@@ -180,7 +180,7 @@ public class HomeCardsTest {
             assertTrue(b.point.x > a.point.x);
             assertEquals(Integer.signum(a.humidity - b.humidity), Integer.signum(b.point.y - a.point.y));
         }
-        assertEquals(Integer.parseInt(record("day", BEIJING, "0")[19].replace("%", "")), drawn.get(0).humidity);
+        assertEquals(Integer.parseInt(record("day", BEIJING, "-1")[19].replace("%", "")), drawn.get(0).humidity); // the page's days begin with yesterday
     }
 
     @Test

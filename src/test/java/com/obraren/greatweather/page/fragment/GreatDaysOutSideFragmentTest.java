@@ -47,7 +47,7 @@ public class GreatDaysOutSideFragmentTest {
 
     private static String[] firstDay() throws java.io.IOException {
         for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
-            if (line.startsWith("day\t110101\t0\t")) {
+            if (line.startsWith("day\t110101\t-1\t")) {
                 return line.split("\t");
             }
         }
@@ -77,6 +77,7 @@ public class GreatDaysOutSideFragmentTest {
                 TabLayout days = tab(activity).requireView().findViewById(R.id.tabLayout);
                 idleUntil(() -> days.getTabCount() == 15);
                 Calendar day = Calendar.getInstance();
+                day.add(Calendar.DAY_OF_MONTH, -1); // the days begin with yesterday
                 for (int i = 0; i < 15; i++) {
                     assertEquals(new SimpleDateFormat("MM/dd", Locale.US).format(day.getTime()), days.getTabAt(i).getText().toString());
                     day.add(Calendar.DAY_OF_MONTH, 1);

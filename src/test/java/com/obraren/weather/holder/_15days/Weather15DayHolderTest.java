@@ -90,6 +90,7 @@ public class Weather15DayHolderTest {
             assertEquals(shown.format(sent.parse(days.get(i).getDate())), date.getText().toString());
             assertEquals(days.get(i).getTemperature().getMax() + "°", dayTemp.getText().toString());
         }
-        assertEquals("今天", ((TextView) holder.recyclerView.getChildAt(0).findViewById(R.id.tv_week)).getText().toString());
+        assertEquals("昨天", ((TextView) holder.recyclerView.getChildAt(0).findViewById(R.id.tv_week)).getText().toString());
+        assertEquals("今天", ((TextView) holder.recyclerView.getChildAt(1).findViewById(R.id.tv_week)).getText().toString());
     }
 }
