@@ -2,6 +2,7 @@ package com.obraren.weather.setting;
 
 import static com.obraren.weather.SavedCities.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.LinearLayout;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.NoticeTimePicker;
 import weatherserver.WeatherServer;
@@ -34,7 +36,9 @@ public class WeatherNoticeActivityTest {
 
     @After
     public void stop() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
         System.clearProperty("weather.server.url");
     }
 
@@ -63,5 +67,15 @@ public class WeatherNoticeActivityTest {
         WeatherNoticeActivity again = open();
         assertEquals(activity.amChangeTimeText.getText().toString(), again.amChangeTimeText.getText().toString());
         assertEquals(R.drawable.wn_btn_open, shadowOf(again.amSwitchView.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aFailedReadIsToldAndLeavesTheTimesUnset() {
+        server.stop();
+        server = null;
+        WeatherNoticeActivity activity = Robolectric.buildActivity(WeatherNoticeActivity.class).setup().get();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(activity.amTime);
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
     }
 }
