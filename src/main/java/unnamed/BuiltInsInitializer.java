@@ -13,7 +13,7 @@ public class BuiltInsInitializer implements ModuleInitializer {
     public Object invoke() {
         BuiltInsBase builtIns = this.builtIns;
         if (builtIns.builtInsModule != null) {
-            throw new AssertionError(StringBuilders.newBuilder("Built-ins module is already set: ")
+            throw new AssertionError(TextBuilders.newBuilderWith("Built-ins module is already set: ")
                     .append(this.builtIns.builtInsModule).append(" (attempting to reset to ").append(this.module).append(")")
                     .toString());
         }

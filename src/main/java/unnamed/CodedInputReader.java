@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
@@ -97,33 +98,33 @@ public final class CodedInputReader {
                 return result;
             }
         }
-        throw InvalidProtocolBufferException.malformedVarint();
+        throw ProtocolErrors.malformedVarint();
     }
 
     public boolean skipField(int tag, CodedOutputStream output) throws IOException {
         switch (tag & 7) {
             case 0: {
                 long value = readRawVarint64Fast();
-                output.o0O0O00(tag);
-                output.oo0OOoOO(value);
+                output.writeRawVarint32(tag);
+                output.writeUInt64NoTag(value);
                 return true;
             }
             case 1: {
                 long value = readRawLittleEndian64();
-                output.o0O0O00(tag);
-                output.oooooOoo(value);
+                output.writeRawVarint32(tag);
+                output.writeFixed64NoTag(value);
                 return true;
             }
             case 2: {
-                ByteSequence value = readBytes();
-                output.o0O0O00(tag);
-                output.oOO00o00(value);
+                ByteString value = readBytes();
+                output.writeRawVarint32(tag);
+                output.writeBytesNoTag(value);
                 return true;
             }
             case 3: {
                 int tag1 = ((tag >>> 3) << 3) | 4;
                 int nestedTag;
-                output.o0O0O00(tag);
+                output.writeRawVarint32(tag);
                 while ((nestedTag = readTag()) != 0) {
                     boolean skipped = skipField(nestedTag, output);
                     if (!skipped) {
@@ -131,43 +132,43 @@ public final class CodedInputReader {
                     }
                 }
                 checkLastTagWas(tag1);
-                output.o0O0O00(tag1);
+                output.writeRawVarint32(tag1);
                 return true;
             }
             case 4:
                 return false;
             case 5: {
                 int value = readRawLittleEndian32();
-                output.o0O0O00(tag);
-                output.oOOoOoO(value);
+                output.writeRawVarint32(tag);
+                output.writeFixed32NoTag(value);
                 return true;
             }
             default: {
-                throw InvalidProtocolBufferException.invalidWireType();
+                throw ProtocolErrors.invalidWireType();
             }
         }
     }
 
-    public ByteSequence readBytes() throws IOException {
+    public ByteString readBytes() throws IOException {
         final int size = readRawVarint32();
         if (size <= bufferSize - bufferPos && size > 0) {
             final byte[] copy = new byte[size];
             System.arraycopy(buffer, bufferPos, copy, 0, size);
-            final ByteSequence result = new ArrayByteSequence(copy);
+            final ByteString result = ByteString.copyFrom(copy);
             bufferPos += size;
             return result;
         }
         if (size == 0) {
-            return ByteSequence.EMPTY;
+            return ByteString.EMPTY;
         } else {
             // Slow path:  Build a byte array first then copy it.
-            return new ArrayByteSequence(readRawBytes(size));
+            return ByteString.copyFrom(readRawBytes(size));
         }
     }
 
     public void checkLastTagWas(final int value) throws InvalidProtocolBufferException {
         if (lastTag != value) {
-            throw InvalidProtocolBufferException.invalidEndTag();
+            throw ProtocolErrors.invalidEndTag();
         }
     }
 
@@ -181,14 +182,14 @@ public final class CodedInputReader {
             bufferPos += size;
         } else {
             if (size < 0) {
-                throw InvalidProtocolBufferException.negativeSize();
+                throw ProtocolErrors.negativeSize();
             }
 
             if (totalBytesRetired + bufferPos + size > currentLimit) {
                 // Read to the end of the stream anyway.
                 skipRawBytes(currentLimit - totalBytesRetired - bufferPos);
                 // Then fail.
-                throw InvalidProtocolBufferException.truncatedMessage();
+                throw ProtocolErrors.truncatedMessage();
             }
 
             int pos = bufferSize - bufferPos;
@@ -360,21 +361,21 @@ public final class CodedInputReader {
         lastTag = readRawVarint32();
         if (lastTag >>> 3 == 0) {
             // If we actually read zero, that's not a valid tag.
-            throw InvalidProtocolBufferException.invalidTag();
+            throw ProtocolErrors.invalidTag();
         }
         return lastTag;
     }
 
     public final void ensureBytesAvailable(int nbytes) throws IOException {
         if (!refillBuffer2(nbytes)) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw ProtocolErrors.truncatedMessage();
         }
     }
 
     public <T extends ProtoMessage> T readMessage(MessageParser<T> parser, ParseContext fromLite) throws IOException {
         int length = readRawVarint32();
         if (recursionDepth >= 64) {
-            throw InvalidProtocolBufferException.recursionLimitExceeded();
+            throw ProtocolErrors.recursionLimitExceeded();
         }
         final int oldLimit = pushLimit(length);
         ++recursionDepth;
@@ -394,7 +395,7 @@ public final class CodedInputReader {
             if (size == 0) {
                 return ByteArrays.EMPTY;
             }
-            throw InvalidProtocolBufferException.negativeSize();
+            throw ProtocolErrors.negativeSize();
         }
 
         int currentMessageSize = totalBytesRetired + bufferPos + size;
@@ -402,7 +403,7 @@ public final class CodedInputReader {
             // Read to the end of the stream anyway.
             skipRawBytes(currentLimit - totalBytesRetired - bufferPos);
 
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw ProtocolErrors.truncatedMessage();
         }
 
         if (size < 4096) {
@@ -421,7 +422,7 @@ public final class CodedInputReader {
                 return bytes;
             } else {
                 // The InputStream has no more input.
-                throw InvalidProtocolBufferException.truncatedMessage();
+                throw ProtocolErrors.truncatedMessage();
             }
         }
         // Reaching this point means we wish to read at least 4096 bytes. The bytes of the
@@ -444,7 +445,7 @@ public final class CodedInputReader {
                     final int n = (input == null) ? -1 : input.read(chunk, allocatedSize,
                             chunk.length - allocatedSize);
                     if (n == -1) {
-                        throw InvalidProtocolBufferException.truncatedMessage();
+                        throw ProtocolErrors.truncatedMessage();
                     }
                     totalBytesRetired += n;
                     allocatedSize += n;
@@ -505,7 +506,7 @@ public final class CodedInputReader {
                 bufferSize += bytesRead;
 
                 if (totalBytesRetired + n - 67108864 > 0) {
-                    throw InvalidProtocolBufferException.sizeLimitExceeded();
+                    throw ProtocolErrors.sizeLimitExceeded();
                 }
 
                 recomputeBufferSizeAfterLimit();
@@ -518,12 +519,12 @@ public final class CodedInputReader {
 
     public int pushLimit(int byteLimit) throws InvalidProtocolBufferException {
         if (byteLimit < 0) {
-            throw InvalidProtocolBufferException.negativeSize();
+            throw ProtocolErrors.negativeSize();
         }
         byteLimit += totalBytesRetired + bufferPos;
         final int oldLimit = currentLimit;
         if (byteLimit > oldLimit) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw ProtocolErrors.truncatedMessage();
         }
         currentLimit = byteLimit;
 

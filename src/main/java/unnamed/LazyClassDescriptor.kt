@@ -6,5 +6,5 @@ class LazyClassDescriptor(
     container: ComparatorConstructor,
     name: QualifiedName
 ) : ClassDescriptorBase(container, name) {
-    override fun getMemberScope(): MemberScope = MemberScope.Empty
+    override fun getMemberScope(): MemberScope = MemberScope.Empty.INSTANCE
 }

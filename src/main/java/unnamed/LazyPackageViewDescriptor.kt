@@ -6,5 +6,5 @@ class LazyPackageViewDescriptor(module: ModuleHandle, fqName: QualifiedName) :
     BasePackageFragment(module, fqName) {
 
     override val memberScope: MemberScope
-        get() = MemberScope.o00Ooo0O.o0OoooO0
+        get() = MemberScope.Empty.INSTANCE
 }

@@ -10,19 +10,19 @@ import org.jetbrains.annotations.NotNull;
 public final class QualifiedName {
    @NotNull
    public final String fqName;
-   public transient SafeQualifiedName rootCache;
-   public transient NameSegment shortName;
+   public transient FqName rootCache;
+   public transient Name shortName;
    public transient QualifiedName parent;
-   public static final NameSegment ROOT = NameSegment.special("<root>");
+   public static final Name ROOT = Name.special("<root>");
    public static final Pattern DOT_PATTERN = Pattern.compile("\\.");
-   public static final Transformer<String, NameSegment> nameFactory = new Transformer() {
+   public static final Transformer<String, Name> nameFactory = new Transformer() {
       @Override
-      public Object invoke(Object segment) {
-         return NameSegment.identifier((String) segment);
+      public Object transform(Object segment) {
+         return Name.identifier((String) segment);
       }
    };
 
-   public QualifiedName(@NotNull String fqName, @NotNull SafeQualifiedName safe) {
+   public QualifiedName(@NotNull String fqName, @NotNull FqName safe) {
       this.fqName = fqName;
       this.rootCache = safe;
    }
@@ -31,14 +31,14 @@ public final class QualifiedName {
       this.fqName = fqName;
    }
 
-   public QualifiedName(@NotNull String fqName, QualifiedName parent, NameSegment shortName) {
+   public QualifiedName(@NotNull String fqName, QualifiedName parent, Name shortName) {
       this.fqName = fqName;
       this.parent = parent;
       this.shortName = shortName;
    }
 
    @NotNull
-   public QualifiedName child(@NotNull NameSegment name) {
+   public QualifiedName child(@NotNull Name name) {
       String childName;
       if (this.isRoot()) {
          childName = name.asString();
@@ -85,20 +85,20 @@ public final class QualifiedName {
    }
 
    @NotNull
-   public List<NameSegment> pathSegments() {
+   public List<Name> pathSegments() {
       if (this.isRoot()) {
          return Collections.emptyList();
       }
       String[] segments = DOT_PATTERN.split(this.fqName);
-      List<NameSegment> names = new ArrayList<>(segments.length);
+      List<Name> names = new ArrayList<>(segments.length);
       for (String segment : segments) {
-         names.add((NameSegment) nameFactory.invoke(segment));
+         names.add((Name) nameFactory.transform(segment));
       }
       return names;
    }
 
    @NotNull
-   public NameSegment getShortName() {
+   public Name getShortName() {
       if (this.shortName != null) {
          return this.shortName;
       } else if (this.isRoot()) {
@@ -110,11 +110,11 @@ public final class QualifiedName {
    }
 
    @NotNull
-   public SafeQualifiedName getRootCache() {
+   public FqName getRootCache() {
       if (this.rootCache != null) {
          return this.rootCache;
       } else {
-         SafeQualifiedName safe = new SafeQualifiedName(this);
+         FqName safe = new FqName(this);
          this.rootCache = safe;
          return safe;
       }
@@ -123,11 +123,11 @@ public final class QualifiedName {
    public final void computeParent() {
       int lastDot = this.fqName.lastIndexOf(46);
       if (lastDot >= 0) {
-         this.shortName = NameSegment.identifier(this.fqName.substring(lastDot + 1));
+         this.shortName = Name.identifier(this.fqName.substring(lastDot + 1));
          this.parent = new QualifiedName(this.fqName.substring(0, lastDot));
       } else {
-         this.shortName = NameSegment.identifier(this.fqName);
-         this.parent = SafeQualifiedName.ROOT.toUnsafe();
+         this.shortName = Name.identifier(this.fqName);
+         this.parent = FqName.ROOT.toUnsafe();
       }
 
    }
@@ -143,5 +143,9 @@ public final class QualifiedName {
       }
 
       return text;
+   }
+
+   public static void throwNotNullViolation(int index) {
+      throw new IllegalArgumentException("@NotNull value " + index + " of kotlin/reflect/jvm/internal/impl/name/FqNameUnsafe must not be null");
    }
 }

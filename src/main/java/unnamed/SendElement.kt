@@ -28,5 +28,5 @@ internal open class SendElement<E>(
         continuation.resumeWithException(closed.closeException())
     }
 
-    override fun toString() = "${this::class.java.simpleName}@${hexAddress(this)}($element)"
+    override fun toString() = "${this::class.java.simpleName}@${CoroutineLauncher.hexAddress(this)}($element)"
 }

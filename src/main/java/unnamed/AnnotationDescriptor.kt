@@ -1,0 +1,5 @@
+package unnamed
+
+interface AnnotationDescriptor {
+    val fqName: FqName?
+}

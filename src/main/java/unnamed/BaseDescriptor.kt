@@ -1,0 +1,5 @@
+package unnamed
+
+interface BaseDescriptor {
+    fun getReturnType(): CallableMemberDescriptor2?
+}

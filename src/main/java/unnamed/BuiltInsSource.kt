@@ -1,0 +1,5 @@
+package unnamed
+
+interface BuiltInsSource {
+    companion object : BuiltInsSource
+}

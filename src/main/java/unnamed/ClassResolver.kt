@@ -1,0 +1,5 @@
+package unnamed
+
+interface ClassResolver {
+    fun resolveClass(javaClass: JavaClass): ClassDescriptor?
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DeclarationDescriptor {
+    fun getContainingDeclaration(): DeclarationDescriptor?
+}

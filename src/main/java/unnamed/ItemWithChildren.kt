@@ -1,0 +1,5 @@
+package unnamed
+
+interface ItemWithChildren<T> {
+    val children: Collection<T>
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface JavaResolver {
+    fun resolveClass(javaClass: JavaClass): ClassDescriptor?
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface KotlinTypeRefiner {
+    fun refineType(type: CallableMemberDescriptor2): CallableMemberDescriptor2
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+open class LazyList<T>(@JvmField val storageManager: StorageManager, compute: ModuleInitializer<List<T>>) : Iterable<T> {
+    private val items: List<T> by lazy { compute.invoke() }
+
+    open fun isEmpty(): Boolean = items.isEmpty()
+
+    override fun iterator(): Iterator<T> = items.iterator()
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NamedBase {
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ProjectedDescriptor : CallableDescriptor {
+    val projection: TypeProjection
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SourceElement {
+    val source: SourceFile
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface StorageManager {
+    fun initialize()
+}

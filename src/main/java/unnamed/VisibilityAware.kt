@@ -1,0 +1,5 @@
+package unnamed
+
+interface VisibilityAware {
+    fun getVisibility(): VisibilityLevel
+}
