@@ -6,7 +6,8 @@ package weatherserver;
  * cities and their weather records). The port is a setting: the first argument or the system
  * property weather.server.port (8765 when unset; 0 takes a free port). An unknown city gets an error
  * answer {"code":404,"msg":...}. A request to the root path (where the app's hidden surroundings path leads)
- * names its city by the first parameter of a hidden (empty) name. JDK only, so it also runs as: java stubs/weatherserver/WeatherServer.java
+ * names its city by the first parameter of a hidden (empty) name; one without parameters asks for the year's 24
+ * solar terms, and a path of one segment for that zodiac sign's fortune of the day. JDK only, so it also runs as: java stubs/weatherserver/WeatherServer.java
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -93,7 +94,11 @@ public final class WeatherServer {
         if (path.endsWith("/weather/radar")) {
             cityCode = nearestCity(p.get("lat"), p.get("lng"));
         }
-        if (path.endsWith("/weather/aqiRank")) {
+        if (path.equals("/") && p.isEmpty()) {
+            data = solarTerms(Calendar.getInstance().get(Calendar.YEAR));
+        } else if (path.length() > 1 && path.lastIndexOf('/') == 0) {
+            data = zodiacFortune(path.substring(1), answer);
+        } else if (path.endsWith("/weather/aqiRank")) {
             data = aqiRank();
         } else if (path.endsWith("/weather/tempRank")) {
             data = tempRank();
@@ -472,6 +477,33 @@ public final class WeatherServer {
             }
         }
         return best;
+    }
+
+    /** The year's 24 solar terms (the calendar's hidden path at the root, sent without parameters). */
+    private List<Object> solarTerms(int year) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 1; i <= 24; i++) {
+            String[] t = one("term", String.valueOf(i));
+            int month = num(t[4]);
+            int y = year % 100;
+            int day = (int) Math.floor(y * 0.2422 + Double.parseDouble(t[5])) - (month <= 2 ? (y - 1) / 4 : y / 4);
+            list.add(obj("name", t[2], "date", String.format(Locale.ROOT, "%d-%02d-%02d", year, month, day),
+                    "month", month, "desc", t[6]));
+        }
+        return list;
+    }
+
+    /** A sign's fortune of today (the zodiac's hidden path followed by the sign); an unknown sign is answered 404. */
+    private Map<String, Object> zodiacFortune(String sign, Map<String, Object> answer) {
+        String[] z = one("zodiac", sign);
+        if (z == null) {
+            answer.put("code", 404);
+            answer.put("msg", "unknown sign: " + sign);
+            return null;
+        }
+        return obj("zodiac", z[1], "name", z[2], "dateRange", z[3], "date", date(Calendar.DATE, 0, "yyyy-MM-dd"),
+                "overall", num(z[4]), "love", num(z[5]), "work", num(z[6]), "money", num(z[7]),
+                "luckyColor", z[8], "luckyNumber", num(z[9]), "summary", z[10]);
     }
 
     private static String aqiDesc(int aqi) {

@@ -56,6 +56,14 @@ public final class AnalyticsUtils {
         return limited;
     }
 
+    public static boolean isReviewing() {
+        return isReviewMode();
+    }
+
+    public static boolean isRestricted() {
+        return isLimited();
+    }
+
     public static boolean isAdDisabled() {
         return adDisabled;
     }

@@ -62,6 +62,15 @@ public final class AnimationHelper {
         return NetRequest.create(url, AdAlipayBean.class);
     }
 
+    public static NetRequest solarTermsRequest(String url) {
+        return NetRequest.create(url, new com.alibaba.fastjson.TypeReference<java.util.ArrayList<com.obraren.calendar.net.bean.ChineseSolarTermBean>>() {
+        }.getType());
+    }
+
+    public static NetRequest zodiacFortuneRequest(String url) {
+        return NetRequest.create(url, com.obraren.calendar.net.bean.ZodiacFortuneBean.class);
+    }
+
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }

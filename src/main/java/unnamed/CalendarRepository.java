@@ -32,7 +32,7 @@ public class CalendarRepository {
     /**
      * 节气数据
      */
-    public void fetchSolarTerms(IResponse<ArrayList<ChineseSolarTermBean>> response) {
+    public void fetchSolarTerms(IResponse<? super ArrayList<ChineseSolarTermBean>> response) {
         AnimationHelper.solarTermsRequest(UrlBuilder.build(SafeDecrypt.decrypt("")))
                 .enqueue(response);
     }

@@ -29,6 +29,11 @@ public final class CityStore {
         }
     }
 
+    // the health pages' web addresses are on
+    public static boolean isEnabled() {
+        return !isTestEnv();
+    }
+
     // a located position is known
     public static boolean hasLocation() {
         return LocationCache.getCachedLocation() != null;

@@ -72,7 +72,7 @@ class SolarTermsFragment : LayoutBaseFragment() {
     }
 
     private fun fetchSolarTerms() {
-        CalendarRepository.getInstance().fetchSolarTerms(object : IResponse {
+        CalendarRepository.getInstance().fetchSolarTerms(object : IResponse<Any?> {
             /**
              * 失败回调
              */

@@ -21,8 +21,8 @@ import unnamed.KnowledgeModel
 import unnamed.NetRequest
 import unnamed.SafeDecrypt
 import unnamed.UrlBuilder
+import unnamed.HealthTestClickListener2
 import unnamed.oc1
-import unnamed.rc1
 import unnamed.sc1
 import unnamed.tc1
 import unnamed.uc1
@@ -92,7 +92,7 @@ class KeepHealthAdapter(firstTag: String?, secondTag: String?, fm: FragmentManag
             holder.itemView.findViewById<LinearLayout>(R.id.llBlood).setOnClickListener(uc1(holder, yogaUrl, showAD))
 
         } else if (holder is KeepHealthContentHolder) {
-            holder.itemView.findViewById<ImageView>(R.id.iv_test1).setOnClickListener(rc1(holder))
+            holder.itemView.findViewById<ImageView>(R.id.iv_test1).setOnClickListener(HealthTestClickListener2(holder))
 
             holder.itemView.findViewById<ImageView>(R.id.iv_test2).setOnClickListener {
                 KeepHealthContentHolder.onTestClick(holder, it)

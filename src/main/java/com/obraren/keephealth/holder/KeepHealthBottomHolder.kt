@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.obraren.keephealth.net.bean.KnowledgePageBean
-import com.obraren.keephealth.view.NestRecyclerView
+import com.obraren.greatweather.page.view.NestRecyclerView
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
 import unnamed.CityStore

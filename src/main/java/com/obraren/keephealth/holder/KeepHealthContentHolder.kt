@@ -11,6 +11,7 @@ import unnamed.SafeDecrypt
 class KeepHealthContentHolder(itemView: View) : BaseHolder(itemView) {
     companion object {
         const val DEFAULT_POSITION = 0
+        const val INIT_FLAG = 0
 
         @JvmStatic
         @SensorsDataInstrumented
