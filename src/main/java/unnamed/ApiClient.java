@@ -152,7 +152,14 @@ public class ApiClient {
                 response.onFailure(answer.getString("code"), answer.getString("msg"));
                 return;
             }
-            response.onSuccess(parser.parse(answer.getString("data")));
+            R data;
+            try { // an answer that isn't what the caller asked for is a failure, like a malformed one
+                data = parser.parse(answer.getString("data"));
+            } catch (RuntimeException e) {
+                response.onFailure("-1", e.getMessage());
+                return;
+            }
+            response.onSuccess(data);
         }, error -> {
             if (error.networkResponse != null && error.networkResponse.data != null) {
                 try {
