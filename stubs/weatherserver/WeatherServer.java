@@ -487,6 +487,9 @@ public final class WeatherServer {
             int month = num(t[4]);
             int y = year % 100;
             int day = (int) Math.floor(y * 0.2422 + Double.parseDouble(t[5])) - (month <= 2 ? (y - 1) / 4 : y / 4);
+            for (String[] fix : all("termfix", String.valueOf(year))) {
+                day += fix[2].equals(t[1]) ? num(fix[3]) : 0;
+            }
             list.add(obj("name", t[2], "date", String.format(Locale.ROOT, "%d-%02d-%02d", year, month, day),
                     "month", month, "desc", t[6]));
         }
