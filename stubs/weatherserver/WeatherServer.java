@@ -85,7 +85,7 @@ public final class WeatherServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         Object data = null;
         String cityCode = p.get("cityCode");
-        if (path.equals("/")) {
+        if (path.equals("/") || path.matches("/\\d+")) {
             cityCode = p.get("");
         } else if (cityCode == null && p.containsKey("cityName")) {
             cityCode = cityByName(p.get("cityName"));
@@ -110,6 +110,10 @@ public final class WeatherServer {
             data = page(cityCode);
         } else if (path.endsWith("/weather/forecast40")) {
             data = forecast40(cityCode);
+        } else if (path.matches("/\\d+")) {
+            data = forecastDays(cityCode, num(path.substring(1)));
+        } else if (path.endsWith("/weather/trend40")) {
+            data = trend40(cityCode);
         } else if (path.endsWith("/weather/detail")) {
             data = detail(cityCode);
         } else if (path.endsWith("/weather/aqiForecast")) {
@@ -284,6 +288,31 @@ public final class WeatherServer {
             }
         }
         return obj("weatherSubResponseList", days);
+    }
+
+    /** A forecast of the next n days: the path is the number of days, the city the first parameter of a hidden (empty) name. */
+    private Map<String, Object> forecastDays(String code, int n) {
+        List<?> days = (List<?>) forecast40(code).get("weatherSubResponseList");
+        return obj("weatherSubResponseList", new ArrayList<>(days.subList(0, Math.min(n, days.size()))));
+    }
+
+    /** The 40-day trend (the client's FortyDayWeatherReport): each day's high, low and sky, and a summary counting the rainy days. */
+    private Map<String, Object> trend40(String code) {
+        List<Object> days = new ArrayList<>();
+        int rainy = 0;
+        int max = Integer.MIN_VALUE;
+        int min = Integer.MAX_VALUE;
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) < 40) {
+                days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
+                        "tempMax", d[3], "tempMin", d[4], "skyconValue", d[5], "skyConDesc", d[6]));
+                rainy += d[5].contains("RAIN") || d[7].contains("RAIN") ? 1 : 0;
+                max = Math.max(max, num(d[3]));
+                min = Math.min(min, num(d[4]));
+            }
+        }
+        String summary = days.isEmpty() ? "" : "未来" + days.size() + "天有" + rainy + "天降雨，最高" + max + "°，最低" + min + "°";
+        return obj("weatherSummary", summary, "weatherList", days);
     }
 
     /** Weather detail of the other home screen (the client's WeatherPageDataBean). */

@@ -12,6 +12,7 @@ import com.obraren.database.bean.CityInfo;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
+import com.obraren.weather.fortydays.net.bean.FortyDayWeatherReport;
 import com.obraren.weather.model.bean.PushSwitchBean;
 import com.obraren.weather.model.bean.RealTimeBean;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
@@ -73,6 +74,10 @@ public class ApiClient {
 
     public void requestForecast40Day(String cityCode, IResponse<? super WForecast40DayWeathersBean> callback) {
         post("weather/forecast40", params("cityCode", cityCode), WForecast40DayWeathersBean.class, callback);
+    }
+
+    public void requestFortyDayReport(String cityCode, IResponse<? super FortyDayWeatherReport> callback) {
+        post("weather/trend40", params("cityCode", cityCode), FortyDayWeatherReport.class, callback);
     }
 
     public void requestRadar(String lat, String lng, String label, IResponse<? super List<Double>> callback) {

@@ -6,7 +6,7 @@ public final class WeatherDayRefreshListener implements ResultListener2 {
     public final Weather15DayFragmentStyle1Item2 fragment;
 
     @Override
-    public final void onResult(ResultEvent it) {
+    public final void onResult(LayoutProvider it) {
         Weather15DayFragmentStyle1Item2 fragment = this.fragment;
         String title = Weather15DayFragmentStyle1Item2.title;
         jl2.OOO000(fragment, SafeDecrypt.decrypt(""));

@@ -12,7 +12,7 @@ import com.obraren.weather.R
 import com.obraren.weather.fortydays.net.bean.FortyDayWeatherReport
 import com.obraren.weather.fortydays.view.IndexHorizontalScrollView
 import com.obraren.weather.fragment.holder.Weather15DayTrendTorecastHolder
-import com.obraren.weather.fragment.holder.TrendSuccessCallback
+import com.obraren.weather.fragment.holder.SetData1OnSuccess1
 import com.obraren.weather.fragment.view.Today24HourView3
 
 class WeatherTrendCallback(val holder: Weather15DayTrendTorecastHolder): IResponse<Any> {
@@ -123,7 +123,7 @@ class WeatherTrendCallback(val holder: Weather15DayTrendTorecastHolder): IRespon
         }
         scrollWrapper.setToday24HourView(holder.trendView)
 
-        CityTracker.track(SafeDecrypt.decrypt(""), holder.itemView.context as AppCompatActivity, TrendSuccessCallback(holder,fiftenWeatherList))
+        CityTracker.observe(SafeDecrypt.decrypt(""), holder.itemView.context as AppCompatActivity, SetData1OnSuccess1(holder, ArrayList(fiftenWeatherList)))
         //更新当日预报详情
         Weather15DayTrendTorecastHolder.bindWeatherContent(holder,0,fiftenWeatherList)
 

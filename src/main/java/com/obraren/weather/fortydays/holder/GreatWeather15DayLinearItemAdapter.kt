@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.weather.R
 import com.obraren.weather.fortydays.net.bean.FortyDayWeatherReport
-import unnamed.DateFormatter
+import unnamed.AnnotationUtils
 import unnamed.SafeDecrypt
 import unnamed.checkedConcatTail
 import unnamed.inflaterFrom
@@ -32,13 +32,13 @@ class GreatWeather15DayLinearItemAdapter:RecyclerView.Adapter<RecyclerView.ViewH
             holder.temperatureText = holder.itemView.findViewById(R.id.tv_temperature)
             holder.descriptionText = holder.itemView.findViewById(R.id.tv_weather_description)
             holder.dateText = holder.itemView.findViewById(R.id.tv_date)
-            holder.weekText.text = DateFormatter.formatDate(item.date)
+            holder.weekText.text = AnnotationUtils.formatDate(item.date)
 
             // the date label is built from a part of the item's date
             val month = substringChecked("", item.date, 5)
             setTextFromFormat("", month, checkedConcatTail("", month, ""), false, 4, holder.dateText)
             holder.descriptionText.text = item.skyConDesc
-            holder.weatherIcon.setImageResource(WeatherIconMapper.iconResource(item.skyconValue))
+            holder.weatherIcon.setImageResource(WeatherIconMapper.getWeatherIconRes(item.skyconValue))
             holder.temperatureText.text  =   "${item.tempMin}${SafeDecrypt.decrypt("")}${item.tempMax}"
 
 

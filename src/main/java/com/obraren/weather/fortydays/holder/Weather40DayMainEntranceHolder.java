@@ -10,6 +10,7 @@ import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.W40SubResponseBean;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.weather.R;
+import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
 
 import java.util.List;
 
@@ -32,6 +33,7 @@ public class Weather40DayMainEntranceHolder extends RecyclerView.ViewHolder {
 
     public void loadWeather(String cityCode, String cityName) {
         this.cityCode = cityCode;
+        itemView.setOnClickListener(v -> FortyDaysRainsWeatherActivity.start(v.getContext(), cityCode, cityName));
         rainDaysText.setText(R.string.home_40day_loading);
         temperatureText.setText("");
         ApiClient.getInstance().requestForecast40Day(cityCode, new IResponse<WForecast40DayWeathersBean>() {

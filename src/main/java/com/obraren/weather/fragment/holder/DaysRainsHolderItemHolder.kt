@@ -39,7 +39,7 @@ class DaysRainsHolderItemHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             dateText
         )
         descriptionText.text = bean.dayWeatherCustomDesc
-        weatherIcon.setImageResource(WeatherIconMapper.resIdFor(bean.dayWeatherType))
+        weatherIcon.setImageResource(WeatherIconMapper.getWeatherIconRes(bean.dayWeatherType))
         temperatureText.text = (bean.temperature.min.toString() + SafeDecrypt.decrypt("")
                 + bean.temperature.max.toString() + "")
         if (java.lang.Math.floorDiv(12, 10) < 0) {

@@ -45,7 +45,7 @@ class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(it
         probabilityLayout = itemView.findViewById(R.id.ll_ShuiDi)
         probabilityText = itemView.findViewById(R.id.tv_shuidi)
 
-        weekText.text = AnnotationUtils.weekdayName(data.date)
+        weekText.text = AnnotationUtils.formatWeekDay(data.date)
 
         val dateLabel = substringChecked("", data.date, 5)
         setTextFromFormat("", dateLabel, checkedConcatTail("", dateLabel, ""), false, 4, dateText)
@@ -53,14 +53,14 @@ class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(it
         temperatureText.text = "${data.temperature.min}/${data.temperature.max}"
 
         //false白天天气图标 ； true 晚上天气图标
-        dayWeatherIcon.setImageResource(WeatherIconMapper.iconResId(data.dayWeatherType, false))
-        nightWeatherIcon.setImageResource(WeatherIconMapper.iconResId(data.nightWeatherType, true))
+        dayWeatherIcon.setImageResource(WeatherIconMapper.getWeatherIcon(data.dayWeatherType, false))
+        nightWeatherIcon.setImageResource(WeatherIconMapper.getWeatherIcon(data.nightWeatherType, true))
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
         // The stored flag decides whether the day or the night rain probability is shown
-        if (AppGlobalState.sessionFlags.get(FifteenDaysRainsHolder.readCachedCityName()) == false) {
+        if (AppGlobalState.sessionFlags.get(FifteenDaysRainsHolder.getCachedCityName()) == false) {
             if (data.dayProbability > 0) {
                 probabilityLayout.visibility = View.VISIBLE
                 probabilityText.text = data.dayProbability.toString() + "%"

@@ -12,6 +12,7 @@ import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity
 import com.obraren.weather.fortydays.net.bean.FortyDayWeatherReport
 import com.obraren.weather.fragment.view.Today24HourView3
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Observable
 import java.util.Observer
@@ -51,9 +52,10 @@ class Weather15DayTrendTorecastHolder(itemView: View) : BaseHolder(itemView) {
         ) {
             val bean = trendData[pos]
             if (bean != null) {
-                val date = SimpleDateFormat(SafeDecrypt.decrypt("")).parse(bean.date)
+                // the patterns are hidden strings: a date they can't read is shown as the server gives it
+                val date = try { SimpleDateFormat(SafeDecrypt.decrypt("")).parse(bean.date) } catch (e: ParseException) { null }
                 val dateTextView = holder.itemView.findViewById<TextView>(R.id.tv_weatherContent)
-                val dateText = SimpleDateFormat(SafeDecrypt.decrypt("")).format(date)
+                val dateText = if (date == null) bean.date else SimpleDateFormat(SafeDecrypt.decrypt("")).format(date)
                 for (i in 0 until 10) {
                 }
                 dateTextView.setText(dateText + " " + bean.skyConDesc + SafeDecrypt.decrypt("") + bean.tempMax + "°")
