@@ -93,16 +93,26 @@ public final class WeatherServer {
         if (path.endsWith("/weather/radar")) {
             cityCode = nearestCity(p.get("lat"), p.get("lng"));
         }
-        if (path.endsWith("/weather/aqiRank")) {
+        if (path.endsWith("/setting/notice") || path.endsWith("/push/switch")) {
+            keep(path, p);
+        }
+        if (path.equals("/") && p.isEmpty()) {
+            data = reminder();
+        } else if (path.endsWith("/setting/notice")) {
+            data = reminder();
+        } else if (path.endsWith("/weather/aqiRank")) {
             data = aqiRank();
         } else if (path.endsWith("/weather/tempRank")) {
             data = tempRank();
         } else if (path.endsWith("/push/switch")) {
-            data = obj("weatherNotify", num(p.getOrDefault("weatherNotify", "0")),
-                    "calenderNotify", num(p.getOrDefault("calenderNotify", "0")),
-                    "holidayCountdownNotify", num(p.getOrDefault("holidayCountdownNotify", "0")));
+            Map<String, String> k = kept("/push/switch");
+            data = obj("weatherNotify", num(k.getOrDefault("weatherNotify", "0")),
+                    "calenderNotify", num(k.getOrDefault("calenderNotify", "0")),
+                    "holidayCountdownNotify", num(k.getOrDefault("holidayCountdownNotify", "0")));
         } else if (path.endsWith("/city/hot")) {
             data = hotCities();
+        } else if (path.equals("/") && num(p.getOrDefault(HIDDEN_COUNT, "0")) > 2) {
+            data = country(cityCode);
         } else if (cityCode == null || one("city", cityCode) == null) {
             answer.put("code", 404);
             answer.put("msg", "unknown city: " + cityCode);
@@ -143,6 +153,25 @@ public final class WeatherServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** What the app last sent to a settings path (the reminder times, the push switches); kept while the server runs. */
+    private final Map<String, Map<String, String>> kept = new HashMap<>();
+
+    private synchronized void keep(String path, Map<String, String> p) {
+        kept.put(path.substring(path.lastIndexOf('/', path.lastIndexOf('/') - 1)), new HashMap<>(p));
+    }
+
+    public synchronized Map<String, String> kept(String path) {
+        return new HashMap<>(kept.getOrDefault(path, new HashMap<>()));
+    }
+
+    // the reminder settings as last saved (both off before any were); the app reads them at the root path, its hidden one
+    private Map<String, Object> reminder() {
+        Map<String, String> k = kept("/setting/notice");
+        return obj("amEnabled", Boolean.parseBoolean(k.get("amEnabled")), "amHour", num(k.getOrDefault("amHour", "0")),
+                "amMinute", num(k.getOrDefault("amMinute", "0")), "pmEnabled", Boolean.parseBoolean(k.get("pmEnabled")),
+                "pmHour", num(k.getOrDefault("pmHour", "0")), "pmMinute", num(k.getOrDefault("pmMinute", "0")));
     }
 
     // a weather animation (Lottie) for <type>_<day|night>.json: one solid square in the weather's colour
@@ -187,6 +216,9 @@ public final class WeatherServer {
         String form = (query == null ? "" : query) + "&" + buf.toString("UTF-8");
         for (String pair : form.split("&")) {
             int eq = pair.indexOf('=');
+            if (eq == 0) {
+                p.merge(HIDDEN_COUNT, "1", (a, b) -> String.valueOf(num(a) + 1));
+            }
             if (eq >= 0) {
                 p.putIfAbsent(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
@@ -225,14 +257,14 @@ public final class WeatherServer {
         return m;
     }
 
-    /** Page data of the home screen (the client's WPageDataBean). */
+    /** Page data of the home screen (the client's WPageDataBean); its 15 days begin with yesterday, as the client reads today at index 1. */
     private Map<String, Object> page(String code) {
         String[] city = one("city", code);
         String[] now = one("now", code);
         String[] air = one("air", code);
         List<Object> days = new ArrayList<>();
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 15) {
+            if (num(d[2]) < 14) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "temperature", range(num(d[4]), num(d[3])),
                         "dayTemperature", range((num(d[3]) + num(d[4])) / 2, num(d[3])),
@@ -275,7 +307,7 @@ public final class WeatherServer {
     private Map<String, Object> forecast40(String code) {
         List<Object> days = new ArrayList<>();
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 40) {
+            if (num(d[2]) >= 0 && num(d[2]) < 40) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "temperature", range(num(d[4]), num(d[3])),
                         "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9]))),
@@ -303,7 +335,7 @@ public final class WeatherServer {
         int max = Integer.MIN_VALUE;
         int min = Integer.MAX_VALUE;
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 40) {
+            if (num(d[2]) >= 0 && num(d[2]) < 40) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "tempMax", d[3], "tempMin", d[4], "skyconValue", d[5], "skyConDesc", d[6]));
                 rainy += d[5].contains("RAIN") || d[7].contains("RAIN") ? 1 : 0;
@@ -320,7 +352,7 @@ public final class WeatherServer {
         String[] city = one("city", code);
         List<Object> days = new ArrayList<>();
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 15) {
+            if (num(d[2]) < 14) {
                 days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "temperature", range(num(d[4]), num(d[3])), "aqi", obj("avg", num(d[9])),
                         "sunriseTime", d[12], "sunsetTime", d[13], "humidity", obj("avg", d[19]),
@@ -357,6 +389,26 @@ public final class WeatherServer {
         return obj("temperature", num(now[2]), "skycon", now[5], "skyconType", now[4], "humidity", now[7],
                 "windDirection", now[8], "windSpeed", now[10], "ultravioletDesc", now[11], "aqi", num(now[6]),
                 "sunriseTime", now[12], "sunsetTime", now[13], "ranking", rankOf(code), "rankTotal", cityCodes.size());
+    }
+
+    /** How many parameters of a hidden (empty) name a request has: the map asks at the root path with one more than the surroundings. */
+    private static final String HIDDEN_COUNT = " hidden";
+
+    /** The nationwide map (the client's CountryWeatherBean): every city of the file with its weather now and its warnings. */
+    private Map<String, Object> country(String code) {
+        List<Object> list = new ArrayList<>();
+        for (String c : cityCodes) {
+            String[] city = one("city", c);
+            String[] now = one("now", c);
+            List<Object> warnings = new ArrayList<>();
+            for (String[] w : all("warn", c)) {
+                warnings.add(w[2]);
+            }
+            list.add(obj("cityCode", c, "cityName", city[2], "latitude", Double.parseDouble(city[5]),
+                    "longitude", Double.parseDouble(city[6]), "temperature", num(now[2]), "weatherType", now[4],
+                    "weatherDesc", now[5], "warnings", warnings));
+        }
+        return obj("cityCode", code, "cityWeatherList", list);
     }
 
     /** The districts around a city, nearest first, with their weather today. */
@@ -430,7 +482,7 @@ public final class WeatherServer {
     private List<Object> aqiForecast(String code) {
         List<Object> list = new ArrayList<>();
         for (String[] d : all("day", code)) {
-            if (num(d[2]) < 15) {
+            if (num(d[2]) >= 0 && num(d[2]) < 15) {
                 list.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
                         "aqi", obj("avgValue", num(d[9]), "avgDesc", aqiDesc(num(d[9])))));
             }

@@ -17,10 +17,13 @@ import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item2
 import com.obraren.weather.model.bean.WeatherPageDataBean
 import unnamed.ApiClient
 import unnamed.CityPrefs
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import unnamed.TabTitleStrategy
 
 /**
- * 15日天气详情：城市未来15天，每天一页（当天天气、空气质量、天气指数、生活指数），可打开某一天
+ * 15日天气详情：城市的15天（自昨天起），每天一页（当天天气、空气质量、天气指数、生活指数），打开所要的一天（默认今天）
  */
 class Weather15DayActivity : AppCompatActivity() {
 
@@ -81,7 +84,7 @@ class Weather15DayActivity : AppCompatActivity() {
             override fun createFragment(position: Int): Fragment = Weather15DayFragmentStyle1Item2.newInstance(position)
         }
         TabLayoutMediator(findViewById<TabLayout>(R.id.tabLayout), viewPager, TabTitleStrategy(data)).attach()
-        val date = intent.getStringExtra(EXTRA_DATE)
+        val date = intent.getStringExtra(EXTRA_DATE) ?: SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
         val index = days.indexOfFirst { it.date == date }
         if (index > 0) {
             viewPager.setCurrentItem(index, false)

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import weatherserver.WeatherServer;
 
-/** The 15-day detail, as a day of the 40-day page's list opens it: the city's 15 days from the weather server, the day asked for in view. */
+/** The 15-day detail, as a day of the 40-day page's list opens it: the city's 15 days from the weather server (from yesterday), the day asked for in view. */
 @RunWith(RobolectricTestRunner.class)
 public class Weather15DayActivityTest {
 
@@ -70,11 +70,11 @@ public class Weather15DayActivityTest {
                 TabLayout tabs = activity.findViewById(R.id.tabLayout);
                 idleUntil(() -> tabs.getTabCount() == 15);
                 for (int i = 0; i < 15; i++) {
-                    assertEquals(date(i, "MM/dd"), tabs.getTabAt(i).getText().toString());
+                    assertEquals(date(i - 1, "MM/dd"), tabs.getTabAt(i).getText().toString());
                 }
-                assertEquals(3, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+                assertEquals(4, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
                 idleUntil(() -> {
-                    Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f3");
+                    Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f4");
                     return page != null && page.getView() != null
                             && texts(page.getView(), new ArrayList<>()).contains(fourth[4] + "~" + fourth[3] + "°");
                 });

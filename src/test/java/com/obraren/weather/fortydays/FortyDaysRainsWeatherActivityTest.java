@@ -66,7 +66,7 @@ public class FortyDaysRainsWeatherActivityTest {
         int rainy = 0;
         for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
             String[] f = line.split("\t");
-            if (f[0].equals("day") && f[1].equals("110101") && (f[5].contains("RAIN") || f[7].contains("RAIN"))) {
+            if (f[0].equals("day") && f[1].equals("110101") && Integer.parseInt(f[2]) >= 0 && (f[5].contains("RAIN") || f[7].contains("RAIN"))) {
                 rainy++;
             }
         }
