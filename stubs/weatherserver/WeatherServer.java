@@ -86,7 +86,7 @@ public final class WeatherServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         Object data = null;
         String cityCode = p.get("cityCode");
-        if (path.equals("/")) {
+        if (path.equals("/") || path.matches("/\\d+")) {
             cityCode = p.get("");
         } else if (cityCode == null && p.containsKey("cityName")) {
             cityCode = cityByName(p.get("cityName"));
@@ -114,6 +114,8 @@ public final class WeatherServer {
                     "holidayCountdownNotify", num(k.getOrDefault("holidayCountdownNotify", "0")));
         } else if (path.endsWith("/city/hot")) {
             data = hotCities();
+        } else if (path.equals("/") && num(p.getOrDefault(HIDDEN_COUNT, "0")) > 2) {
+            data = country(cityCode);
         } else if (cityCode == null || one("city", cityCode) == null) {
             answer.put("code", 404);
             answer.put("msg", "unknown city: " + cityCode);
@@ -121,6 +123,10 @@ public final class WeatherServer {
             data = page(cityCode);
         } else if (path.endsWith("/weather/forecast40")) {
             data = forecast40(cityCode);
+        } else if (path.matches("/\\d+")) {
+            data = forecastDays(cityCode, num(path.substring(1)));
+        } else if (path.endsWith("/weather/trend40")) {
+            data = trend40(cityCode);
         } else if (path.endsWith("/weather/detail")) {
             data = detail(cityCode);
         } else if (path.endsWith("/weather/aqiForecast")) {
@@ -213,6 +219,9 @@ public final class WeatherServer {
         String form = (query == null ? "" : query) + "&" + buf.toString("UTF-8");
         for (String pair : form.split("&")) {
             int eq = pair.indexOf('=');
+            if (eq == 0) {
+                p.merge(HIDDEN_COUNT, "1", (a, b) -> String.valueOf(num(a) + 1));
+            }
             if (eq >= 0) {
                 p.putIfAbsent(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
@@ -316,6 +325,31 @@ public final class WeatherServer {
         return obj("weatherSubResponseList", days);
     }
 
+    /** A forecast of the next n days: the path is the number of days, the city the first parameter of a hidden (empty) name. */
+    private Map<String, Object> forecastDays(String code, int n) {
+        List<?> days = (List<?>) forecast40(code).get("weatherSubResponseList");
+        return obj("weatherSubResponseList", new ArrayList<>(days.subList(0, Math.min(n, days.size()))));
+    }
+
+    /** The 40-day trend (the client's FortyDayWeatherReport): each day's high, low and sky, and a summary counting the rainy days. */
+    private Map<String, Object> trend40(String code) {
+        List<Object> days = new ArrayList<>();
+        int rainy = 0;
+        int max = Integer.MIN_VALUE;
+        int min = Integer.MAX_VALUE;
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) >= 0 && num(d[2]) < 40) {
+                days.add(obj("date", date(Calendar.DAY_OF_MONTH, num(d[2]), "yyyy-MM-dd"),
+                        "tempMax", d[3], "tempMin", d[4], "skyconValue", d[5], "skyConDesc", d[6]));
+                rainy += d[5].contains("RAIN") || d[7].contains("RAIN") ? 1 : 0;
+                max = Math.max(max, num(d[3]));
+                min = Math.min(min, num(d[4]));
+            }
+        }
+        String summary = days.isEmpty() ? "" : "未来" + days.size() + "天有" + rainy + "天降雨，最高" + max + "°，最低" + min + "°";
+        return obj("weatherSummary", summary, "weatherList", days);
+    }
+
     /** Weather detail of the other home screen (the client's WeatherPageDataBean). */
     private Map<String, Object> detail(String code) {
         String[] city = one("city", code);
@@ -358,6 +392,26 @@ public final class WeatherServer {
         return obj("temperature", num(now[2]), "skycon", now[5], "skyconType", now[4], "humidity", now[7],
                 "windDirection", now[8], "windSpeed", now[10], "ultravioletDesc", now[11], "aqi", num(now[6]),
                 "sunriseTime", now[12], "sunsetTime", now[13], "ranking", rankOf(code), "rankTotal", cityCodes.size());
+    }
+
+    /** How many parameters of a hidden (empty) name a request has: the map asks at the root path with one more than the surroundings. */
+    private static final String HIDDEN_COUNT = " hidden";
+
+    /** The nationwide map (the client's CountryWeatherBean): every city of the file with its weather now and its warnings. */
+    private Map<String, Object> country(String code) {
+        List<Object> list = new ArrayList<>();
+        for (String c : cityCodes) {
+            String[] city = one("city", c);
+            String[] now = one("now", c);
+            List<Object> warnings = new ArrayList<>();
+            for (String[] w : all("warn", c)) {
+                warnings.add(w[2]);
+            }
+            list.add(obj("cityCode", c, "cityName", city[2], "latitude", Double.parseDouble(city[5]),
+                    "longitude", Double.parseDouble(city[6]), "temperature", num(now[2]), "weatherType", now[4],
+                    "weatherDesc", now[5], "warnings", warnings));
+        }
+        return obj("cityCode", code, "cityWeatherList", list);
     }
 
     /** The districts around a city, nearest first, with their weather today. */
