@@ -130,6 +130,8 @@ public final class WeatherServer {
             data = surroundings(cityCode);
         } else if (path.endsWith("/weather/lifeIndex")) {
             data = lifeIndices(cityCode);
+        } else if (path.endsWith("/weather/voice")) {
+            data = voice(cityCode);
         } else if (path.endsWith("/city/remove")) {
             data = obj("cityCode", cityCode);
         } else {
@@ -347,6 +349,32 @@ public final class WeatherServer {
                 "forecast15DayWeathers", days, "forecast24HourWeather", obj("forecast24HourWeathers", hours),
                 "airQuality", obj("aqi", realtime.get("aqi"), "aqiDesc", aqiDesc((Integer) realtime.get("aqi"))),
                 "earlyWarningWeathers", warnings, "lifeIndices", life);
+    }
+
+    /** The voice page's lines (the client's VoiceBroadcastForTabBean): now, the next 24 hours, tomorrow. */
+    private Map<String, Object> voice(String code) {
+        String[] city = one("city", code);
+        String[] now = one("now", code);
+        int min = Integer.MAX_VALUE;
+        int rain = 0;
+        for (String[] h : all("hour", code)) {
+            min = Math.min(min, num(h[3]));
+            rain = Math.max(rain, num(h[9]));
+        }
+        String[] tomorrow = null;
+        for (String[] d : all("day", code)) {
+            if (num(d[2]) == 1) {
+                tomorrow = d;
+            }
+        }
+        Map<String, Object> current = obj("temperature", city[2] + "现在" + now[5] + "，气温" + num(now[2]) + "度",
+                "windSpeed", now[8] + now[9], "aqi", "空气质量" + aqiDesc(num(now[6])), "aqiLevel", aqiDesc(num(now[6])));
+        Map<String, Object> hours = obj("minTemperature", min == Integer.MAX_VALUE ? "" : "未来24小时最低气温" + min + "度",
+                "rainStatus", rain >= 50 ? "未来24小时有雨，降水概率" + rain + "%" : "未来24小时无雨");
+        Map<String, Object> next = tomorrow == null ? null : obj("tomorrowTemperature", "明天" + tomorrow[6] + "，"
+                        + num(tomorrow[4]) + "到" + num(tomorrow[3]) + "度", "tomorrowHumidity", "湿度" + tomorrow[19],
+                "tomorrowAqi", "空气质量" + aqiDesc(num(tomorrow[9])), "tomorrowAqiLevel", aqiDesc(num(tomorrow[9])));
+        return obj("currentWeather", current, "hoursWeather", hours, "tomorrowWeather", next);
     }
 
     /** Weather now (the client's RealTimeBean). */

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -246,5 +249,10 @@ public class AnnotationUtils {
 
     public static boolean isNotificationEnabled(android.content.Context context) {
         return LifecycleUtils.hasPermission(context);
+    }
+
+    // the lifecycle owner behind a context (an activity of the app), or null
+    public static LifecycleOwner findOwner(Context context) {
+        return context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
     }
 }

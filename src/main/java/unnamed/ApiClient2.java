@@ -8,6 +8,7 @@ import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.AqiRankBean;
 import com.obraren.weather.model.bean.PushSwitchBean;
+import com.obraren.weather.model.bean.VoiceBroadcastForTabBean;
 import com.obraren.weather.model.bean.WeatherRankBean;
 
 import java.util.List;
@@ -65,6 +66,11 @@ public class ApiClient2 {
 
     public void requestByCityCode(String cityCode, IResponse<? super WPageDataBean> callback) {
         ApiClient.getInstance().requestPage("query", cityCode, callback);
+    }
+
+    // the voice page's lines for a city
+    public void requestVoiceBroadcast(String cityCode, IResponse<? super VoiceBroadcastForTabBean> callback) {
+        ApiClient.getInstance().post("weather/voice", ApiClient.params("cityCode", cityCode), VoiceBroadcastForTabBean.class, callback);
     }
 
     public void updatePushSwitch(int weatherNotify, int calenderNotify, int holidayCountdownNotify,

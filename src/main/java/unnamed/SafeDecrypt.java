@@ -29,4 +29,9 @@ public final class SafeDecrypt {
         }
         return result;
     }
+
+    // the short name compiled Kotlin calls it by
+    public static String dec(String data) {
+        return decrypt(data);
+    }
 }

@@ -133,6 +133,24 @@ public class SpeechPlayer {
         }
     }
 
+    // reads the text anew, also when the same utterance was read last, with the background music
+    public void play(String utteranceId, String text) {
+        if (tts == null || text == null) {
+            return;
+        }
+        tts.stop();
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
+        try {
+            if (isSoundEnabled() && mediaPlayer != null) {
+                resetPlayer(AppEnvironment.getInstance().getContext());
+                mediaPlayer.setVolume(0.2f, 0.2f);
+                mediaPlayer.start();
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
     public boolean isSoundEnabled() {
         boolean soundEnabled = this.soundEnabled;
         if (Math.floorDiv(12, 10) < 0) {

@@ -19,4 +19,10 @@ object StringUtils {
     fun split(value: CharSequence, delimiters: Array<String>, ignoreCase: Boolean, limit: Int, mask: Int): List<String> {
         return value.split(*delimiters, ignoreCase = ignoreCase, limit = limit)
     }
+
+    /** CharSequence.contains(other, ignoreCase) as the compiled Kotlin calls it (mask of defaulted arguments last) */
+    @JvmStatic
+    fun contains(value: CharSequence, other: CharSequence, ignoreCase: Boolean, mask: Int): Boolean {
+        return value.contains(other, ignoreCase)
+    }
 }

@@ -16,7 +16,7 @@ public final class VoiceFragmentTask implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
-        Intrinsics.OOO000(weatherVoiceFragment, SafeDecrypt.decrypt(""));
+        jl2.OOO000(weatherVoiceFragment, SafeDecrypt.decrypt(""));
         if (weatherVoiceFragment.getHostActivity() == null || weatherVoiceFragment.getHostActivity().isDestroyed() || weatherVoiceFragment.getHostActivity().isFinishing() || weatherVoiceFragment.voiceStopped) {
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

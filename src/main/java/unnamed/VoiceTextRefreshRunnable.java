@@ -38,7 +38,7 @@ public final class VoiceTextRefreshRunnable implements Runnable {
             View view3 = weatherVoiceFragment.getView();
             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) (view3 == null ? null : view3.findViewById(R.id.lottie_Weather));
             if (lottieAnimationView2 != null) {
-                lottieAnimationView2.oo0OoOo();
+                lottieAnimationView2.playAnimation();
             }
             weatherVoiceFragment.refreshVoiceView();
         }

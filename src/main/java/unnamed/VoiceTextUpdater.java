@@ -20,8 +20,8 @@ public final class VoiceTextUpdater implements Runnable {
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.WeatherVoiceCompanion weatherVoiceCompanion = WeatherVoiceFragment.companion;
-        Intrinsics.OOO000(fragment, SafeDecrypt.decrypt(""));
-        if (Intrinsics.o00Ooo0O(fragment.voiceState, SafeDecrypt.decrypt(""))) {
+        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
+        if (jl2.o00Ooo0O(fragment.voiceState, SafeDecrypt.decrypt(""))) {
             View view = fragment.getView();
             TextView textView = view == null ? null : (TextView) view.findViewById(R.id.tv_voiceText);
             if (textView != null) {

@@ -18,7 +18,7 @@ public final class WeatherVoiceClickListener2 implements View.OnClickListener {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         jl2.OOO000(weatherVoiceFragment, SafeDecrypt.decrypt(""));
-        VoiceState<UnitValue> voiceCallback = weatherVoiceFragment.getOnClickCallback();
+        ModuleInitializer<UnitValue> voiceCallback = weatherVoiceFragment.getOnClickCallback();
         if (voiceCallback != null) {
             voiceCallback.invoke();
         }

@@ -39,7 +39,7 @@ public final class WeatherVoiceClickListener4 implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            SpeechPlayer.getInstance().speak(SafeDecrypt.decrypt(""), fragment.callback);
+            SpeechPlayer.getInstance().play(SafeDecrypt.decrypt(""), fragment.voiceText);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -23,7 +23,7 @@ public final class WeatherVoiceLocationObserver implements Observer<String> {
 		WeatherVoiceFragment this_ = fragment;
 		Intrinsics.checkNotNullParameter(this_, SafeDecrypt.decrypt(""));
 		
-		LocationModel locationModel = AppPrefs.getCachedLocation(this_.requireContext());
+		LocationModel locationModel = LocationCache.getCachedLocation();
         if (locationModel != null) {
             String poiName = locationModel.getPoiName();
             Intrinsics.checkNotNullExpressionValue(poiName, SafeDecrypt.decrypt(""));

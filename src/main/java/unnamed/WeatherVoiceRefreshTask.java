@@ -28,7 +28,7 @@ public final class WeatherVoiceRefreshTask implements Runnable {
         WeatherVoiceFragment.WeatherVoiceCompanion weatherVoiceCompanion = WeatherVoiceFragment.companion;
         Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
 
-        if (Intrinsics.areEqual(fragment.cityName, SafeDecrypt.decrypt(""))) {
+        if (Intrinsics.areEqual(fragment.voiceState, SafeDecrypt.decrypt(""))) {
             View view = fragment.getView();
             TextView textView2 = view == null ? null : (TextView) view.findViewById(R.id.tv_voiceText);
             if (textView2 != null) {
@@ -48,7 +48,7 @@ public final class WeatherVoiceRefreshTask implements Runnable {
                 View view3 = fragment.getView();
                 LottieAnimationView lottieAnimationView3 = view3 != null ? (LottieAnimationView) view3.findViewById(R.id.lottie_Weather) : null;
                 if (lottieAnimationView3 != null) {
-                    lottieAnimationView3.oo0OoOo();
+                    lottieAnimationView3.playAnimation();
                 }
             } else {
                 View view4 = fragment.getView();
@@ -59,7 +59,7 @@ public final class WeatherVoiceRefreshTask implements Runnable {
                 View view5 = fragment.getView();
                 LottieAnimationView lottieAnimationView5 = view5 != null ? (LottieAnimationView) view5.findViewById(R.id.lottie_Weather) : null;
                 if (lottieAnimationView5 != null) {
-                    lottieAnimationView5.oo0OoOo();
+                    lottieAnimationView5.playAnimation();
                 }
             }
             fragment.refreshVoice();

@@ -21,7 +21,7 @@ public final class WeatherVoiceUpdateTask implements Runnable {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.WeatherVoiceCompanion companion = WeatherVoiceFragment.companion;
         Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
-        if (Intrinsics.areEqual(fragment.currentText, SafeDecrypt.decrypt(""))) {
+        if (Intrinsics.areEqual(fragment.voiceState, SafeDecrypt.decrypt(""))) {
             View rootView = fragment.getView();
             TextView voiceText = (TextView) (rootView == null ? null : rootView.findViewById(R.id.tv_voiceText));
             if (voiceText != null) {

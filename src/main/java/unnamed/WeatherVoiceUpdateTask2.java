@@ -31,7 +31,7 @@ public final class WeatherVoiceUpdateTask2 implements Runnable {
         WeatherVoiceFragment.WeatherVoiceCompanion companion = WeatherVoiceFragment.companion;
         jl2.OOO000(fragment_this, SafeDecrypt.decrypt(""));
 
-        if (jl2.o00Ooo0O(fragment_this.voiceText, SafeDecrypt.decrypt(""))) {
+        if (jl2.o00Ooo0O(fragment_this.voiceState, SafeDecrypt.decrypt(""))) {
             View view = null;
 
             View view2 = fragment_this.getView();
@@ -75,7 +75,7 @@ public final class WeatherVoiceUpdateTask2 implements Runnable {
                     .findViewById(R.id.lottie_Weather);
 
             if (lottieAnimationView != null) {
-                lottieAnimationView.oo0OoOo();
+                lottieAnimationView.playAnimation();
             }
             fragment_this.refreshVoiceState();
         }

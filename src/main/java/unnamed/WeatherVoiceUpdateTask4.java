@@ -20,7 +20,7 @@ public final class WeatherVoiceUpdateTask4 implements Runnable {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.WeatherVoiceCompanion weatherVoiceCompanion = WeatherVoiceFragment.Companion;
         jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
-        if (jl2.o00Ooo0O(fragment.currentVoiceType, SafeDecrypt.decrypt(""))) {
+        if (jl2.o00Ooo0O(fragment.voiceState, SafeDecrypt.decrypt(""))) {
             TextView tvVoiceText = null;
             View view = fragment.getView();
             if (view == null) {
@@ -52,7 +52,7 @@ public final class WeatherVoiceUpdateTask4 implements Runnable {
                 lottieAnimationView2 = (LottieAnimationView) view3.findViewById(R.id.lottie_Weather);
             }
             if (lottieAnimationView2 != null) {
-                lottieAnimationView2.oo0OoOo();
+                lottieAnimationView2.playAnimation();
             }
             fragment.startVoicePlayback();
         }

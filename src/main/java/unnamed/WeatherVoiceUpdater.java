@@ -45,7 +45,7 @@ public final class WeatherVoiceUpdater implements Runnable {
             }
             LottieAnimationView view6 = (LottieAnimationView) view1;
             if (view6 != null) {
-                view6.oo0OoOo();
+                view6.playAnimation();
             }
             f.resetVoice();
         }

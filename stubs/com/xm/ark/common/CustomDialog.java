@@ -1,5 +1,6 @@
 package com.xm.ark.common;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,11 +14,13 @@ import android.view.Window;
  */
 public class CustomDialog extends Dialog {
     protected View mView;
+    public Activity activity;
 
     public CustomDialog(Context context, int layoutRes) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mView = LayoutInflater.from(context).inflate(layoutRes, null);
+        activity = context instanceof Activity ? (Activity) context : null;
     }
 
     @Override
