@@ -101,7 +101,7 @@ public final class WeatherServer {
             data = solarTerms(Calendar.getInstance().get(Calendar.YEAR));
         } else if (path.endsWith("/setting/notice")) {
             data = reminder();
-        } else if (path.length() > 1 && path.lastIndexOf('/') == 0) {
+        } else if (path.length() > 1 && path.lastIndexOf('/') == 0 && !path.matches("/\\d+")) { // a sign; a number is a count of days
             data = zodiacFortune(path.substring(1), answer);
         } else if (path.endsWith("/weather/aqiRank")) {
             data = aqiRank();
