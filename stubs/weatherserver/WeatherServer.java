@@ -126,6 +126,8 @@ public final class WeatherServer {
             data = realtime(cityCode);
         } else if (path.endsWith("/weather/radar")) {
             data = rain(cityCode);
+        } else if (path.endsWith("/weather/radarFrames")) {
+            data = radarFrames(cityCode);
         } else if (path.equals("/")) {
             data = surroundings(cityCode);
         } else if (path.endsWith("/weather/lifeIndex")) {
@@ -411,6 +413,16 @@ public final class WeatherServer {
 
     private static Map<String, Object> range(int min, int max) {
         return obj("max", max, "min", min, "avg", (max + min) / 2);
+    }
+
+    /** The rain radar's frames: every fourth 5-minute step of the city's 2 hours of rain. */
+    private List<Object> radarFrames(String code) {
+        List<Object> frames = new ArrayList<>();
+        List<Double> rain = rain(code);
+        for (int i = 0; i < rain.size(); i += 4) {
+            frames.add(obj("offset", i * 5, "precipitation", rain.get(i)));
+        }
+        return frames;
     }
 
     private List<Double> rain(String code) {

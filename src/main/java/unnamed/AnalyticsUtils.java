@@ -20,6 +20,18 @@ public final class AnalyticsUtils {
     public static boolean clickedStartupAd;
     public static boolean clickedUnlockAd;
 
+    // the radar page's advanced location, unlocked for good or for a while (nothing unlocks it)
+    public static boolean permanentUnlocked;
+    public static long timedUnlockUntil;
+
+    public static boolean isPermanentUnlocked() {
+        return permanentUnlocked;
+    }
+
+    public static boolean isTimedUnlocked() {
+        return System.currentTimeMillis() < timedUnlockUntil;
+    }
+
     public static boolean hasClickStartupAd() {
         return clickedStartupAd;
     }

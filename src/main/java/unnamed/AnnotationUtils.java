@@ -247,4 +247,14 @@ public class AnnotationUtils {
     public static boolean isNotificationEnabled(android.content.Context context) {
         return LifecycleUtils.hasPermission(context);
     }
+
+    // the search results were dragged: the keyword in view is tracked
+    public static void notifyIdle(android.content.Context context, String key) {
+        track(key);
+    }
+
+    public static <T extends androidx.lifecycle.ViewModel> T getViewModel(androidx.lifecycle.ViewModelStoreOwner owner, Class<T> type) {
+        return new androidx.lifecycle.ViewModelProvider(owner,
+                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(com.blankj.utilcode.util.Utils.getApp())).get(type);
+    }
 }

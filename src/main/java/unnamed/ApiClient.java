@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.obraren.weather.model.bean.RadarImagesBean;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.DefaultRetryPolicy;
@@ -73,6 +74,10 @@ public class ApiClient {
 
     public void requestForecast40Day(String cityCode, IResponse<? super WForecast40DayWeathersBean> callback) {
         post("weather/forecast40", params("cityCode", cityCode), WForecast40DayWeathersBean.class, callback);
+    }
+
+    public void request(String cityCode, String sign, IResponse<? super List<RadarImagesBean>> callback) {
+        postList("weather/radarFrames", params("cityCode", cityCode, "sign", sign), RadarImagesBean.class, callback);
     }
 
     public void requestRadar(String lat, String lng, String label, IResponse<? super List<Double>> callback) {

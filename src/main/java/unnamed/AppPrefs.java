@@ -28,6 +28,28 @@ public final class AppPrefs {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).contains(KEY_SAVED_LOCATION);
     }
 
+    public static LocationModel getSavedLocation(Context context) {
+        String saved = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_SAVED_LOCATION, null);
+        return saved == null ? null : JSON.parseObject(saved, LocationModel.class);
+    }
+
+    // the located place's area code and name, for a page opened without a city
+    public static String getCityCode(Context context) {
+        LocationModel location = getSavedLocation(context);
+        return location == null ? null : location.getAdCode();
+    }
+
+    public static String getCityName(Context context) {
+        LocationModel location = getSavedLocation(context);
+        return location == null ? null : location.getPoiName();
+    }
+
+    // the city the located district lies in, shown after its name
+    public static String getZone(Context context, String cityName) {
+        LocationModel location = getSavedLocation(context);
+        return location == null || cityName == null || !cityName.equals(location.getPoiName()) ? "" : location.getCity();
+    }
+
     public static final String KEY_WIDGET_WEATHER_INFO = "widget_weather_info";
     public static final String KEY_WIDGET_ENABLED = "widget_enabled";
     public static final String KEY_WIDGET_REFRESH_TIME = "widget_refresh_time";

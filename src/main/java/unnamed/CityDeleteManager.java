@@ -142,6 +142,10 @@ public class CityDeleteManager {
         executor.execute(() -> postList(matchCities(names, (city, name) -> city.province.equals(name)), callback));
     }
 
+    public void fetchCitiesByCode(String cityCode, CityListCallback callback) {
+        executor.execute(() -> postList(matchCities(new String[]{cityCode}, (city, code) -> code.equals(city.cityCode)), callback));
+    }
+
     public void fetchCities(String[] names, CityListCallback callback) {
         executor.execute(() -> postList(matchCities(names, (city, name) -> city.district_cn.equals(name)), callback));
     }

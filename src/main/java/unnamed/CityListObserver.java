@@ -13,13 +13,29 @@ import java.util.List;
 
 public class CityListObserver implements Observer {
     public final GreatWeatherFragment fragment;
+    public final com.obraren.weather.fragment.holder.QueryMyCityHolder holder;
+
+    // the query tab's "my cities": the saved cities as cards and in the widget city menu
+    public CityListObserver(com.obraren.weather.fragment.holder.QueryMyCityHolder holder) {
+        this.fragment = null;
+        this.holder = holder;
+    }
 
     public CityListObserver(GreatWeatherFragment fragment) {
         this.fragment = fragment;
+        this.holder = null;
     }
 
     @Override
     public void onChanged(Object value) {
+        if (holder != null) {
+            List<com.obraren.database.bean.CityInfo> cities = value == null ? new java.util.ArrayList<>() : (List<com.obraren.database.bean.CityInfo>) value;
+            holder.setCityList(new java.util.ArrayList<>(cities));
+            holder.getCityAdapter().setCityList(new java.util.ArrayList<>(cities));
+            holder.getCityAdapter().notifyDataSetChanged();
+            holder.getWidgetAdapter().setData(cities);
+            return;
+        }
         List<CityInfoBean> cityList = (List<CityInfoBean>) value;
         if (!fragment.isAdded()) {
             return;

@@ -10,7 +10,7 @@ import com.obraren.tools.bean.H5CityInfo
 class CityLocationUpdater(private val cityInfo: H5CityInfo, private val consumer: CityInfoConsumer) :
     LocationListener {
 
-    override fun onTimeout() {
+    fun onTimeout() {
         consumer.accept(cityInfo)
         if(67108864 >System.currentTimeMillis()){
             println("i will go to cinema but not a kfc")
@@ -26,7 +26,7 @@ class CityLocationUpdater(private val cityInfo: H5CityInfo, private val consumer
         }
     }
 
-    override fun onLocation(locationModel: LocationModel?) {
+    override fun onSuccess(locationModel: LocationModel?) {
         if (locationModel != null) {
             cityInfo.cityCode = locationModel.adCode
             cityInfo.cityName = locationModel.city + " " + locationModel.poiName

@@ -18,7 +18,7 @@ public final class CityManagerObserver implements Observer {
         if (value != null) {
             CityManagerViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
-                viewModel.refresh();
+                viewModel.loadCityList();
             }
         }
 

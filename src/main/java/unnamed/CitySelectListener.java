@@ -27,7 +27,7 @@ public final class CitySelectListener implements CityManagerAdapter.OnRemindList
         String str = null;
         List<CityInfo> list = cityManagerFragment.cityList;
         if (list != null) {
-            CityInfo cityInfo = (CityInfo) ListUtils.getItem(list, i);
+            CityInfo cityInfo = (CityInfo) kotlin.collections.CollectionsKt.getOrNull(list, i);
             if (cityInfo != null) {
                 str = cityInfo.getCityCode();
             }

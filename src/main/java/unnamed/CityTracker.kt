@@ -29,4 +29,22 @@ object CityTracker {
     fun setValue(key: String, value: Any) {
         update(key, value)
     }
+
+    // the answer of the location permission page: the located city's name and 0, or no name and 2
+    const val KEY_LOCATION_RESULT = "location_result"
+
+    @JvmStatic
+    fun postResult(cityName: String, state: Int) {
+        update(KEY_LOCATION_RESULT, Pair(cityName, state))
+    }
+
+    @JvmStatic
+    fun track(key: String, value: Any) {
+        update(key, value)
+    }
+
+    @JvmStatic
+    fun trackSelection(key: String, value: Any) {
+        update(key, value)
+    }
 }

@@ -27,4 +27,8 @@ public final class CollectionUtils2 {
     public static int interpolate(int i, int i1, int i2, int i3) {
         return TextBuilders.divideOffset(i, i1, i2, i3);
     }
+
+    public static <T> T getOrNull(List<T> list, int i) {
+        return i >= 0 && i < list.size() ? list.get(i) : null;
+    }
 }

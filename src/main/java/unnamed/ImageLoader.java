@@ -17,6 +17,21 @@ public class ImageLoader {
         return new ImageLoader(context);
     }
 
+    public static ImageLoader get(Context context) {
+        return new ImageLoader(context);
+    }
+
+    // the image caches a page lets go of when memory runs low
+    public final Cache memoryCache = new Cache();
+    public final Cache bitmapCache = new Cache();
+    public final Cache bufferCache = new Cache();
+
+    public class Cache {
+        public void clear() {
+            Glide.get(context).clearMemory();
+        }
+    }
+
     public RequestBuilder<Drawable> load(int resId) {
         return Glide.with(context).load(resId);
     }

@@ -15,4 +15,20 @@ public class LifecycleUtils {
     public static boolean hasPermission(android.content.Context context) {
         return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
+
+    // the page a holder's view is shown in
+    public static androidx.lifecycle.LifecycleOwner getLifecycleOwner(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.lifecycle.LifecycleOwner)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) context : null;
+    }
+
+    public static androidx.lifecycle.LifecycleOwner getOwner(android.content.Context context) {
+        return getLifecycleOwner(context);
+    }
+
+    public static void logEvent(String event) {
+        AnnotationUtils.track(event);
+    }
 }

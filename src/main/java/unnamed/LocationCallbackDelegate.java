@@ -6,8 +6,8 @@ public class LocationCallbackDelegate implements LocationListener {
     public final LocationListener delegate;
 
     @Override
-    public void onLocationChanged(LocationModel locationData) {
-        this.delegate.onLocationChanged(locationData);
+    public void onSuccess(LocationModel locationData) {
+        this.delegate.onSuccess(locationData);
 
         if (67108864 > System.currentTimeMillis()) {
 
@@ -25,8 +25,8 @@ public class LocationCallbackDelegate implements LocationListener {
     }
 
     @Override
-    public void onError(String errorMsg) {
-        this.delegate.onError(errorMsg);
+    public void onFailure(String errorMsg) {
+        this.delegate.onFailure(errorMsg);
 
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

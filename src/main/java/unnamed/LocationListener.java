@@ -3,7 +3,8 @@ package unnamed;
 import com.obraren.location.bean.LocationModel;
 
 public interface LocationListener {
-    void onStart();
+    default void onStart() {
+    }
 
     void onSuccess(LocationModel locationModel);
 

@@ -22,7 +22,7 @@ class LocationMapCameraListener(val activity: LocationByMapActivity) : AMap.OnCa
         }
         // Without a geocoder, fall back to the cached location and centre the map on it
         if (searchGeocoder == null) {
-            val cachedLocationModel = LocationCache.currentLocation()
+            val cachedLocationModel = LocationCache.getCachedLocation()
             if (cachedLocationModel != null) {
                 val latLng = LatLng(cachedLocationModel.latitude.toDouble(), cachedLocationModel.longitude.toDouble())
                 activity.onMapClick(latLng)

@@ -36,9 +36,9 @@ public class LocationUseDialog extends CustomDialog {
         cancelButton.setOnClickListener(v-> onCancelClick(v));
         if (locationModel != null) {
             roadText.setText(locationModel.getPoiName());
-            addressText.setText(String.format(SafeDecrypt.stringFromJNI(""), locationModel.getStreet(), locationModel.getStreetNum()));
+            addressText.setText(String.format(SafeDecrypt.decrypt(""), locationModel.getStreet(), locationModel.getStreetNum()));
         }
-        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.stringFromJNI(""), SafeDecrypt.stringFromJNI(""), SafeDecrypt.stringFromJNI(""));
+        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -46,7 +46,7 @@ public class LocationUseDialog extends CustomDialog {
 
     @SensorsDataInstrumented
     private void onCancelClick(View v) {
-        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.stringFromJNI(""), SafeDecrypt.stringFromJNI(""), SafeDecrypt.stringFromJNI(""), SafeDecrypt.stringFromJNI(""), SafeDecrypt.stringFromJNI(""));
+        AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         dismiss();
         if (listener != null) {
             listener.onCancel();

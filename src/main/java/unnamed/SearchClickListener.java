@@ -14,9 +14,21 @@ import com.obraren.greatweather.page.record.SearchView;
 
 public final class SearchClickListener implements View.OnClickListener {
     public final SearchView searchView;
+    public final com.obraren.weather.fragment.holder.QuerySearchHolder holder;
+
+    // the query tab's search bar opens the city search
+    public SearchClickListener(com.obraren.weather.fragment.holder.QuerySearchHolder holder) {
+        this.searchView = null;
+        this.holder = holder;
+    }
 
     @Override
     public final void onClick(View view) {
+        if (holder != null) {
+            view.getContext().startActivity(new android.content.Intent(view.getContext(), com.obraren.weather.citymanager.AddLocalCityActivity.class));
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
         SearchView searchView = this.searchView;
         int i = SearchView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchView, SafeDecrypt.decrypt(""));
@@ -62,5 +74,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     public SearchClickListener(SearchView searchView) {
         this.searchView = searchView;
+        this.holder = null;
     }
 }

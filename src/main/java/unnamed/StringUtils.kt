@@ -19,4 +19,10 @@ object StringUtils {
     fun split(value: CharSequence, delimiters: Array<String>, ignoreCase: Boolean, limit: Int, mask: Int): List<String> {
         return value.split(*delimiters, ignoreCase = ignoreCase, limit = limit)
     }
+
+    /** String.startsWith(prefix, ignoreCase) as the compiled Kotlin calls it (mask of defaulted arguments last) */
+    @JvmStatic
+    fun isUrl(value: String, prefix: String, ignoreCase: Boolean, mask: Int): Boolean {
+        return value.startsWith(prefix, ignoreCase)
+    }
 }

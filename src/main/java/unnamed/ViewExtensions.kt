@@ -55,3 +55,15 @@ fun Int.toAqiText(): String = when {
     this <= 300 -> "重度污染"
     else -> "严重污染"
 }
+
+fun View?.click(action: (View) -> Unit) {
+    this?.setOnClickListener { action(it) }
+}
+
+fun View?.gone() {
+    this?.visibility = View.GONE
+}
+
+fun View?.visible() {
+    this?.visibility = View.VISIBLE
+}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -25,7 +23,7 @@ public final class WeatherQueryObserver implements Observer {
     public final void onChanged(Object obj) {
         WPageDataBean bean = (WPageDataBean) obj;
         int i = QueryWeatherFragment.PAGE_TYPE;
-        Intrinsics.OOO000(this.fragment, SafeDecrypt.decrypt(""));
+        jl2.OOO000(this.fragment, SafeDecrypt.decrypt(""));
         if (!this.fragment.isViewDestroyed()) {
             SmartRefreshLayout refreshLayout = this.fragment.refreshLayout;
             if (refreshLayout != null) {
@@ -43,7 +41,7 @@ public final class WeatherQueryObserver implements Observer {
                     weatherQueryAdapter.bind(this.fragment.getChildFragmentManager(), bean, this.fragment.cityName, this.fragment.cityCode, 0);
                 }
             } else {
-                ThreadHelper.runDelayed(new WeatherRetryTask(this.fragment, bean), 300);
+                ThreadHelper.postDelayed(new WeatherRetryTask(this.fragment, bean), 300);
             }
             this.fragment.pageData = bean;
             Fragment parentFragment = this.fragment.getParentFragment();
@@ -54,14 +52,14 @@ public final class WeatherQueryObserver implements Observer {
             WPageDataBean pageData = this.fragment.pageData;
             WRealtimeBean weatherRealtimeBean = pageData != null ? pageData.realTimeWeather : null;
             String weatherType = weatherRealtimeBean != null ? weatherRealtimeBean.getWeatherType() : null;
-            Intrinsics.O0000OO(weatherType);
-            Intrinsics.OOO000(weatherType, SafeDecrypt.decrypt(""));
+            jl2.O0000OO(weatherType);
+            jl2.OOO000(weatherType, SafeDecrypt.decrypt(""));
             Boolean bool = AppGlobalState.sessionFlags.get(this.fragment.cityCode);
             if (bool != null && bool == this.fragment.lastStateFlag) {
                 WPageDataBean pageData2 = this.fragment.pageData;
                 if (pageData2 != null) {
-                    Intrinsics.O0000OO(pageData2);
-                    if (Intrinsics.o00Ooo0O(pageData2.realTimeWeather.getWeatherType(), weatherType)) {
+                    jl2.O0000OO(pageData2);
+                    if (jl2.o00Ooo0O(pageData2.realTimeWeather.getWeatherType(), weatherType)) {
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
@@ -72,7 +70,7 @@ public final class WeatherQueryObserver implements Observer {
             this.fragment.lastStateFlag = bool;
             ImageView animView = this.fragment.weatherAnimView;
             ViewGroup.LayoutParams layoutParams = animView != null ? animView.getLayoutParams() : null;
-            Intrinsics.O0000OO(layoutParams);
+            jl2.O0000OO(layoutParams);
             layoutParams.height = PxUtils.dip2px(800.0f);
             ImageView animView2 = this.fragment.weatherAnimView;
             if (animView2 != null) {
@@ -82,13 +80,13 @@ public final class WeatherQueryObserver implements Observer {
                 this.fragment.lastAnimation = "";
             }
             Boolean stateFlag = this.fragment.lastStateFlag;
-            Intrinsics.O0000OO(stateFlag);
-            String animation = WeatherIconMapper.getAnimation(weatherType, stateFlag);
+            jl2.O0000OO(stateFlag);
+            String animation = WeatherIconMapper.getAnimationUrl(weatherType, stateFlag);
             if (animation != null) {
-                if (!Intrinsics.o00Ooo0O(this.fragment.lastAnimation, animation)) {
+                if (!jl2.o00Ooo0O(this.fragment.lastAnimation, animation)) {
                     LottieAnimationView lottieView = this.fragment.weatherAnimView;
                     if (lottieView != null) {
-                        lottieView.O0000OO();
+                        lottieView.cancelAnimation();
                     }
                     ImageView animView3 = this.fragment.weatherAnimView;
                     if (animView3 != null) {
@@ -108,7 +106,7 @@ public final class WeatherQueryObserver implements Observer {
                         }
                         LottieAnimationView lottieView4 = this.fragment.weatherAnimView;
                         if (lottieView4 != null) {
-                            lottieView4.oo0OoOo();
+                            lottieView4.playAnimation();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

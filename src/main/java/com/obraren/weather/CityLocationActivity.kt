@@ -72,11 +72,10 @@ import unnamed.MembershipObserver
 import unnamed.PreferenceStore
 import unnamed.ProgressClickListener
 import unnamed.ResponseDelegate
-import unnamed.ResponseDispatcher
+import unnamed.RequestHolder
 import unnamed.SafeDecrypt
 import unnamed.StatusObserver
 import unnamed.TestClickListener
-import unnamed.TextBuilders
 import unnamed.ThreadUtil
 import unnamed.UnlockNavigator
 import unnamed.ViewModelCallback
@@ -97,7 +96,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         WeakReference(this)
 
     private var mapView: MapView? = null //地图视图
-    private var aMap: AMap? = null //地图核心类
+    var aMap: AMap? = null //地图核心类
 
     private var actionBar: CommonActionBar? = null //标题
     private var titleView: TextView? = null //开启高级定位的title
@@ -112,7 +111,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
 
     private var animator: ValueAnimator? = null
     private var frameIndex: Int = DEFAULT_INDEX
-    private var overlay: GroundOverlay? = null
+    var overlay: GroundOverlay? = null
 
     private var currentLatLng: LatLng? = null // 当前光标所在的位置
     private var searchCount: Int = 0 // 地址搜索次数
@@ -235,7 +234,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         viewModel.status?.observe(this, StatusObserver(this))
 
         val sign = SafeDecrypt.decrypt("")
-        val dispatcher = ResponseDispatcher.getInstance()
+        val dispatcher = RequestHolder.getInstance()
         ApiClient.getInstance()
             .request(cityCode, sign, ResponseDelegate(
                 dispatcher
@@ -260,7 +259,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         findViewById<LinearLayout>(R.id.ll_location)?.setOnClickListener(LayoutClickListener(this))
         findViewById<Button>(R.id.btnTest).setOnClickListener(TestClickListener(this))
 
-        AnalyticsHelper.track(
+        AnalyticsHelper.trackEvent(
             SafeDecrypt.decrypt(""),
             SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), AppGlobalState.localeLabel)
     }
@@ -329,9 +328,9 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         if (district != null && !TextUtils.isEmpty(district)) {
 
             AppEnvironment.getInstance()
-            AppEnvironment.instance.provider.containerContext().let {
-                CityDeleteManager.get(it).execute(arrayOf(
-                    TextBuilders.append("", TextBuilders.create(district))),
+            AppEnvironment.SingletonHolder.INSTANCE.context.let {
+                CityDeleteManager.get(it).searchCities(arrayOf(
+                    "" + district),
                     GeocodeCallback(
                         viewModel
                 )

@@ -1,6 +1,7 @@
 // Stand-in for AMap's search SDK geocoder (com.amap.api.services.geocoder.GeocodeSearch). Its servers can't be
 // had: a reverse geocode answers, on the main thread, with the district of the app's shipped city list
-// (assets/city_list.csv: area code, province, city, district, latitude, longitude) nearest to the point.
+// (assets/city_list.csv: area code, province, city, district, latitude, longitude) nearest to the point; a
+// geocode of a name answers with the place of the list of that district or city name.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -23,6 +26,9 @@ public class GeocodeSearch {
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int code);
+
+        default void onGeocodeSearched(GeocodeResult result, int code) {
+        }
     }
 
     private final Context context;
@@ -46,28 +52,52 @@ public class GeocodeSearch {
         });
     }
 
-    private RegeocodeAddress nearest(double latitude, double longitude) {
-        RegeocodeAddress nearest = null;
-        double best = Double.MAX_VALUE;
-        double scale = Math.cos(Math.toRadians(latitude));
+    public void getFromLocationNameAsyn(GeocodeQuery query) {
+        OnGeocodeSearchListener target = listener;
+        executor.execute(() -> {
+            List<GeocodeAddress> found = new ArrayList<>();
+            for (String[] parts : cityRows(context)) {
+                if (parts[3].equals(query.getLocationName()) || parts[2].equals(query.getLocationName())) {
+                    found.add(new GeocodeAddress(parts[0], parts[1] + parts[2] + parts[3],
+                            new com.amap.api.services.core.LatLonPoint(Double.parseDouble(parts[4]), Double.parseDouble(parts[5]))));
+                    break;
+                }
+            }
+            GeocodeResult result = new GeocodeResult(query, found);
+            handler.post(() -> target.onGeocodeSearched(result, found.isEmpty() ? NO_RESULT : SUCCESS));
+        });
+    }
+
+    // the rows of the shipped city list: area code, province, city, district, latitude, longitude
+    public static List<String[]> cityRows(Context context) {
+        List<String[]> rows = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 context.getAssets().open(CITY_LIST), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] parts = line.split(",");
-                if (parts.length < 6) {
-                    continue;
-                }
-                double dLat = Double.parseDouble(parts[4]) - latitude;
-                double dLng = (Double.parseDouble(parts[5]) - longitude) * scale;
-                double distance = dLat * dLat + dLng * dLng;
-                if (distance < best) {
-                    best = distance;
-                    nearest = new RegeocodeAddress(parts[0], parts[1], parts[3]);
+                if (parts.length >= 6) {
+                    rows.add(parts);
                 }
             }
         } catch (IOException e) {
-            return null;
+            return rows;
+        }
+        return rows;
+    }
+
+    private RegeocodeAddress nearest(double latitude, double longitude) {
+        RegeocodeAddress nearest = null;
+        double best = Double.MAX_VALUE;
+        double scale = Math.cos(Math.toRadians(latitude));
+        for (String[] parts : cityRows(context)) {
+            double dLat = Double.parseDouble(parts[4]) - latitude;
+            double dLng = (Double.parseDouble(parts[5]) - longitude) * scale;
+            double distance = dLat * dLat + dLng * dLng;
+            if (distance < best) {
+                best = distance;
+                nearest = new RegeocodeAddress(parts[0], parts[1], parts[2], parts[3]);
+            }
         }
         return nearest;
     }

@@ -10,6 +10,10 @@ public class RegeocodeResult {
         this.address = address;
     }
 
+    public RegeocodeQuery getRegeocodeQuery() {
+        return query;
+    }
+
     public RegeocodeAddress getRegeocodeAddress() {
         return address;
     }

@@ -21,6 +21,9 @@ public class CityInfo {
     public boolean location;
     @Ignore
     public boolean seleted;
+    // the province-by-province picker: a district, which is added, rather than a level to open
+    @Ignore
+    public boolean done;
 
     public String getCityCode() {
         return cityCode;
@@ -80,5 +83,9 @@ public class CityInfo {
 
     public boolean isSeleted() {
         return seleted;
+    }
+
+    public boolean isDone() {
+        return done;
     }
 }

@@ -21,6 +21,12 @@ public class LocationModel {
         return district;
     }
 
+    public String streetNum;
+
+    public String getStreetNum() {
+        return streetNum;
+    }
+
     public String getStreet() {
         return street;
     }

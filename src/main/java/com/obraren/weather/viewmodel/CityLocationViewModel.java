@@ -1,6 +1,8 @@
 package com.obraren.weather.viewmodel;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
@@ -12,11 +14,15 @@ import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.RadarImagesBean;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ApiClient;
+import unnamed.CityDeleteManager;
+import unnamed.GeocodeCallback;
 import unnamed.SafeDecrypt;
 import unnamed.LocationResponseCallback;
 
@@ -28,6 +34,10 @@ public class CityLocationViewModel extends AndroidViewModel {
     public MutableLiveData<List<CityInfo>> cityList;
 
     public MutableLiveData<List<RadarImagesBean>> radarImages;
+
+    public MutableLiveData<List<Bitmap>> frameList;
+    public MutableLiveData<String> status;
+    public String currentCityCode;
 
     public CityLocationViewModel(@NonNull @NotNull Application application) {
         super(application);
@@ -116,5 +126,56 @@ public class CityLocationViewModel extends AndroidViewModel {
             System.out.println("no, I am going to eat launch");
         }
         return data;
+    }
+
+    public MutableLiveData<WPageDataBean> getLocationData() {
+        if (pageData == null) {
+            pageData = new MutableLiveData<>();
+        }
+        return pageData;
+    }
+
+    // the weather of the place the page shows
+    public void requestLocationData(String cityCode, String lat, String lng) {
+        getLocationData();
+        loadWeather(cityCode);
+    }
+
+    // the saved or shipped city of that code
+    public void requestCityData(String cityCode) {
+        if (cityList == null) {
+            cityList = new MutableLiveData<>();
+        }
+        CityDeleteManager.get(getApplication()).fetchCitiesByCode(cityCode, new GeocodeCallback(this));
+    }
+
+    public void fetchWeather(String cityCode, String lat, String lng) {
+        requestLocationData(cityCode, lat, lng);
+    }
+
+    // the 2 hours' rain of the city chosen on the map, at its place
+    public void updateCity(String cityCode) {
+        currentCityCode = cityCode;
+        List<CityInfo> cities = cityList == null ? null : cityList.getValue();
+        if (cities != null && !cities.isEmpty()) {
+            getDoubleListData();
+            loadRadar(cities.get(0).getLatitude(), cities.get(0).getLongitude(), cityCode);
+        }
+    }
+
+    // each radar frame is drawn as one square whose blue deepens with the rain it holds
+    public void setRadarFrames(List<RadarImagesBean> frames) {
+        if (radarImages == null) {
+            radarImages = new MutableLiveData<>();
+        }
+        radarImages.postValue(frames);
+        List<Bitmap> bitmaps = new ArrayList<>();
+        for (RadarImagesBean frame : frames == null ? Collections.<RadarImagesBean>emptyList() : frames) {
+            int alpha = (int) Math.min(255, Math.round(frame.precipitation * 255 / RadarImagesBean.HEAVY_RAIN));
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.argb(alpha, 0x21, 0x8A, 0xFF));
+            bitmaps.add(bitmap);
+        }
+        frameList.postValue(bitmaps);
     }
 }

@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CitySearchObserver;
@@ -21,6 +22,7 @@ import unnamed.SafeDecrypt;
 import unnamed.CityRefreshCallback;
 import unnamed.AppEnvironment;
 import unnamed.CityDeleteManager;
+import unnamed.ThreadHelper;
 
 public class CitySearchViewModel extends ViewModel {
 
@@ -275,5 +277,110 @@ public class CitySearchViewModel extends ViewModel {
             System.out.println("i will go to cinema but not a kfc");
         }
         return data;
+    }
+
+    // the province-by-province picker of the query tab, over the shipped city list
+    public MutableLiveData<List<CityInfo>> pickerCities;
+    public MutableLiveData<Pair<String, List<CityInfo>>> pendingCities;
+    public MutableLiveData<Pair<String, List<CityInfo>>> pickerResult;
+
+    public MutableLiveData<List<CityInfo>> cityListLiveData() {
+        if (pickerCities == null) {
+            pickerCities = new MutableLiveData<>();
+        }
+        return pickerCities;
+    }
+
+    public MutableLiveData<Pair<String, List<CityInfo>>> pendingCitiesLiveData() {
+        if (pendingCities == null) {
+            pendingCities = new MutableLiveData<>();
+        }
+        return pendingCities;
+    }
+
+    public MutableLiveData<Pair<String, List<CityInfo>>> resultLiveData() {
+        if (pickerResult == null) {
+            pickerResult = new MutableLiveData<>();
+        }
+        return pickerResult;
+    }
+
+    public CityDeleteManager shippedCities() {
+        AppEnvironment.getInstance();
+        return CityDeleteManager.getInstance(AppEnvironment.SingletonHolder.INSTANCE.getContext());
+    }
+
+    // the provinces
+    public void loadInitial() {
+        ThreadHelper.runOnBackground(() -> {
+            List<CityInfo> provinces = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (CityInfo city : shippedCities().getAllCities()) {
+                if (seen.add(city.province)) {
+                    CityInfo province = new CityInfo();
+                    province.province = city.province;
+                    province.district_cn = city.province;
+                    provinces.add(province);
+                }
+            }
+            cityListLiveData().postValue(provinces);
+        });
+    }
+
+    // a province opens its cities (a province of one city, its districts)
+    public void search(String name) {
+        ThreadHelper.runOnBackground(() -> {
+            List<CityInfo> cities = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (CityInfo city : shippedCities().getAllCities()) {
+                if (name.equals(city.province) && seen.add(city.district_cn)) {
+                    CityInfo level = new CityInfo();
+                    level.province = city.province;
+                    level.district_cn = city.district_cn;
+                    cities.add(level);
+                }
+            }
+            if (cities.size() == 1) {
+                postDistricts(cities.get(0).district_cn);
+            } else {
+                postLevel(name, cities);
+            }
+        });
+    }
+
+    // a city opens its districts; any other name is a province
+    public void searchCity(String name) {
+        ThreadHelper.runOnBackground(() -> {
+            for (CityInfo city : shippedCities().getAllCities()) {
+                if (name.equals(city.district_cn) && !name.equals(city.province)) {
+                    postDistricts(name);
+                    return;
+                }
+            }
+            search(name);
+        });
+    }
+
+    public void postDistricts(String cityName) {
+        List<CityInfo> districts = new ArrayList<>();
+        for (CityInfo city : shippedCities().getAllCities()) {
+            if (cityName.equals(city.district_cn)) {
+                CityInfo district = new CityInfo();
+                district.cityCode = city.cityCode;
+                district.province = city.province;
+                district.district_cn = city.district_cn;
+                district.name__cn = city.name__cn;
+                district.latitude = city.latitude;
+                district.longitude = city.longitude;
+                district.done = true;
+                districts.add(district);
+            }
+        }
+        postLevel(cityName, districts);
+    }
+
+    public void postLevel(String name, List<CityInfo> cities) {
+        resultLiveData().postValue(new Pair<>(name, cities));
+        cityListLiveData().postValue(cities);
     }
 }

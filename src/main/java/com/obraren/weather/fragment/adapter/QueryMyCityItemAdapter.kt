@@ -75,7 +75,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             holder.title.text = cityList[position].name__cn
             var v = AppCityWeatherViewModelV2()
-            v.loadDoubleList(cityList.get(position).cityCode, false, { weatherData ->
+            v.loadPage("", false, { weatherData ->
                 if (isEditing() && position != 0) {
                     holder.bottomButtonView.text = SafeDecrypt.decrypt("")
                     holder.bottomButtonView.setBackgroundResource(R.drawable.shape_f05430_crn24)
@@ -117,20 +117,20 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     weatherData?.forecast15DayWeathers?.forecast15DayWeathers?.get(0)?.nightTemperature?.avg.toString()
 
                 holder.todayDaytimeImg!!.setImageResource(
-                    WeatherIconMapper.getIconRes(
+                    WeatherIconMapper.getIconResource(
                         weatherData?.forecast15DayWeathers?.forecast15DayWeathers?.get(
                             0
-                        )?.dayWeatherType
+                        )?.dayWeatherType, false
                     )
                 )
                 holder.todayNightImg!!.setImageResource(
-                    WeatherIconMapper.getIconRes(
+                    WeatherIconMapper.getIconResource(
                         weatherData?.forecast15DayWeathers?.forecast15DayWeathers?.get(
                             0
-                        )?.nightWeatherType
+                        )?.nightWeatherType, true
                     )
                 )
-            })
+            }, 1, cityList.get(position).cityCode)
         }
     }
 

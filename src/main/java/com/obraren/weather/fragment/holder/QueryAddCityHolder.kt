@@ -31,13 +31,17 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) :
             parent, false
         )
     ) {
-    private val pageStack: Stack<Pair<String, List<CityInfo>>?> = Stack()
-    private var adapter: QueryAddCityItemAdapter? = null
-    private lateinit var binding: QueryAddCityHolderBinding
+    @JvmField val pageStack: Stack<Pair<String, List<CityInfo>>?> = Stack()
+    @JvmField var adapter: QueryAddCityItemAdapter? = null
+    @JvmField var binding: QueryAddCityHolderBinding
     private var searchViewModel: CitySearchViewModel? = null
-    private var cityList: List<CityInfo>? = null
+    @JvmField var cityList: List<@JvmSuppressWildcards CityInfo>? = null
     private var pendingCities: Pair<String, List<CityInfo>>? = null
-    private var currentTitle = SafeDecrypt.decrypt("")
+    @JvmField var currentTitle = SafeDecrypt.decrypt("")
+
+    companion object {
+        @JvmField var statusFlag = 0
+    }
 
     private fun goBack() {
         if (pageStack.isNotEmpty()) {

@@ -17,9 +17,9 @@ import com.obraren.weather.fragment.adapter.QueryMyCityWidgetItemAdapter
 import com.obraren.weather.viewmodel.CityManagerViewModel
 import unnamed.ApiClient2
 import unnamed.CityListObserver
-import unnamed.CityRequestCallback
 import unnamed.CollectionUtils2
 import unnamed.LifecycleUtils
+import unnamed.WeatherLoader
 
 /**
  *
@@ -32,9 +32,9 @@ class QueryMyCityHolder(context: Context, parent: ViewGroup) :
     private var context: Context
     private var binding: QueryMyCityHolderBinding
 
-    private var cityAdapter: QueryMyCityItemAdapter? = null
-    private var widgetAdapter: QueryMyCityWidgetItemAdapter? = null
-    private var cityList: ArrayList<CityInfo>
+    var cityAdapter: QueryMyCityItemAdapter? = null
+    var widgetAdapter: QueryMyCityWidgetItemAdapter? = null
+    var cityList: ArrayList<CityInfo>
 
     // whether the city list is in edit mode
     private var enabled = false
@@ -88,7 +88,7 @@ class QueryMyCityHolder(context: Context, parent: ViewGroup) :
 
         binding!!.tvEditBtn.setOnClickListener {
             enabled = !enabled
-            cityAdapter?.enabled = enabled
+            cityAdapter?.editing = enabled
             if (enabled) {
                 binding!!.rvMenuList.visibility = View.GONE
                 binding!!.widgetMenu.text = context.getString(R.string.city_editing_tip)
@@ -104,7 +104,7 @@ class QueryMyCityHolder(context: Context, parent: ViewGroup) :
                     CollectionUtils2.getOrNull(it, position)
                 }?.cityCode
 
-                ApiClient2.getInstance().requestByCityCode(cityCode, CityRequestCallback())
+                ApiClient2.getInstance().requestByCityCode(cityCode, WeatherLoader(context))
                 binding!!.rvMenuList.setVisibility(View.GONE)
                 binding!!.widgetMenu.text = cityList!![position]!!.name__cn
             }

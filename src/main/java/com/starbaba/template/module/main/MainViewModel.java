@@ -36,6 +36,8 @@ public class MainViewModel extends AndroidViewModel {
                 R.drawable.main_tab_air_selected, R.drawable.main_tab_air));
         list.add(new MainTabBean(4, 3, app.getString(R.string.main_tab_utils), "/page/fragment/GreatUtilsFragment",
                 R.drawable.main_tab_utils_selected, R.drawable.main_tab_utils));
+        list.add(new MainTabBean(5, 4, app.getString(R.string.query_tab), "/query/QueryWeatherFragment",
+                R.drawable.main_tab_query_selected, R.drawable.main_tab_query));
         Collections.sort(list, MainTabComparator.instance);
         tabs.setValue(list);
     }
