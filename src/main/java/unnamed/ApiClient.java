@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.obraren.weather.model.bean.RadarImagesBean;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.DefaultRetryPolicy;
@@ -78,6 +79,10 @@ public class ApiClient {
 
     public void requestFortyDayReport(String cityCode, IResponse<? super FortyDayWeatherReport> callback) {
         post("weather/trend40", params("cityCode", cityCode), FortyDayWeatherReport.class, callback);
+    }
+
+    public void request(String cityCode, String sign, IResponse<? super List<RadarImagesBean>> callback) {
+        postList("weather/radarFrames", params("cityCode", cityCode, "sign", sign), RadarImagesBean.class, callback);
     }
 
     public void requestRadar(String lat, String lng, String label, IResponse<? super List<Double>> callback) {

@@ -25,4 +25,10 @@ object StringUtils {
     fun contains(value: CharSequence, other: CharSequence, ignoreCase: Boolean, mask: Int): Boolean {
         return value.contains(other, ignoreCase)
     }
+
+    /** String.startsWith(prefix, ignoreCase) as the compiled Kotlin calls it (mask of defaulted arguments last) */
+    @JvmStatic
+    fun isUrl(value: String, prefix: String, ignoreCase: Boolean, mask: Int): Boolean {
+        return value.startsWith(prefix, ignoreCase)
+    }
 }
