@@ -27,4 +27,23 @@ public final class CollectionUtils2 {
     public static int interpolate(int i, int i1, int i2, int i3) {
         return TextBuilders.divideOffset(i, i1, i2, i3);
     }
+
+    public static boolean equalsImpl(java.util.Set<?> s, Object object) {
+        if (s == object) {
+            return true;
+        }
+        if (object instanceof java.util.Set) {
+            java.util.Set<?> o = (java.util.Set<?>) object;
+            return s.size() == o.size() && s.containsAll(o);
+        }
+        return false;
+    }
+
+    public static int hashCodeImpl(java.util.Set<?> s) {
+        int hashCode = 0;
+        for (Object o : s) {
+            hashCode += o != null ? o.hashCode() : 0;
+        }
+        return hashCode;
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.PartialConverter;
 import org.joda.time.chrono.ISOChronology;
 
 /**
@@ -20,7 +26,7 @@ public class ReadableInstantConverter extends AbstractConverter
     }
 
     @Override
-    public Chronology getChronologyWithZone(Object object, DateTimeZone zone) {
+    public Chronology getChronology(Object object, DateTimeZone zone) {
         Chronology chrono = ((ReadableInstant) object).getChronology();
         if (chrono == null) {
             return ISOChronology.getInstance(zone);
@@ -35,8 +41,8 @@ public class ReadableInstantConverter extends AbstractConverter
     }
 
     @Override
-    public Chronology chronologyOrDefault(Object object, Chronology chrono) {
-        return chrono == null ? ChronologyDefaults.defaultChronology(((ReadableInstant) object).getChronology()) : chrono;
+    public Chronology getChronology(Object object, Chronology chrono) {
+        return chrono == null ? DateTimeUtils.getChronology(((ReadableInstant) object).getChronology()) : chrono;
     }
 
     @Override

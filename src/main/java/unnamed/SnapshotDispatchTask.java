@@ -16,6 +16,6 @@ public class SnapshotDispatchTask implements Runnable {
     public void run() {
         final MessageFlow.Receiver target = holder.owner.listener;
         ((SnapshotReceiver) target).receive(snapshot);
-        holder.taskIds.remove(Integer.valueOf(snapshot.o00Oo0oO));
+        holder.taskIds.remove(Integer.valueOf(snapshot.getId()));
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+public class ContentWrapper extends DefaultContentComponent {
+    public boolean enableLoadMoreWhenContentNotFull = true;
+
+    public ContentWrapper(View contentView) {
+        super(contentView);
+    }
+
+    public boolean canLoadMore() {
+        return enableLoadMoreWhenContentNotFull || contentView.canScrollVertically(-1);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MappingFunction {
+    Object apply(Object from);
+}

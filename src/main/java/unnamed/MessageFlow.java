@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MessageFlow {
+    public interface Receiver {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NoMoreDataFooter {
+    boolean setNoMoreData(boolean noMoreData);
+}

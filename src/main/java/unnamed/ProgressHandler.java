@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProgressHandler {
+    void onProgress(long bytesWritten, long totalSize);
+}

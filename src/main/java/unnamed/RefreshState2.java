@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RefreshState2 {
+    LayoutProvider getRefreshLayout();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WheelAdapter {
+    Object getItem(int index);
+
+    int getCount();
+}
