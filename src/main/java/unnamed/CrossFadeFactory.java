@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
@@ -15,7 +19,7 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
     @Override
     public Transition<Drawable> build(DataSource dataSource, boolean z) {
         if (dataSource == DataSource.MEMORY_CACHE) {
-            return NoTransition.INSTANCE;
+            return NoTransition.get();
         }
         if (this.fadeTransition == null) {
             this.fadeTransition = new FadeTransition(this.duration, false);

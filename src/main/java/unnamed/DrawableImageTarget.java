@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -14,7 +16,7 @@ public class DrawableImageTarget extends ImageViewTarget {
     }
 
     @Override
-    public void setDrawable(@Nullable Object resource) {
+    public void setResource(@Nullable Object resource) {
         ((ImageView) this.view).setImageDrawable((Drawable) resource);
     }
 }

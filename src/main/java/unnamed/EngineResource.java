@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
+
 import androidx.annotation.NonNull;
 
 import java.util.Objects;

@@ -5,12 +5,13 @@ import android.graphics.BitmapFactory;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 public class ImageLoadRequest {
 
     public final String                 uri;
     public final String                 memoryCacheKey;
-    public final l50 imageAware;
+    public final ImageAware imageAware;
     public final ImageScaleType         imageScaleType;
     public final ViewScaleType          viewScaleType;
 
@@ -23,7 +24,7 @@ public class ImageLoadRequest {
     public ImageLoadRequest( String uri,
                                  String memoryCacheKey,
                               String memoryCacheKey2,
-                              l50 imageAware,
+                              ImageAware imageAware,
                              ViewScaleType viewScaleType,
                              ImageDownloader downloader,
                              DisplayOptions options) {

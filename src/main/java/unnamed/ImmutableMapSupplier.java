@@ -9,6 +9,6 @@ public final class ImmutableMapSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return new ImmutableMap.o0OoooO0<>(4);
+        return ImmutableMap.builderWithExpectedSize(4);
     }
 }

@@ -14,13 +14,14 @@ internal class ItemLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        val realPosition = position - if (adapter.oO0OO0OO()) 1 else 0
+        val realPosition = position - if (adapter.hasHeaderLayout()) 1 else 0
         val itemType = holder.itemViewType
-        val binder = adapter.oOOoOoO(itemType)
+        val binder = adapter.getItemBinder(itemType)
         return binder.onLongClick(
             holder,
             v,
-            adapter.o00Ooo0O_3[realPosition]
+            adapter.data[realPosition],
+            realPosition
         )
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.Model;
+import com.bumptech.glide.load.Transformation;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

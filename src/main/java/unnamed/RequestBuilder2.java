@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 public abstract class RequestBuilder2<CHILD extends RequestBuilder2<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
 
     public TransitionFactory<? super TranscodeType> transitionFactory;
 
     {
-        transitionFactory = (TransitionFactory<? super TranscodeType>) NoTransition.FACTORY;
+        transitionFactory = (TransitionFactory<? super TranscodeType>) NoTransition.getFactory();
     }
 
     @Override
