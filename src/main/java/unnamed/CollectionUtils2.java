@@ -31,4 +31,23 @@ public final class CollectionUtils2 {
     public static <T> T getOrNull(List<T> list, int i) {
         return i >= 0 && i < list.size() ? list.get(i) : null;
     }
+
+    public static boolean equalsImpl(java.util.Set<?> s, Object object) {
+        if (s == object) {
+            return true;
+        }
+        if (object instanceof java.util.Set) {
+            java.util.Set<?> o = (java.util.Set<?>) object;
+            return s.size() == o.size() && s.containsAll(o);
+        }
+        return false;
+    }
+
+    public static int hashCodeImpl(java.util.Set<?> s) {
+        int hashCode = 0;
+        for (Object o : s) {
+            hashCode += o != null ? o.hashCode() : 0;
+        }
+        return hashCode;
+    }
 }
