@@ -82,10 +82,11 @@ public class QueryWeatherFragmentTest {
         return null;
     }
 
-    private static String todayDesc(String cityCode) throws Exception {
+    // the card reads the first of the page's days, which the server begins with yesterday
+    private static String firstDayDesc(String cityCode) throws Exception {
         for (String line : Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8)) {
             String[] f = line.split("\t");
-            if (f[0].equals("day") && f[1].equals(cityCode) && f[2].equals("0")) {
+            if (f[0].equals("day") && f[1].equals(cityCode) && f[2].equals("-1")) {
                 return f[6];
             }
         }
@@ -108,8 +109,8 @@ public class QueryWeatherFragmentTest {
         serve();
         save("110101", "北京市", "北京市", "东城区");
         save("310101", "上海市", "上海市", "黄浦区");
-        String beijing = todayDesc("110101");
-        String shanghai = todayDesc("310101");
+        String beijing = firstDayDesc("110101");
+        String shanghai = firstDayDesc("310101");
         try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
             main.onActivity(activity -> {
                 openTab(activity);

@@ -55,10 +55,10 @@ public class WeatherNoticeActivityTest {
         picker.hourWheel.performClick();
         LinearLayout root = (LinearLayout) picker.hourWheel.getParent().getParent();
         root.getChildAt(1).performClick();
-        idleUntil(() -> "8".equals(server.kept("/setting/notice").get("amHour")));
+        idleUntil(() -> shadowOf(activity.amSwitchView.getBackground()).getCreatedFromResId() == R.drawable.wn_btn_open);
+        assertEquals("8", server.kept("/setting/notice").get("amHour"));
         assertEquals("true", server.kept("/setting/notice").get("amEnabled"));
         assertEquals("false", server.kept("/setting/notice").get("pmEnabled"));
-        assertEquals(R.drawable.wn_btn_open, shadowOf(activity.amSwitchView.getBackground()).getCreatedFromResId());
     }
 
     @Test
