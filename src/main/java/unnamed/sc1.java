@@ -11,9 +11,9 @@ import com.xm.ark.adcore.web.CommonWebViewActivity;
 import kotlin.jvm.internal.Ref;
 
 /**
- * 养生顶部入口“季节”：打开它的网页
+ * 养生顶部入口“季节”：打开它的网页（其余入口 tc1、uc1、vc1、wc1、xc1 同此）
  */
-public final class sc1 implements View.OnClickListener {
+public class sc1 implements View.OnClickListener {
     public final KeepHealthTopHolder holder;
     public final Ref.ObjectRef<String> url;
     public final boolean showAd;
