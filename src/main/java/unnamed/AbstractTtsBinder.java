@@ -33,15 +33,15 @@ public abstract class AbstractTtsBinder implements SpeechSynthesizer {
     }
 
     @Override
-    public void setCallback(TtsListener callback) {
+    public void setCallback(SpeechCallback callback) {
 
         TtsController state = this.state;
         Objects.requireNonNull(state);
-        if (callback != null && callback != state.ttsListener) {
-            state.ttsListener = callback;
-            SynthesizerEngine engine = state.engine;
+        if (callback != null && callback != state.listener) {
+            state.listener = callback;
+            ListenerRegistrar engine = state.engine;
             if (engine != null) {
-                engine.setTtsListener(callback);
+                engine.applyListener(callback);
             }
         }
     }
@@ -50,8 +50,8 @@ public abstract class AbstractTtsBinder implements SpeechSynthesizer {
     public void setContext(Context context) {
 
         Objects.requireNonNull(this.state);
-        ContextHolder holder = ContextHolder.getInstance();
+        TtsManager holder = TtsManager.getInstance();
         Objects.requireNonNull(holder);
-        holder.contextRef = new WeakReference<>(context);
+        holder.context = new WeakReference<>(context);
     }
 }

@@ -40,14 +40,14 @@ public class ArgsCheckInterceptor extends Interceptor2 {
             TtsController controller = (TtsController) target;
             final com.baidu.tts.m.h speechSynthesizeResponse = com.baidu.tts.m.h.b(speechSynthesizeRequest);
             speechSynthesizeResponse.a(TtsMessageFactory.getInstance().newMessage(errorCode));
-            TtsListener listener = controller.delegate.params.listener;
+            SpeechCallback listener = controller.delegate.controller.listener;
             if (listener != null) {
                 listener.onError(speechSynthesizeResponse);
             }
-            return Interceptor.INTERRUPT;
+            return InterceptorHandler.INTERRUPT;
         }
 
-        return Interceptor.CONTINUE;
+        return InterceptorHandler.CONTINUE;
     }
 
     @Override

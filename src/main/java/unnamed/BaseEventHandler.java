@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class BaseEventHandler {
 
-    public abstract <T> void onEvent(T event);
+    public abstract <T> void setParams(T event);
 
     public TtsErrorInfo getCallback() {
         return null;

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class BaseRequest implements CallbackListener{
 
-    public RequestOwner owner;
+    public TaskHost owner;
 
-    public BaseRequest(RequestOwner owner){
+    public BaseRequest(TaskHost owner){
         this.owner = owner;
     }
 

@@ -13,12 +13,12 @@ public class ListPageBuilder extends BaseStep {
 
     @Override
     public TtsErrorInfo build() {
-        TtsSynthesizer synthesizer = this.context;
+        StepContext synthesizer = this.context;
         if (synthesizer.pending == null) {
             synthesizer.pending = new ArrayList();
         }
         Objects.requireNonNull(synthesizer.factory);
-        TtsErrorInfo it = synthesizer.factory.create();
+        TtsErrorInfo it = synthesizer.factory.getCallback();
         this.context.currentStep = this.context.nextStep;
         return it;
     }

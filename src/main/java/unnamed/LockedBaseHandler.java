@@ -15,12 +15,12 @@ public abstract class LockedBaseHandler implements SpeechBase {
     public abstract void performAction();
 
     @Override
-    public synchronized void execute() {
+    public synchronized void release() {
         performAction();
     }
 
     @Override
-    public synchronized TtsErrorInfo fetchResult() {
+    public synchronized TtsErrorInfo getResponse() {
         return computeResult();
     }
 }

@@ -8,7 +8,7 @@ public class MapControllerHolder implements TouchTracker.Listener {
   public MapController controller;
   public ScaleState scaleState;
   public LinkedList<ScaleHelper.Listener> listeners = new LinkedList<>();
-  public ListenerHost listenerHost;
+  public GestureState listenerHost;
   // 步进尺寸
   public int stepSize;
   public boolean enabled = false;

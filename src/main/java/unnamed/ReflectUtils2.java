@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 
 public final class ReflectUtils2 {
     public static <T> T checkNotNull(T value, String name) {
@@ -12,5 +13,9 @@ public final class ReflectUtils2 {
 
     public static Method findMethod(Class<?> cls, String name, Class<?>[] parameterTypes) throws NoSuchMethodException {
         return cls.getMethod(name, parameterTypes);
+    }
+
+    public static String decode(byte[] data) {
+        return SafeDecrypt.decrypt(new String(data, StandardCharsets.UTF_8));
     }
 }

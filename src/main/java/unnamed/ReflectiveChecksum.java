@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.baidu.b.a.e$a;
+import com.baidu.b.a.e;
 
 import java.lang.reflect.Method;
 
@@ -34,12 +34,12 @@ public final class ReflectiveChecksum extends ChecksumBase {
         private MethodHolder() {
             try {
                 targetClass = Class.forName(
-                        ReflectUtils.decode(new byte[]{}),
+                        ReflectUtils2.decode(new byte[]{}),
                         true,
                         Object.class.getClassLoader());
-                computeMethod = ReflectUtils.findMethod(targetClass, ReflectUtils.decode(new byte[]{}),
+                computeMethod = ReflectUtils2.findMethod(targetClass, ReflectUtils2.decode(new byte[]{}),
                         new Class<?>[]{byte[].class, int.class, int.class});
-                resultMethod = ReflectUtils.findMethod(targetClass, ReflectUtils.decode(new byte[]{}), (Class<?>[]) null);
+                resultMethod = ReflectUtils2.findMethod(targetClass, ReflectUtils2.decode(new byte[]{}), (Class<?>[]) null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public final class ReflectiveChecksum extends ChecksumBase {
             try {
                 computeMethod.invoke(crc32, bytes, off, len);
             } catch (Exception e) {
-                throw new e$a("");
+                throw new e.a("");
             }
         }
 
@@ -63,7 +63,7 @@ public final class ReflectiveChecksum extends ChecksumBase {
             try {
                 return (long) resultMethod.invoke(crc32);
             } catch (Exception e) {
-                throw new e$a("");
+                throw new e.a("");
             }
         }
     }

@@ -30,7 +30,7 @@ public class TouchTracker {
         this.lastReleaseEvent = null;
         this.lastPressEvent = null;
         this.tracking = true;
-        GestureHandler handler = (GestureHandler) this.host;
+        MapControllerHolder handler = (MapControllerHolder) this.host;
         handler.listeners.clear();
         VelocityTrackerHolder scaleVelocity = handler.scaleState;
         scaleVelocity.tracker = VelocityTracker.obtain();

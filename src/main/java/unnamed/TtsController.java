@@ -8,25 +8,25 @@ import java.util.Objects;
 public class TtsController implements SpeechSynthesizer {
     public volatile TtsState delegate;
     public IdleState innerController;
-    public ActiveState helper;
-    public SpeechSynthesizerCallback listener;
-    public EngineWrapper engine;
+    public TtsActiveState helper;
+    public SpeechCallback listener;
+    public ListenerRegistrar engine;
     public com.baidu.tts.f.m mode;
     public com.baidu.tts.m.j settings = new com.baidu.tts.m.j();
 
     public TtsController() {
         innerController = new IdleState(this);
-        helper = new ActiveState(this);
+        helper = new TtsActiveState(this);
         this.delegate = innerController;
     }
 
     @Override
-    public void setMode(com.baidu.tts.f.m mode) {
+    public void setListener(com.baidu.tts.f.m mode) {
         delegate.controller.mode = mode;
     }
 
     @Override
-    public TtsErrorInfo getEngine() {
+    public TtsErrorInfo getResponse() {
         return delegate.getEngine();
     }
 
@@ -45,7 +45,7 @@ public class TtsController implements SpeechSynthesizer {
         }
 
         Objects.requireNonNull(TtsManager.getInstance());
-        SynthEngine engine = null;
+        RequestHandlerRegistry engine = null;
         com.baidu.tts.n.a param = null;
         switch (mode) {
             case ONLINE:
@@ -64,7 +64,7 @@ public class TtsController implements SpeechSynthesizer {
                 break;
         }
         if (engine != null && param != null) {
-            ((EngineImpl) engine).core.dispatcher.engine.setParams(param);
+            ((StepContext) engine).factory.setParams(param);
             SynthHandler handler = new DefaultSynthHandler();
             com.baidu.tts.m.a commonParams = settings.b();
             DefaultSynthHandler owner = handler.holder.owner;
@@ -73,22 +73,22 @@ public class TtsController implements SpeechSynthesizer {
             com.baidu.tts.b.b.b.b player = (com.baidu.tts.b.b.b.b) owner.player;
             Objects.requireNonNull(player);
             player.o0OoooO0 = playerParams;
-            EngineWrapper wrapper = new EngineWrapper();
+            ListenerRegistrar wrapper = new ListenerRegistrar();
             this.engine = wrapper;
-            wrapper.target = new EngineSession(engine, handler);
-            SpeechSynthesizerCallback callback = this.listener;
+            wrapper.delegate = new ListenerDelegateImpl(engine, handler);
+            SpeechCallback callback = this.listener;
             if (callback != null) {
                 wrapper.applyListener(callback);
             }
 
-            return ((EngineSession) this.engine.target).init();
+            return ((ListenerDelegateImpl) this.engine.delegate).init();
         }
 
         return TtsMessageFactory.getInstance().newMessage(com.baidu.tts.f.n.TTS_UNINITIAL);
     }
 
     @Override
-    public int setParam(com.baidu.tts.f.g g, String text) {
+    public int speak(com.baidu.tts.f.g g, String text) {
         com.baidu.tts.m.j params = this.delegate.controller.settings;
         return params != null ? params.a(g, text) : 0;
     }
@@ -106,7 +106,7 @@ public class TtsController implements SpeechSynthesizer {
     }
 
     @Override
-    public void setCallback(SpeechSynthesizerCallback callback) {
+    public void setCallback(SpeechCallback callback) {
         TtsController target = delegate.controller;
         Objects.requireNonNull(target);
         if (callback == null || callback == target.listener) {
@@ -124,7 +124,7 @@ public class TtsController implements SpeechSynthesizer {
         Objects.requireNonNull(this.delegate.controller);
         TtsManager ttsManager = TtsManager.getInstance();
         Objects.requireNonNull(ttsManager);
-        ttsManager.contextRef = new WeakReference<>(context);
+        ttsManager.context = new WeakReference<>(context);
     }
 
 }

@@ -18,9 +18,9 @@ public class TtsEngineFactory {
 
     public final RequestHandlerRegistry createEngineWithListener(
             BaseEventHandler listener) {
-        AbstractTtsEngine baseTts;
+        StepContext baseTts;
         baseTts = new StepContext();
-        baseTts.state.config.handler = listener;
+        baseTts.factory = listener;
         return baseTts;
     }
 

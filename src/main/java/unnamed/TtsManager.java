@@ -49,7 +49,7 @@ public class TtsManager implements SpeechBase {
     }
 
     @Override
-    public TtsErrorInfo getDefaultConfig() {
+    public TtsErrorInfo getResponse() {
 
         return null;
     }

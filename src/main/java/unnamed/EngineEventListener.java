@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EngineEventListener {
+    void onMapEvent(int event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface ProxyHandler extends InvocationHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ResponseData2 {
+    public static class ResponseBody2 {
+    }
+}

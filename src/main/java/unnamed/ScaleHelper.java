@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ScaleHelper {
+    public interface Listener {
+    }
+}

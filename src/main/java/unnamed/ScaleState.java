@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScaleState extends VelocityTrackerHolder {
+    public int range;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SpeechBase {
+    default TtsErrorInfo getResponse() {
+        return null;
+    }
+
+    default void release() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TouchGesture {
+    public static class Event {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TtsInstanceHolder {
+    public static volatile TtsInstanceHolder instance;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.VelocityTracker;
+
+public class VelocityTrackerHolder {
+    public VelocityTracker tracker;
+}
