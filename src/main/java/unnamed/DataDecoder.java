@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 
 /**
@@ -16,6 +18,6 @@ public interface DataDecoder<T, Z> {
 	boolean canHandle(@NonNull T data, @NonNull RequestOptions2 options) throws IOException;
 
 	@Nullable
-	DecodedResource<Z> decode(@NonNull T data, int width, int height,
+	Resource<Z> decode(@NonNull T data, int width, int height,
 					   @NonNull RequestOptions2 options) throws IOException;
 }

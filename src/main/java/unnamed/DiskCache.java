@@ -3,11 +3,12 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 public interface DiskCache {
-    void put(CacheKey key, DiskCacheWriter diskCacheWriter);
+    void put(Key key, DiskCacheWriter diskCacheWriter);
     @Nullable
-    File get(CacheKey key);
+    File get(Key key);
 
     interface DiskCacheWriter {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.NonNull;
 
@@ -15,19 +15,19 @@ import java.util.Objects;
  */
 public class EngineResource<Z> implements Resource<Z> {
     public interface ResourceListener {
-        void onResourceReleased(Transformation key, EngineResource<?> resource);
+        void onResourceReleased(Key key, EngineResource<?> resource);
     }
 
     public final boolean isMemoryCacheable;
     public final boolean isRecyclable;
     public final ResourceListener listener;
-    public final Transformation key;
+    public final Key key;
     public int acquired;
     public boolean isRecycled;
     public final Resource<Z> resource;
 
     public EngineResource(Resource<Z> toWrap, boolean isMemoryCacheable, boolean isRecyclable,
-                   Transformation key, ResourceListener listener) {
+                   Key key, ResourceListener listener) {
         this.resource =
                 Objects.requireNonNull(toWrap, "Argument must not be null");
         this.isMemoryCacheable = isMemoryCacheable;

@@ -9,6 +9,8 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.File;
 import java.io.IOException;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public class GifEncoder implements ImageEncoder {
     @Override //  unnamed.ImageEncoder
@@ -23,7 +25,7 @@ public class GifEncoder implements ImageEncoder {
         boolean z;
         GifDrawable gifDrawable = (GifDrawable) ((Resource) obj).get();
         try {
-            ByteBufferUtils.writeToFile(gifDrawable.o00Oo0oO.frameLoader.getBuffer(), file);
+            ByteBufferUtil.toFile(gifDrawable.getBuffer(), file);
             z = true;
         } catch (IOException e) {
             boolean zIsLoggable = Log.isLoggable("GifEncoder", 5);

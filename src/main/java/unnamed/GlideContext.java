@@ -12,6 +12,11 @@ import com.bumptech.glide.Registry;
 
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideContext extends ContextWrapper {
 
@@ -20,11 +25,11 @@ public class GlideContext extends ContextWrapper {
 
   public final ArrayPool arrayPool;
   public final Registry registry;
-  public final Glide.o00Ooo0O defaultOptions;
-  public final RequestOptionsProvider requestOptionsFactory;
+  public final Glide.RequestOptionsFactory defaultOptions;
+  public final Glide.RequestOptionsFactory requestOptionsFactory;
   public final List<RequestListener<Object>> defaultRequestListeners;
   public final Map<Class<?>, RequestBuilder2<?, ?>> transitionOptionsByClass;
-  public final LoadEngine engine;
+  public final Engine engine;
   public final boolean isLoggingRequestOrigins;
   public final int logLevel;
 
@@ -36,11 +41,11 @@ public class GlideContext extends ContextWrapper {
       @NonNull Context context,
       @NonNull ArrayPool arrayPool,
       @NonNull Registry registry,
-      @NonNull LoadEngine engine,
-      @NonNull Glide.o00Ooo0O defaultOptions,
+      @NonNull Engine engine,
+      @NonNull Glide.RequestOptionsFactory defaultOptions,
       @NonNull Map<Class<?>, RequestBuilder2<?, ?>> defaultTransitionOptions,
       @NonNull List<RequestListener<Object>> defaultRequestListeners,
-      @NonNull RequestOptionsProvider requestOptionsFactory,
+      @NonNull Glide.RequestOptionsFactory requestOptionsFactory,
       boolean isLoggingRequestOrigins,
       int logLevel) {
     super(context.getApplicationContext());

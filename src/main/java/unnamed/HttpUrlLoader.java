@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Loads http and https {@link Uri}s by delegating to a {@link GlideUrl} loader.

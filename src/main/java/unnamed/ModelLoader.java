@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.model.Model;
-import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,12 +17,12 @@ public interface ModelLoader<Model, Data> {
     boolean canHandle(@NonNull Model model);
 
     class LoadData<Data> {
-        public final Transformation sourceKey;
-        public final List<Transformation> alternateKeys;
+        public final Key sourceKey;
+        public final List<Key> alternateKeys;
         public final DataFetcher<Data> fetcher;
 
-        public LoadData(@NonNull Transformation sourceKey, @NonNull DataFetcher<Data> fetcher) {
-            List<Transformation> alternateKeys = Collections.emptyList();
+        public LoadData(@NonNull Key sourceKey, @NonNull DataFetcher<Data> fetcher) {
+            List<Key> alternateKeys = Collections.emptyList();
             this.sourceKey = Objects.requireNonNull(sourceKey, "Argument must not be null");
             this.alternateKeys = Objects.requireNonNull(alternateKeys, "Argument must not be null");
             this.fetcher = Objects.requireNonNull(fetcher, "Argument must not be null");

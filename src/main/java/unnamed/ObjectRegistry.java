@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 public final class ObjectRegistry {
-    public static final ConcurrentMap<String, Transformation> registry = new ConcurrentHashMap<>();
+    public static final ConcurrentMap<String, Key> registry = new ConcurrentHashMap<>();
 }

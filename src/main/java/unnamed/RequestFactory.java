@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-
 import androidx.annotation.NonNull;
 
 public interface RequestFactory<T, Y> {

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
-public final class RequestOptions2 implements Transformation {
+public final class RequestOptions2 implements Key {
 
     public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
@@ -17,7 +20,7 @@ public final class RequestOptions2 implements Transformation {
     public <T> T get(@NonNull Option<T> option) {
         return values.containsKey(option)
                 ? (T) values.get(option)
-                : option.defaultValue;
+                : option.getDefaultValue();
     }
 
     @Override
@@ -40,16 +43,12 @@ public final class RequestOptions2 implements Transformation {
             Option option = values.keyAt(i);
             Object value = values.valueAt(i);
 
-            Option.CacheKeyUpdater updater = option.updater;
-            if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(Transformation.CHARSET);
-            }
-            updater.update(option.keyBytes, value, messageDigest);
+            option.update(value, messageDigest);
         }
     }
 
     public void putAll(@NonNull RequestOptions2 other) {
-        this.values.putAll(other.values);
+        this.values.putAll((SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
     public final ModelLoader<Uri, Data> uriLoader;
     public final Resources resources;
 
-    public static final class ResourceFileDescriptorFactory implements ModelLoaderFactory<Integer, AssetFileDescriptor> {
+    public static final class ResourceFileDescriptorFactory implements RequestFactory<Integer, AssetFileDescriptor> {
         public final Resources resources;
 
         public ResourceFileDescriptorFactory(Resources resources) {
@@ -26,18 +26,18 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiModelLoaderFactory) {
+        public ModelLoader<Integer, AssetFileDescriptor> createRequest(MultiModelLoaderFactory multiModelLoaderFactory) {
             // Delegates to whatever Uri-to-AssetFileDescriptor loader the multi-loader factory
             // provides.
             return new ResourceUriLoader(this.resources, multiModelLoaderFactory.build(Uri.class, AssetFileDescriptor.class));
         }
 
         @Override
-        public void teardown() {
+        public void release() {
         }
     }
 
-    public static class ResourceParcelFileDescriptorFactory implements ModelLoaderFactory<Integer, ParcelFileDescriptor> {
+    public static class ResourceParcelFileDescriptorFactory implements RequestFactory<Integer, ParcelFileDescriptor> {
         public final Resources resources;
 
         public ResourceParcelFileDescriptorFactory(Resources resources) {
@@ -46,16 +46,16 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override
         @NonNull
-        public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory multiModelLoaderFactory) {
+        public ModelLoader<Integer, ParcelFileDescriptor> createRequest(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new ResourceUriLoader(this.resources, multiModelLoaderFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
-        public void teardown() {
+        public void release() {
         }
     }
 
-    public static class ResourceStreamFactory implements ModelLoaderFactory<Integer, InputStream> {
+    public static class ResourceStreamFactory implements RequestFactory<Integer, InputStream> {
         public final Resources resources;
 
         public ResourceStreamFactory(Resources resources) {
@@ -64,16 +64,16 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override
         @NonNull
-        public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
+        public ModelLoader<Integer, InputStream> createRequest(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new ResourceUriLoader(this.resources, multiModelLoaderFactory.build(Uri.class, InputStream.class));
         }
 
         @Override
-        public void teardown() {
+        public void release() {
         }
     }
 
-    public static class ResourceUriFactory implements ModelLoaderFactory<Integer, Uri> {
+    public static class ResourceUriFactory implements RequestFactory<Integer, Uri> {
         public final Resources resources;
 
         public ResourceUriFactory(Resources resources) {
@@ -82,14 +82,14 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
         @Override
         @NonNull
-        public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiModelLoaderFactory) {
+        public ModelLoader<Integer, Uri> createRequest(MultiModelLoaderFactory multiModelLoaderFactory) {
             // UnitModelLoader passes the URI itself through as the result, so this factory yields
             // the resource URI rather than its content.
             return new ResourceUriLoader(this.resources, UnitModelLoader.INSTANCE);
         }
 
         @Override
-        public void teardown() {
+        public void release() {
         }
     }
 
@@ -99,12 +99,12 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
     }
 
     @Override
-    public boolean handles(@NonNull Integer num) {
+    public boolean canHandle(@NonNull Integer num) {
         return true;
     }
 
     @Override
-    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer num, int i, int i2, @NonNull Options options) {
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer num, int i, int i2, @NonNull RequestOptions2 options) {
         Uri uri = null;
         try {
             uri = Uri.parse("android.resource://" + this.resources.getResourcePackageName(num.intValue()) + '/' + this.resources.getResourceTypeName(num.intValue()) + '/' + this.resources.getResourceEntryName(num.intValue()));

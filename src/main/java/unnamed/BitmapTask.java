@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the decoders that read an image through android.graphics.ImageDecoder.
+ */
+public abstract class BitmapTask<T> {
+}
