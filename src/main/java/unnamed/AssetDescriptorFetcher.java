@@ -12,25 +12,25 @@ import java.io.IOException;
 /**
  * Opens an asset by its path; subclasses say how to open and close the data.
  */
-public abstract class AssetDescriptorFetcher implements DataFetcher<Object> {
+public abstract class AssetDescriptorFetcher<T> implements DataFetcher<T> {
     public final AssetManager assetManager;
     public final String assetPath;
-    public Object data;
+    public T data;
 
     public AssetDescriptorFetcher(AssetManager assetManager, String assetPath) {
         this.assetManager = assetManager;
         this.assetPath = assetPath;
     }
 
-    public abstract Object open(AssetManager assetManager, String path) throws IOException;
+    public abstract T open(AssetManager assetManager, String path) throws IOException;
 
-    public abstract void close2(Object data) throws IOException;
+    public abstract void close2(T data) throws IOException;
 
     @NonNull
-    public abstract Class<?> getResourceClass();
+    public abstract Class<T> getResourceClass();
 
     @Override
-    public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super Object> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super T> callback) {
         try {
             data = open(assetManager, assetPath);
         } catch (IOException e) {
@@ -57,9 +57,8 @@ public abstract class AssetDescriptorFetcher implements DataFetcher<Object> {
 
     @NonNull
     @Override
-    @SuppressWarnings("unchecked")
-    public Class<Object> getDataClass() {
-        return (Class<Object>) getResourceClass();
+    public Class<T> getDataClass() {
+        return getResourceClass();
     }
 
     @NonNull
