@@ -44,7 +44,7 @@ public final class ForecastObserver implements Observer {
             jl2.o000OoOo(SafeDecrypt.decrypt(""));
             throw null;
         }
-        binding.animationView.oo0OoOo();
+        binding.animationView.playAnimation();
         WeatherVoiceFragment3Binding fadeBinding = voiceFragment.binding;
         if (fadeBinding == null) {
             jl2.o000OoOo(SafeDecrypt.decrypt(""));

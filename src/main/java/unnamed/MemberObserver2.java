@@ -21,7 +21,7 @@ public final class MemberObserver2 implements Observer<MemberBean> {
         WeatherVoiceFragment110556 fragment = this.fragment;
 
         int i = WeatherVoiceFragment110556.pageFlag;
-        Intrinsics.OOO000(fragment, SafeDecrypt.decrypt(""));
+        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
         fragment.updateMemberViews();
     }
 }

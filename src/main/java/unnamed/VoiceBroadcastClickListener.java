@@ -36,15 +36,15 @@ public final class VoiceBroadcastClickListener implements View.OnClickListener {
                 SafeDecrypt.decrypt(""),
                 SafeDecrypt.decrypt(""),
                 SafeDecrypt.decrypt(""));
-        AppCounterUtils.reportFirstCounter();
-        AppCounterUtils.reportFourthCounter();
+        CounterReportsKt.reportFirstCounter();
+        CounterReportsKt.reportFourthCounter();
         fragment.binding.icon.cancelAnimation();
         fragment.binding.icon.setImageResource(R.drawable.ic_summer_broadcast);
         fragment.binding.animationView.setAnimation(SafeDecrypt.decrypt(""));
         fragment.binding.animationView.playAnimation();
         AnimationHelper.playAnimation(fragment.binding.animationView);
-        SoundPlayer.playWithDelay(SoundPlayer.instance, 0L, 1);
-        VoiceViewModelV2.requestVoice(fragment.viewModel, new WeatherVoiceFragment5$initListener$2$1(fragment), null, 2);
+        SoundPlayer.INSTANCE.fadeOut(0L);
+        fragment.viewModel.request(new WeatherVoiceFragment5$initListener$2$1(fragment));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -30,7 +30,7 @@ public final class VoiceBroadcastClickListener2 implements View.OnClickListener 
 
         WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding = this$0.binding;
         if (weatherVoiceHolderListenweatherBinding != null) {
-            weatherVoiceHolderListenweatherBinding.voiceView.reset();
+            weatherVoiceHolderListenweatherBinding.voiceView.cancelAnimation();
 
             AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""),
                     SafeDecrypt.decrypt(""),
@@ -50,7 +50,7 @@ public final class VoiceBroadcastClickListener2 implements View.OnClickListener 
 
             WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding2 = this$0.binding;
             if (weatherVoiceHolderListenweatherBinding2 != null) {
-                weatherVoiceHolderListenweatherBinding2.broadcastIcon.reset();
+                weatherVoiceHolderListenweatherBinding2.broadcastIcon.cancelAnimation();
                 WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding3 = this$0.binding;
                 if (weatherVoiceHolderListenweatherBinding3 != null) {
                     weatherVoiceHolderListenweatherBinding3.broadcastIcon.setImageResource(R.drawable.ic_listenweather_broadcast);
@@ -63,8 +63,8 @@ public final class VoiceBroadcastClickListener2 implements View.OnClickListener 
                             WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding6 = this$0.binding;
                             if (weatherVoiceHolderListenweatherBinding6 != null) {
                                 AnimationHelper.show(weatherVoiceHolderListenweatherBinding6.broadcastAnimation);
-                                SoundPlayer.play$default(SoundPlayer.instance, 0L, 1);
-                                VoiceViewModelV2.play$default(this$0.viewModel, new WeatherVoiceFragment110524$initListener$4$1(this$0), null, 2);
+                                SoundPlayer.INSTANCE.fadeOut(0L);
+                                this$0.viewModel.request(new WeatherVoiceFragment110524$initListener$4$1(this$0));
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 return;
                             }

@@ -23,13 +23,13 @@ public final class VoiceClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
-        binding.firstAnimationView.O0000OO();
+        binding.firstAnimationView.pauseAnimation();
         WeatherVoiceHolderListenweatherBinding binding2 = weatherVoiceFragment110556.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
-        binding2.secondAnimationView.O0000OO();
+        binding2.secondAnimationView.pauseAnimation();
         AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         CounterReportsKt.reportFirstCounter();
@@ -39,7 +39,7 @@ public final class VoiceClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
-        binding3.broadcastView.O0000OO();
+        binding3.broadcastView.pauseAnimation();
         WeatherVoiceHolderListenweatherBinding binding4 = weatherVoiceFragment110556.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
@@ -57,17 +57,17 @@ public final class VoiceClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
-        binding6.animationView.oo0OoOo();
+        binding6.animationView.playAnimation();
         WeatherVoiceHolderListenweatherBinding binding7 = weatherVoiceFragment110556.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
-        ViewHelper.show(binding7.animationView);
-        SoundPlayer.play(SoundPlayer.instance, 0L, 1);
+        AnimationHelper.show(binding7.animationView);
+        SoundPlayer.INSTANCE.fadeOut(0L);
         VoiceViewModelV2 voiceViewModelV2 = weatherVoiceFragment110556.viewModel;
         WeatherVoiceFragment110556$initListener$4$1 weatherVoiceFragment110556$initListener$4$1 = new WeatherVoiceFragment110556$initListener$4$1(weatherVoiceFragment110556);
-        VoiceViewModelV2.loadVoice(voiceViewModelV2, weatherVoiceFragment110556$initListener$4$1, null, 2);
+        voiceViewModelV2.request(weatherVoiceFragment110556$initListener$4$1);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -21,7 +21,7 @@ public final class VoiceCompletionListener implements MediaPlayer.OnCompletionLi
         ModuleInitializer reducer = this.callback;
         VoiceViewModelV2 voiceViewModelV2 = this.viewModel;
         Intrinsics.checkNotNullParameter(voiceViewModelV2, SafeDecrypt.decrypt(""));
-        DelayedTaskRunner.postDelayed(new DelayedVoiceTask(reducer, voiceViewModelV2), 1000L);
+        DelayedTaskRunner.postDelayed(new VoiceCallbackRunnable(reducer, voiceViewModelV2), 1000L);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

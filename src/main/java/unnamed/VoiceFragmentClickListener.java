@@ -26,7 +26,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
 
         int defaultValue = WeatherVoiceFragment3.DEFAULT_VALUE;
         jl2.OOO000(fragment_this, SafeDecrypt.decrypt(""));
-        if (fragment_this.getActivity() == null || fragment_this.viewModel.getVoiceData().getValue() == null) {
+        if (fragment_this.getActivity() == null || fragment_this.viewModel.getPageData().getValue() == null) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
@@ -49,11 +49,9 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         CounterReportsKt.reportFourthCounter();
 
 
-        SoundPlayer.playDefault(SoundPlayer.instance, 0L, 1);
+        SoundPlayer.INSTANCE.fadeOut(0L);
 
-        VoiceViewModelV2.requestVoiceDefault(fragment_this.viewModel,
-                new WeatherVoiceFragment3$initListener$2$1(fragment_this),
-                null, 2);
+        fragment_this.viewModel.request(new WeatherVoiceFragment3$initListener$2$1(fragment_this));
 
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

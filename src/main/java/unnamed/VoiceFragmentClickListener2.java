@@ -22,16 +22,16 @@ public final class VoiceFragmentClickListener2 implements View.OnClickListener {
             AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
             CounterReportsKt.reportFirstCounter();
             CounterReportsKt.reportFourthCounter();
-            SoundPlayer.play(SoundPlayer.instance, 0L, 1);
+            SoundPlayer.INSTANCE.fadeOut(0L);
             VoiceViewModelV2 viewModel = voiceFragment.viewModel;
 
-            VoiceViewModelV2.playVoice(viewModel, new WeatherVoiceFragment4$initListener$1$1(voiceFragment), null, 2);
+            viewModel.request(new WeatherVoiceFragment4$initListener$1$1(voiceFragment));
         } else {
             AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
             AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
             CounterReportsKt.reportFirstCounter();
             CounterReportsKt.reportFourthCounter();
-            VoiceViewModelV2.loadVoice(voiceFragment.viewModel, new WeatherVoiceFragment4$initListener$1$2(voiceFragment), null, 2);
+            voiceFragment.viewModel.request(new WeatherVoiceFragment4$initListener$1$2(voiceFragment));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

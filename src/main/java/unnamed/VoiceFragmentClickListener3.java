@@ -43,10 +43,10 @@ public final class VoiceFragmentClickListener3 implements View.OnClickListener {
         binding2.stopButton.setAlpha(0.4f);
         fragment.autoPlay = false;
         fragment.viewModel.stop();
-        SoundPlayer.play$default(SoundPlayer.INSTANCE, 0L, 1);
+        SoundPlayer.INSTANCE.fadeOut(0L);
         if (!fragment.viewModel.getPairs().isEmpty()) {
             fragment.speak(((PairBean) fragment.viewModel.getPairs().get(2)).getText());
-            WPageDataBean weatherData = fragment.viewModel.getWeatherData().getValue();
+            WPageDataBean weatherData = fragment.viewModel.getPageData().getValue();
             WForecast15DayWeathersBean forecast15DayWeathers = weatherData == null ? null : weatherData.forecast15DayWeathers;
             WForecast15DayBean forecast = null;
             if (forecast15DayWeathers != null) {
@@ -58,7 +58,7 @@ public final class VoiceFragmentClickListener3 implements View.OnClickListener {
             if (forecast != null) {
                 String weatherType = forecast.getDayWeatherType();
                 if (weatherType != null) {
-                    String weatherImage = fragment.viewModel.resolveAnimationName(weatherType);
+                    String weatherImage = fragment.viewModel.getVoiceUrl(weatherType);
                     boolean bol = StringUtils.contains(weatherImage, SafeDecrypt.decrypt(""), false, 2);
                     if (bol) {
                         WeatherVoiceHolderEnjoyweatherBinding binding3 = fragment.binding;

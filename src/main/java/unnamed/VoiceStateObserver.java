@@ -29,7 +29,7 @@ public final class VoiceStateObserver implements Observer {
                 ThreadUtils.runInGlobalWorkThreadDelay(new ResetVoiceStateTask(owner), 2000L);
                 return;
             }
-            Intrinsics.throwUninitializedProperty(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
     }

@@ -25,8 +25,8 @@ public final class VoiceWeatherObserver implements Observer {
         VoiceViewModelV2 voiceViewModel = fragment.viewModel;
         String type = ((WForecast15DayBean) data.forecast15DayWeathers.getForecast15DayWeathers().get(1)).getDayWeatherType();
         Intrinsics.checkNotNull(type, SafeDecrypt.decrypt(""));
-        String lottieUrl = voiceViewModel.getAnimation(type, JsonType.SUMMER);
-        if (StringUtils.startsWith(lottieUrl, SafeDecrypt.decrypt(""), false, 2)) {
+        String lottieUrl = voiceViewModel.getVoiceUrl(type, JsonType.SUMMER);
+        if (StringUtils.isUrl(lottieUrl, SafeDecrypt.decrypt(""), false, 2)) {
             WeatherVoiceHolderListenweatherBinding mainBinding = fragment.binding;
             if (mainBinding != null) {
                 mainBinding.mainAnimationView.setAnimationFromUrl(lottieUrl);
@@ -62,7 +62,7 @@ public final class VoiceWeatherObserver implements Observer {
         WeatherVoiceHolderListenweatherBinding playMainBinding =
             fragment.binding;
         if (playMainBinding != null) {
-            playMainBinding.mainAnimationView.oo0OoOo();
+            playMainBinding.mainAnimationView.playAnimation();
             WeatherVoiceHolderListenweatherBinding showMainBinding =
                 fragment.binding;
             if (showMainBinding != null) {
@@ -70,7 +70,7 @@ public final class VoiceWeatherObserver implements Observer {
                 WeatherVoiceHolderListenweatherBinding playSubBinding =
                     fragment.binding;
                 if (playSubBinding != null) {
-                    playSubBinding.subAnimationView.oo0OoOo();
+                    playSubBinding.subAnimationView.playAnimation();
                     WeatherVoiceHolderListenweatherBinding showSubBinding =
                         fragment.binding;
                     if (showSubBinding != null) {

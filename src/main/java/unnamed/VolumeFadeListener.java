@@ -20,11 +20,11 @@ public final class VolumeFadeListener implements ValueAnimator.AnimatorUpdateLis
         // the animated value runs in thousandths of full volume
         float level = volume * 0.001F;
         try {
-            if (VoicePlayer.getMediaPlayer(audioHolder.voicePlayer) != null) {
-                VoicePlayer.getMediaPlayer(audioHolder.voicePlayer).setVolume(level, level);
+            if (SpeechPlayer.getMediaPlayer(audioHolder.voicePlayer) != null) {
+                SpeechPlayer.getMediaPlayer(audioHolder.voicePlayer).setVolume(level, level);
             }
             if (volume == 0) {
-                VoicePlayer.stopPlayback(audioHolder.voicePlayer, context);
+                SpeechPlayer.resetPlayerFor(audioHolder.voicePlayer, context);
             }
         } catch (Exception e) {
             // failures while fading are ignored

@@ -29,7 +29,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
                 binding.helpButton.setAlpha(0.4f);
                 this_.isPlayingVoice = true;
                 this_.viewModel.reset();
-                SoundPlayer.fadeIn(SoundPlayer.instance, 0L, 1);
+                SoundPlayer.INSTANCE.fadeOut(0L);
                 if (!this_.viewModel.getPairs().isEmpty()) {
                     this_.showVoiceText(this_.viewModel.getPairs().get(2).getText());
                     WPageDataBean value = this_.viewModel.getPageData().getValue();
@@ -44,8 +44,8 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
                     if (wForecast15DayBean != null) {
                         String dayWeatherType = wForecast15DayBean.getDayWeatherType();
                         if (dayWeatherType != null) {
-                            String animationUrl = this_.viewModel.getAnimationUrl(dayWeatherType);
-                            if (StringUtils.containsText(animationUrl, SafeDecrypt.decrypt(""), false, 2)) {
+                            String animationUrl = this_.viewModel.getVoiceUrl(dayWeatherType);
+                            if (StringUtils.contains(animationUrl, SafeDecrypt.decrypt(""), false, 2)) {
                                 WeatherVoiceHolderEnjoyweatherBinding binding2 = this_.binding;
                                 if (binding2 != null) {
                                     binding2.animationView.setAnimationFromUrl(animationUrl);

@@ -21,17 +21,17 @@ public final class WeatherVoiceClickListener5 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, paramName);
         WeatherVoiceHolderListenweatherBinding binding = fragment.binding;
         if (binding != null) {
-            binding.stopButton.reset();
+            binding.stopButton.cancelAnimation();
             binding = fragment.binding;
             if (binding != null) {
-                binding.playButton.reset();
-                ResultsKt.reportInvoke(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
-                ResultsKt.reportInvoke(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
-                CounterReportsKt.increment();
-                CounterReportsKt.report();
+                binding.playButton.cancelAnimation();
+                AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+                AnalyticsHelper.trackEventWithProperties(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
+                CounterReportsKt.reportFirstCounter();
+                CounterReportsKt.reportFourthCounter();
                 binding = fragment.binding;
                 if (binding != null) {
-                    binding.broadcastIcon.reset();
+                    binding.broadcastIcon.cancelAnimation();
                     binding = fragment.binding;
                     if (binding != null) {
                         binding.broadcastIcon.setImageResource(R.drawable.ic_listenweather_broadcast);
@@ -44,8 +44,8 @@ public final class WeatherVoiceClickListener5 implements View.OnClickListener {
                                 binding = fragment.binding;
                                 if (binding != null) {
                                     AnimationHelper.startAnimation(binding.lottieView);
-                                    PlaybackTimer.start$default(PlaybackTimer.INSTANCE, 0L, 1);
-                                    VoiceViewModelV2.launchRequest$default(fragment.voiceViewModel, new WeatherVoiceFragment110556$initListener$5$1(fragment), null, 2);
+                                    SoundPlayer.INSTANCE.fadeOut(0L);
+                                    fragment.voiceViewModel.request(new WeatherVoiceFragment110556$initListener$5$1(fragment));
                                     SensorsDataAutoTrackHelper.trackViewOnClick(it);
                                     return;
                                 }

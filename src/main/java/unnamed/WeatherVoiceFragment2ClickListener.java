@@ -24,8 +24,8 @@ public final class WeatherVoiceFragment2ClickListener implements View.OnClickLis
         AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         CounterReportsKt.reportFirstCounter();
         CounterReportsKt.reportFourthCounter();
-        SoundPlayer.stop$default(SoundPlayer.instance, 0L, 1);
-        VoiceViewModelV2.loadVoice$default(weatherVoiceFragment2.viewModel, new WeatherVoiceFragment2$initListener$2$1(weatherVoiceFragment2), null, 2);
+        SoundPlayer.INSTANCE.fadeOut(0L);
+        weatherVoiceFragment2.viewModel.request(new WeatherVoiceFragment2$initListener$2$1(weatherVoiceFragment2));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

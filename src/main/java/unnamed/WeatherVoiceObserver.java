@@ -95,8 +95,8 @@ public final class WeatherVoiceObserver implements Observer {
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding6.rvHourly.setAdapter(weather24HourAdapterEnjoyWeather);
-        if (weatherVoiceFragment.pairAdapter.getData().size() > 3) {
-            weatherVoiceFragment.selectText(((PairBean) weatherVoiceFragment.pairAdapter.getData().get(2)).getText());
+        if (weatherVoiceFragment.viewModel.getPairs().size() > 3) {
+            weatherVoiceFragment.selectText(((PairBean) weatherVoiceFragment.viewModel.getPairs().get(2)).getText());
         }
     }
 }

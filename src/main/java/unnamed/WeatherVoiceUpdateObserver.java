@@ -34,15 +34,15 @@ public final class WeatherVoiceUpdateObserver implements Observer {
         VoiceViewModelV2 viewModel = fragment.viewModel;
         String dayWeatherType = ((WForecast15DayBean) bean.forecast15DayWeathers.getForecast15DayWeathers().get(1))
                 .getDayWeatherType();
-        String animation = viewModel.getAnimationPath(dayWeatherType, JsonType.SUMMER);
+        String animation = viewModel.getVoiceUrl(dayWeatherType, JsonType.SUMMER);
         // remote animations are loaded from a url, the rest from assets
-        if (StringExt.startsWith(animation, SafeDecrypt.decrypt(""), false, 2)) {
+        if (StringUtils.isUrl(animation, SafeDecrypt.decrypt(""), false, 2)) {
             fragment.binding.weatherAnimation.setAnimationFromUrl(animation);
         } else {
             fragment.binding.weatherAnimation.setAnimation(animation);
         }
-        fragment.binding.weatherAnimation.oo0OoOo();
-        ViewHelper.updateView(fragment.binding.weatherAnimation);
+        fragment.binding.weatherAnimation.playAnimation();
+        AnimationHelper.show(fragment.binding.weatherAnimation);
         if (fragment.autoPlay) {
             fragment.autoPlay = false;
             fragment.binding.voiceButton.performClick();
@@ -51,16 +51,16 @@ public final class WeatherVoiceUpdateObserver implements Observer {
         fragment.binding.hourRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
         Weather24HourAdapterSummerWeather adapter = new Weather24HourAdapterSummerWeather();
         List<WForecast24HourBean> forecast24HourWeathers = bean.forecast24HourWeather.forecast24HourWeathers;
-        WeatherHelper.INSTANCE.prepare();
+        CityPrefs.INSTANCE.getCityCode();
         String sunriseTime = bean.realTimeWeather.getSunriseTime();
         String sunsetTime = bean.realTimeWeather.getSunsetTime();
-        adapter.dataList = forecast24HourWeathers;
-        adapter.count = forecast24HourWeathers.size();
+        adapter.forecastList = forecast24HourWeathers;
+        adapter.itemCount = forecast24HourWeathers.size();
         adapter.maxTemperature = 0;
         adapter.minTemperature = 99;
         Weather24HourAdapterSummerWeather.sunriseTime = sunriseTime;
         Weather24HourAdapterSummerWeather.sunsetTime = sunsetTime;
-        for (WForecast24HourBean item : adapter.dataList) {
+        for (WForecast24HourBean item : adapter.forecastList) {
             if (item.getTemperature() > adapter.maxTemperature) {
                 adapter.maxTemperature = item.getTemperature();
             }
@@ -73,8 +73,8 @@ public final class WeatherVoiceUpdateObserver implements Observer {
             System.out.println("code to eat roast chicken");
         }
         fragment.binding.hourRecyclerView.setAdapter(adapter);
-        if (fragment.viewModel.getPairList().size() > 3) {
-            fragment.showTip(((PairBean) fragment.viewModel.getPairList().get(2)).getText());
+        if (fragment.viewModel.getPairs().size() > 3) {
+            fragment.showTip(((PairBean) fragment.viewModel.getPairs().get(2)).getText());
         }
     }
 }

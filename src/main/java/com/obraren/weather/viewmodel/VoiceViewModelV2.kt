@@ -1,16 +1,26 @@
 package com.obraren.weather.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.model.bean.PairBean
+import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.weather.viewmodel.bean.AnimType
+import com.obraren.weather.viewmodel.bean.JsonType
+import com.obraren.weather.viewmodel.bean.WTimeZone
 import unnamed.AnnotationUtils
 import unnamed.ModuleInitializer
 import unnamed.SpeechPlayer
+import unnamed.TextFormatter
 import unnamed.TwoArgFunction
+import unnamed.VoicePreparedListener
+import unnamed.VoiceQueuePlayTask
+import unnamed.VoiceWeatherObserver2
+import java.util.Calendar
 
 /**
  * 首页卡片上的语音播报：取城市页面数据，拼成播报的句子，交给语音播放器
@@ -43,7 +53,8 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
     }
 
     /** 播报当前城市的天气：每句开始时回调 callback，播完回调 finished */
-    fun request(callback: TwoArgFunction<Boolean, PairBean, Unit>, finished: ModuleInitializer<Unit>) {
+    @JvmOverloads
+    fun request(callback: TwoArgFunction<Boolean, PairBean, Unit>, finished: ModuleInitializer<Unit> = NO_FINISH) {
         playCallback = callback
         finishCallback = finished
         if (textPairs.isEmpty()) {
@@ -56,6 +67,8 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
         player.addListener(UTTERANCE_ID, object : SpeechPlayer.PlaybackListener {
             override fun onStart() {
                 textPairs.forEach { playCallback?.invoke(true, it) }
+                voiceQueue = ArrayList(textPairs)
+                VoicePreparedListener(this@VoiceViewModelV2).onPrepared(null)
             }
 
             override fun onFinish() {
@@ -75,6 +88,7 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
     }
 
     fun onPlayFinished() {
+        handler.removeCallbacksAndMessages(null)
         if (!isSpeaking) {
             return
         }
@@ -83,6 +97,7 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
     }
 
     fun stopSpeaking() {
+        handler.removeCallbacksAndMessages(null)
         isSpeaking = false
         SpeechPlayer.getInstance().stopAll()
     }
@@ -97,8 +112,99 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
         finishCallback = null
     }
 
+    // 播报页：按城市十五天里的今天、明天拼成的句子，读的时候一句一句显示
+    private val handler = Handler(Looper.getMainLooper())
+
+    @JvmField
+    var currentIndex = 0
+
+    @JvmField
+    var voiceQueue: List<PairBean> = ArrayList()
+
+    @JvmField
+    var timeZone = WTimeZone.MORNING
+
+    @JvmField
+    var voiceList = ArrayList<String>()
+
+    @JvmField
+    var todayVoiceList = ArrayList<String>()
+
+    val tomorrowVoiceList = ArrayList<String>()
+    val todayTextPairs = ArrayList<PairBean>()
+    val tomorrowTextPairs = ArrayList<PairBean>()
+
+    @JvmField
+    val pageDataLiveData = MutableLiveData<WPageDataBean>()
+
+    val pageData: LiveData<WPageDataBean> = pageDataLiveData
+
+    /** 句子拼好后发出句数：页面据此自动播报 */
+    val voiceCount = MutableLiveData<Int>()
+
+    val pairs: List<PairBean>
+        get() = textPairs
+
+    fun loadVoicePage(cityCode: String) {
+        AppCityWeatherViewModelV2().loadPage(SOURCE, false, { page ->
+            if (page != null) {
+                VoiceWeatherObserver2(this).onChanged(page)
+                voiceCount.postValue(textPairs.size)
+            }
+        }, 1, cityCode)
+    }
+
+    fun onMediaPrepared() {
+        currentIndex = 0
+        handler.removeCallbacksAndMessages(null)
+        handler.post(VoiceQueuePlayTask(this))
+    }
+
+    /** 一句的时长以 10 毫秒计 */
+    fun scheduleNext(duration: Long) {
+        handler.postDelayed(VoiceQueuePlayTask(this), duration * 10)
+    }
+
+    fun stop() {
+        reset()
+    }
+
+    fun getTimeZone(sunriseTime: String, sunsetTime: String): WTimeZone {
+        val now = Calendar.getInstance()
+        val time = String.format("%02d:%02d", now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
+        return when {
+            time < sunriseTime || time >= sunsetTime -> WTimeZone.NIGHT
+            time < "12:00" -> WTimeZone.MORNING
+            else -> WTimeZone.AFTERNOON
+        }
+    }
+
+    /** 一天的句子：天气、气温、空气 */
+    fun prepareDayVoice(day: WForecast15DayBean, voices: MutableList<String>, today: Boolean, dayPairs: MutableList<PairBean>) {
+        voices.clear()
+        dayPairs.clear()
+        val desc = if (day.dayWeatherType == day.nightWeatherType) day.dayWeatherCustomDesc
+        else day.dayWeatherCustomDesc + "转" + day.nightWeatherCustomDesc
+        voices.add(TextFormatter.wrapText(day.dayWeatherCustomDesc))
+        voices.add(TextFormatter.formatInt(day.temperature.min))
+        voices.add(TextFormatter.formatInt(day.temperature.max))
+        dayPairs.add(PairBean((if (today) "今天" else "明天") + desc + "，", 280L, AnimType.REALTIME_WEATHER))
+        dayPairs.add(PairBean("${day.temperature.min}~${day.temperature.max}度，", 320L, AnimType.TEMPERATURE))
+        dayPairs.add(PairBean("空气质量${AnnotationUtils.getAqiDesc(day.aqi.avgValue)}。", 260L, AnimType.AIR))
+    }
+
+    /** 天气类型对应的动画：网址或 assets 里的文件 */
+    @JvmOverloads
+    fun getVoiceUrl(weatherType: String, jsonType: JsonType = JsonType.OFTEN): String {
+        return "voice/" + jsonType.name.lowercase() + "/" + weatherType.lowercase() + ".json"
+    }
+
     companion object {
         private const val SOURCE = "voice"
+        private val NO_FINISH = object : ModuleInitializer<Unit> {
+            override fun invoke() {
+            }
+        }
         const val UTTERANCE_ID = "card_voice"
 
         fun buildPairs(page: WPageDataBean): ArrayList<PairBean> {

@@ -16,4 +16,15 @@ public final class ThreadUtils {
             MAIN.post(runnable);
         }
     }
+
+    private static final java.util.concurrent.ScheduledExecutorService WORK = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "global-work");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /** runs a task on the SDK's shared work thread after the delay */
+    public static void runInGlobalWorkThreadDelay(Runnable runnable, long delayMillis) {
+        WORK.schedule(runnable, delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }

@@ -19,4 +19,8 @@ public class PairBean {
     public String getText() {
         return text;
     }
+
+    public long duration() {
+        return duration;
+    }
 }
