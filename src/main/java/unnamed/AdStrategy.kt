@@ -10,6 +10,11 @@ object AdStrategy {
     }
 
     @JvmStatic
+    fun isAdEnabled(): Boolean {
+        return enabled
+    }
+
+    @JvmStatic
     fun isInfoFlowEnabled(): Boolean {
         return enabled
     }

@@ -128,4 +128,15 @@ public final class AnalyticsUtils {
     public static boolean isReleaseBuild() {
         return releaseBuild;
     }
+
+    // the launch module's answer whether other modules' tools may run (allowed until it says otherwise)
+    public static boolean allowed = true;
+
+    public static boolean isAllowed() {
+        return allowed;
+    }
+
+    public static void setAllowed(boolean value) {
+        allowed = value;
+    }
 }

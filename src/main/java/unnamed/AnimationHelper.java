@@ -4,6 +4,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.obraren.tool.router.service.IToolScreenService;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.AdAlipayBean;
 
@@ -36,6 +37,16 @@ public final class AnimationHelper {
         privacyAgreed = true;
         ContentSdkInitializer.initialize(application);
         ThreadHelper.post(new FlagToggleTask(SensorsInitializer.instance));
+        // the screenshot module watches the media store once the terms are agreed
+        IToolScreenService toolScreenService = ServiceRouter2.getInstance().getToolScreenService();
+        if (toolScreenService != null) {
+            toolScreenService.registerObservers(application);
+        }
+    }
+
+    // a statistics upload that couldn't be put together
+    public static void logError() {
+        android.util.Log.w("AnimationHelper", "statistics not uploaded");
     }
 
     public static NetRequest newRequest(String url) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import com.android.volley.NoConnectionError;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
@@ -87,6 +88,23 @@ public final class AppContextProvider2 {
 
     public static Application getApplication() {
         return application;
+    }
+
+    public static Context getContext() {
+        return application;
+    }
+
+    public static Context getAppContext() {
+        return application;
+    }
+
+    // the SDK's log file is written in debuggable builds only
+    public static boolean isLogEnabled() {
+        return CityStore.isDebug();
+    }
+
+    public static String getLogTag() {
+        return "[" + application.getPackageName() + "]";
     }
 
     public static void setNewUser(boolean isNewUser) {

@@ -23,7 +23,7 @@ class CaptureScreenTrackRunnable(
         }
 
         CaptureScreenUtils.appContext?.let {
-            ServiceRouter.getInstance().launchModuleService?.launch(it, TrackEventCallback)
+            ServiceRouter2.getInstance().launchModuleService?.launch(it, TrackEventCallback)
         }
 
         SafeDecrypt.decrypt("")

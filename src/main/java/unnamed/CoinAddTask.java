@@ -35,7 +35,7 @@ public final class CoinAddTask implements Runnable {
         CallBackListener listener = this.listener;
         coinProvider.coinNetController.addCoin(userId, type, amount, adId, Double.valueOf(rate), channel, source,
                 remark, token, new CoinResponseListener(coinProvider, errorListener, listener),
-                new CoinErrorListener(coinProvider, errorListener));
+                new CoinProviderErrorListener(coinProvider, errorListener));
         for (int i = 0; i < 10; i++) {
         }
     }

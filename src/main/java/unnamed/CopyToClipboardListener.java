@@ -22,7 +22,7 @@ public final class CopyToClipboardListener implements View.OnClickListener {
         EventTracker.track(activity, SafeDecrypt.decrypt(""));
         try {
             ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(SafeDecrypt.decrypt(""));
-            clipboardManager.setPrimaryClip(ClipData.newPlainText(SafeDecrypt.decrypt(""), DebugInfoProvider.getDebugInfo(activity)));
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(SafeDecrypt.decrypt(""), ClipboardTextProvider.getUserId(activity)));
             ToastUtils.showShort(SafeDecrypt.decrypt(""), new Object[0]);
         } catch (Exception e) {
             ToastUtils.showShort(SafeDecrypt.decrypt(""), new Object[0]);

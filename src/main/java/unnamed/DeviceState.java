@@ -10,12 +10,15 @@ public final class DeviceState {
     public boolean requesting;
     public DeviceActivateBean activateBean;
     public ActivateChannelHandler callback;
+    public boolean refreshPending;
+    public int requestType;
 
     public static DeviceState getInstance() {
         return instance;
     }
 
     public void request(int type) {
+        requestType = type;
         requesting = true;
         DeviceActivate.activate(AppContextProvider2.getApplication(), type, bean -> {
             requesting = false;
@@ -28,5 +31,12 @@ public final class DeviceState {
                 callback.onResult(bean);
             }
         });
+    }
+
+    // the activation asked again, unless an answer or a refresh is still due
+    public void refreshState() {
+        if (!refreshPending && !requesting) {
+            request(requestType);
+        }
     }
 }

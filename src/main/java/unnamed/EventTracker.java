@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
@@ -72,6 +73,10 @@ public class EventTracker {
         return matches;
     }
 
+    public static void track(Context context, String name) {
+        getInstance().track(name, new JSONObject());
+    }
+
     public void track(String name, JSONObject properties) {
         dispatchEvent(EventType.TRACK, name, properties);
         if (67108864L > System.currentTimeMillis()) {
@@ -95,7 +100,7 @@ public class EventTracker {
                 }
                 StatisticsDataAUtils.mergeJSONObject(props, merged);
                 AppContextProvider2.getContext();
-                String channel = AdResolver.getChannel();
+                String channel = AppContextProvider2.getChannel();
                 merged.put(SafeDecrypt.decrypt(""), channel.equals(SafeDecrypt.decrypt("")));
                 merged.put(SafeDecrypt.decrypt(""), channel);
                 merged.put(SafeDecrypt.decrypt(""), matchesDate(System.currentTimeMillis()));
@@ -109,7 +114,7 @@ public class EventTracker {
                 else if (type == EventType.PROFILE_SET_ONCE) {
                     ListenerHost listenerHost = ListenerHost.getInstance();
                     listenerHost.profileClient.profileSetOnce(updated,
-                            new ProfileOnceSuccessCallback(listenerHost), new ProfileOnceFailureCallback(listenerHost));
+                            new ProfileOnceSuccessCallback(listenerHost), new VolleyErrorListener3(listenerHost));
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }

@@ -21,7 +21,7 @@ public final class LaunchAdLoader {
         loadAd:
         {
             if (AdStrategy.isAdEnabled()) {
-                if (!AnalyticsUtils.isDebug()) {
+                if (!CityStore.isDebug()) {
                     boolean granted = PermissionUtils.isGranted(SafeDecrypt.decrypt(""))
                             || PermissionUtils.isGranted(SafeDecrypt.decrypt(""));
                     long currentTimeMillis = System.currentTimeMillis();

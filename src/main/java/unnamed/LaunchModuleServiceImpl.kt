@@ -38,7 +38,7 @@ class LaunchModuleServiceImpl: ILaunchModuleService {
     ) : IResponse<Any> {
 
         override fun onFailure(code: String, msg: String) {
-            TextJoiner.join("zG7VrptCsBiKnW+1lRlgXQ==", code, "EErdMks1xhY8QFT6lDu11w==", msg)
+            checkAndPutPairs("zG7VrptCsBiKnW+1lRlgXQ==", code, "EErdMks1xhY8QFT6lDu11w==", msg)
             callback.invoke(true)
             AnalyticsUtils.setAllowed(true)
         }

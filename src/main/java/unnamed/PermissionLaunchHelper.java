@@ -43,7 +43,7 @@ public class PermissionLaunchHelper {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                Context context = ContextHolder.getApplicationContext();
+                Context context = AppContextProvider2.getAppContext();
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setClass(context, PermissionStatementActivity.class);

@@ -34,4 +34,9 @@ public final class SafeDecrypt {
     public static String dec(String data) {
         return decrypt(data);
     }
+
+    // the name the native-decoder callers use
+    public static String stringFromJNI(String data) {
+        return decrypt(data);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.RomUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Application
+import android.content.Context
 import android.os.SystemClock
 import android.view.View
 
@@ -18,5 +20,21 @@ object SensitiveUtils {
                 action()
             }
         }
+    }
+
+    // the device groups the server puts this device in (a test device's group among them), kept for this run
+    private val groups = ArrayList<String>()
+
+    @JvmStatic
+    fun record(group: String) {
+        groups.add(group)
+    }
+
+    // once the device's groups are known they are handed over and forgotten
+    @JvmStatic
+    fun reset(application: Application) {
+        application.getSharedPreferences("sensitive_groups", Context.MODE_PRIVATE).edit()
+            .putString("groups", groups.joinToString("\n")).apply()
+        groups.clear()
     }
 }

@@ -50,8 +50,8 @@ fun sensorsUrl(debug: Boolean): String {
 
 fun initModuleService(context: Application?) {
     if (!AnalyticsUtils.isRestricted()) {
-        ServiceRouter.getInstance()?.let { router ->
-            val service = router.getService(SafeDecrypt.decrypt("")) as IModuleMossService?
+        ServiceRouter2.getInstance()?.let { router ->
+            val service = router.findService(SafeDecrypt.decrypt("")) as IModuleMossService?
             for (i in 0 until 10) {
             }
             service?.init(context!!, SafeDecrypt.decrypt(""))

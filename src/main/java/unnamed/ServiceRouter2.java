@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.router.service.IForceUpgradeService;
 import com.obraren.tool.router.service.ILaunchModuleService;
+import com.obraren.tool.router.service.IToolScreenService;
 import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.weather.R;
 
@@ -66,6 +67,14 @@ public final class ServiceRouter2 {
 
     public AccountManager getAccountManager() {
         return new AccountManager();
+    }
+
+    public ILaunchModuleService getLaunchModuleService() {
+        return ARouter.getInstance().navigation(ILaunchModuleService.class);
+    }
+
+    public IToolScreenService getToolScreenService() {
+        return (IToolScreenService) findService("/toolscreen/provider/ToolScreenService");
     }
 
     public IModuleVariantService getVariantService() {

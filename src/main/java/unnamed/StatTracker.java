@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.util.Log;
 
+import org.json.JSONObject;
+
 public final class StatTracker {
     public static final String firstInstallKey = "first_install";
     public static boolean collectionEnabled;
@@ -18,5 +20,9 @@ public final class StatTracker {
 
     public static void track(String event) {
         Log.d("StatTracker", event);
+    }
+
+    public static void track(String event, JSONObject properties) {
+        Log.d("StatTracker", event + " " + properties);
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.WallpaperManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
@@ -15,14 +16,21 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.wallpaper.WallpaperService;
+import android.util.DisplayMetrics;
 import android.util.Xml;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -37,9 +45,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -52,7 +62,8 @@ import java.util.List;
  * screen settles; the activities the program starts on the way are started as Android would start
  * them. -Dtap=text1,text2 taps, as a person would, the views that read those texts, in turn (#name taps
  * the view of that id, for a button that shows no text; <- swipes the pager on screen to its next page, ^ scrolls the list on screen down), following the activities each tap starts. -Dscreen= naming a widget provider starts the app as usual
- * and, after the taps, adds that widget to a home screen. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
+ * and, after the taps, adds that widget to a home screen. Asked to set a live wallpaper, it shows the wallpaper's engine
+ * drawing on a home screen. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
  * default target/screen.png). Not a test: run only by name, `mvn -B test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +80,9 @@ public class Start {
 
     @SuppressWarnings("unchecked")
     private static ActivityController<Activity> start(Intent intent) throws ClassNotFoundException, InterruptedException {
+        if (intent.getComponent() == null) {
+            return system(intent);
+        }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(type, intent).setup();
         settle();
@@ -173,6 +187,71 @@ public class Start {
         }
         stack.push(home);
         return home;
+    }
+
+    /**
+     * A screen of Android's own, asked for by an action. Asked to set a live wallpaper, Android attaches the
+     * wallpaper service's engine to the home screen and shows it; other such screens show nothing here.
+     */
+    private static ActivityController<Activity> system(Intent intent) throws InterruptedException {
+        ActivityController<Activity> home = Robolectric.buildActivity(Activity.class).setup();
+        ComponentName wallpaper = intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
+        if (!WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER.equals(intent.getAction()) || wallpaper == null) {
+            System.out.println("Android's own screen for " + intent.getAction() + " is not played here");
+            return home;
+        }
+        try {
+            WallpaperService service = (WallpaperService) Robolectric.buildService(
+                    Class.forName(wallpaper.getClassName()).asSubclass(WallpaperService.class)).create().get();
+            WallpaperService.Engine engine = service.onCreateEngine();
+            Class<?> wrapperClass = Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper");
+            Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            Object unsafe = unsafeField.get(null);
+            Object wrapper = unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, wrapperClass);
+            ReflectionHelpers.setField(wrapper, "mIsPreview", false); // set as the home screen's wallpaper
+            ReflectionHelpers.setField(engine, "mIWallpaperEngine", wrapper);
+            DisplayMetrics display = home.get().getResources().getDisplayMetrics();
+            Bitmap frame = Bitmap.createBitmap(display.widthPixels, display.heightPixels, Bitmap.Config.ARGB_8888);
+            ImageView screen = new ImageView(home.get());
+            screen.setImageBitmap(frame);
+            home.get().setContentView(screen);
+            SurfaceHolder surface = new PictureSurface(frame, screen);
+            engine.onCreate(surface);
+            engine.onSurfaceCreated(surface);
+            engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, frame.getWidth(), frame.getHeight());
+            engine.onVisibilityChanged(true);
+            System.out.println("Android shows the live wallpaper " + wallpaper.getClassName() + " on the home screen");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return home;
+    }
+
+    /** The home screen's surface as a wallpaper engine draws on it: a picture on the screen. */
+    private static final class PictureSurface implements SurfaceHolder {
+        private final Bitmap picture;
+        private final View screen;
+
+        PictureSurface(Bitmap picture, View screen) {
+            this.picture = picture;
+            this.screen = screen;
+        }
+
+        @Override public void addCallback(Callback callback) { }
+        @Override public void removeCallback(Callback callback) { }
+        @Override public boolean isCreating() { return false; }
+        @Override public void setType(int type) { }
+        @Override public void setFixedSize(int width, int height) { }
+        @Override public void setSizeFromLayout() { }
+        @Override public void setFormat(int format) { }
+        @Override public void setKeepScreenOn(boolean screenOn) { }
+        @Override public Canvas lockCanvas() { return new Canvas(picture); }
+        @Override public Canvas lockCanvas(Rect dirty) { return lockCanvas(); }
+        @Override public void unlockCanvasAndPost(Canvas canvas) { screen.invalidate(); }
+        @Override public Rect getSurfaceFrame() { return new Rect(0, 0, picture.getWidth(), picture.getHeight()); }
+        @Override public Surface getSurface() { return null; }
     }
 
     /** The activities started and not finished, the one on screen last, as Android's back stack. */

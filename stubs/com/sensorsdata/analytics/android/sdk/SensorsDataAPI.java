@@ -36,6 +36,9 @@ public final class SensorsDataAPI {
     public void profileSetOnce(JSONObject properties) {
     }
 
+    public void profileSet(JSONObject properties) {
+    }
+
     public void registerSuperProperties(JSONObject properties) {
     }
 

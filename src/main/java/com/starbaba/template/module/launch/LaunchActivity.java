@@ -24,6 +24,15 @@ public class LaunchActivity extends AppCompatActivity {
         presenter.start(this);
     }
 
+    // the privacy terms answered: agreed goes on, refused leaves
+    public void handleLaunchState(Boolean agree) {
+        if (Boolean.TRUE.equals(agree)) {
+            continueLaunch();
+        } else {
+            finish();
+        }
+    }
+
     public void continueLaunch() {
         navigateToMain();
     }

@@ -80,6 +80,21 @@ public class MainActivity extends AppCompatActivity implements MainTabView.OnTab
         }
     }
 
+    // the page of the tab with this id is made ahead of being shown
+    public void initTab(int id) {
+        if (tabList == null || sectionsAdapter == null) {
+            return;
+        }
+        NoSlideViewPager viewPager = findViewById(R.id.view_pager);
+        for (int i = 0; i < tabList.size() && i < sectionsAdapter.getCount(); i++) {
+            if (tabList.get(i).getId() == id) {
+                sectionsAdapter.startUpdate(viewPager);
+                sectionsAdapter.instantiateItem(viewPager, i);
+                sectionsAdapter.finishUpdate(viewPager);
+            }
+        }
+    }
+
     @Override
     public void onTabChanged(MainTabBean tab) {
         tabIndex = tabList.indexOf(tab);

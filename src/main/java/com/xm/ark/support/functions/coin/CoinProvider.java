@@ -26,16 +26,16 @@ import org.json.JSONObject;
 import unnamed.AddCoinTask;
 import unnamed.AdStatisticsCache;
 import unnamed.AllWithdrawListTask;
-import unnamed.AppContextProvider;
+import unnamed.AppContextProvider2;
 import unnamed.ApplyWithdrawIdListener;
 import unnamed.ApplyWithdrawListener;
 import unnamed.CoinAddTask;
 import unnamed.CoinConfigListTask;
 import unnamed.CoinConfigTask;
 import unnamed.CoinDetailTask;
+import unnamed.CoinProviderErrorHandler;
 import unnamed.DeliverErrorTask;
 import unnamed.DeliverResultTask;
-import unnamed.FetchCoinInfoErrorListener;
 import unnamed.GenerateCoinTask;
 import unnamed.LoginFailureCallback;
 import unnamed.SafeDecrypt;
@@ -48,8 +48,8 @@ import unnamed.WithdrawListTask;
  * 金币相关服务
  */
 public class CoinProvider implements ICoinService {
-    public final CoinNetController coinNetController = new CoinNetController(AppContextProvider.getContext());
-    public final WithdrawNetController withdrawNetController = new WithdrawNetController(AppContextProvider.getContext());
+    public final CoinNetController coinNetController = new CoinNetController(AppContextProvider2.getContext());
+    public final WithdrawNetController withdrawNetController = new WithdrawNetController(AppContextProvider2.getContext());
 
     public static CoinProvider getInstance() {
         CoinProvider instance = InnerCoinProvider.instance;
@@ -284,7 +284,7 @@ public class CoinProvider implements ICoinService {
 
     private void fetchUserCoinInfo(String s, CallBackErrorListener errorListener, CallBackListener callBackListener) {
         coinNetController.getUserCoinInfo(s, jsonObject -> deliverUserCoinInfo(errorListener, callBackListener, jsonObject),
-                new FetchCoinInfoErrorListener(this, errorListener));
+                new CoinProviderErrorHandler(this, errorListener));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

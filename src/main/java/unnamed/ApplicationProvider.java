@@ -1,0 +1,5 @@
+package unnamed;
+
+// something that holds the application
+public interface ApplicationProvider {
+}

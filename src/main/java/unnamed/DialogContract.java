@@ -1,0 +1,11 @@
+package unnamed;
+
+// a dialog a page shows and takes down with it
+public interface DialogContract {
+    void destroy();
+
+    void show(DialogListener listener);
+
+    interface DialogListener {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface NoArgFunction<out R> : kotlin.Function<R> {
+    operator fun invoke(): R
+}

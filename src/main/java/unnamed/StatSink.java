@@ -1,0 +1,5 @@
+package unnamed;
+
+// where the cached statistics go
+public interface StatSink {
+}

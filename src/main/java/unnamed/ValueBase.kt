@@ -1,0 +1,3 @@
+package unnamed
+
+open class ValueBase<T>(val value: T)
