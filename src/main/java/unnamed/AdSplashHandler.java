@@ -34,7 +34,7 @@ public class AdSplashHandler extends Handler {
                     if (adEngine.soundView != null) {
                         LkViewWrapper viewFactory = adEngine.soundView.viewFactory;
                         if (viewFactory != null) {
-                            EventReporter reporter = viewFactory.engine.reporter;
+                            EventReporter reporter = viewFactory.engine.eventReporter;
                             if (reporter != null) {
                                 reporter.report("skip_time", adEngine.skipCountdown + "");
                             }
@@ -65,11 +65,11 @@ public class AdSplashHandler extends Handler {
                     LkViewWrapper viewFactory = adEngine.soundView.viewFactory;
                     if (viewFactory != null) {
                         Objects.requireNonNull(state);
-                        EventReporter reporter = viewFactory.engine.reporter;
+                        EventReporter reporter = viewFactory.engine.eventReporter;
                         if (reporter != null) {
                             reporter.report("download_state", "0");
                         }
-                        EventReporter progressReporter = adEngine.soundView.viewFactory.engine.reporter;
+                        EventReporter progressReporter = adEngine.soundView.viewFactory.engine.eventReporter;
                         if (progressReporter != null) {
                             progressReporter.report("download_progress", "0");
                         }

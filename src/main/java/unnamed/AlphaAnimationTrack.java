@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class AlphaAnimationTrack extends AnimationItem {
+public class AlphaAnimationTrack extends XmlTimedTask {
     public AnimatedView target;
     public ArrayList<AlphaKeyFrame> keyFrames;
     public float lastAlpha;

@@ -34,7 +34,7 @@ public class BitmapCache {
                     bmp = BitmapFactory.decodeByteArray(data, 0, data.length);
                     // 传入数据无法解码时按路径重新读取
                     if (bmp == null) {
-                        byte[] fileData = new FileBytesReader().readFileBytes(entry.path);
+                        byte[] fileData = new FileByteCache().readFileBytes(entry.path);
                         bmp = BitmapFactory.decodeByteArray(fileData, 0, fileData.length);
                     }
                 }

@@ -13,7 +13,7 @@ public class ExternalCommandsParser implements Transformer {
     }
 
     @Override
-    public Object apply(Object txt) {
+    public Object transform(Object txt) {
         XmlPullParser xPP = (XmlPullParser) txt;
         Objects.requireNonNull(controller);
         ItemRegistry registry = new ItemRegistry(controller);
@@ -28,7 +28,7 @@ public class ExternalCommandsParser implements Transformer {
                     case XmlPullParser.START_TAG:
                         if (xPP.getName().equals("Trigger")) {
                             ItemEntry trigger = new ItemEntry(registry.owner);
-                            if (trigger.read(xPP, "Trigger"))
+                            if (trigger.parse(xPP, "Trigger"))
                                 registry.items.add(trigger);
                         }
                         break;

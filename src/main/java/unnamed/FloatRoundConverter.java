@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FloatRoundConverter implements Transformer {
     @Override
-    public Object apply(Object value) {
+    public Object transform(Object value) {
         float[] floats = (float[]) value;
         Float afloat = Math.round(floats[0]) * 1.0f;
         return afloat;

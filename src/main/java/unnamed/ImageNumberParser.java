@@ -21,7 +21,7 @@ public class ImageNumberParser implements Transformer {
             imageNumberView.setTag(context.tag);
             imageNumberView.setParentGroup(context);
             if (imageNumberView.getName() != null)
-                context.engine.namedViews.put(imageNumberView.getName(), imageNumberView);
+                context.engine.views.put(imageNumberView.getName(), imageNumberView);
         }
         return null;
     }

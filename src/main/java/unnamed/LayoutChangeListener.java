@@ -26,7 +26,7 @@ public class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayoutList
                 }
                 params.put("type", "onGlobalLayout");
                 ComponentElement element = this.view;
-                ViewTracker tracker = ((SoundSensorView) element.binderRegistry.context).viewTracker;
+                TrackingListener tracker = ((SoundSensorView) element.binderRegistry.soundSensorView).viewListener;
                 if (tracker != null) {
                     tracker.trackView(element, params);
                 }

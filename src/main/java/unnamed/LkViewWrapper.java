@@ -13,6 +13,7 @@ import java.util.Map;
 public class LkViewWrapper {
 
     public BinderRegistry engine;
+    public CanvasRenderer renderer = new CanvasRenderer();
 
     public LkViewWrapper(Context context, SoundManager soundManager) {
         this.engine = new BinderRegistry(context, soundManager);
@@ -124,7 +125,7 @@ public class LkViewWrapper {
             binderRegistry.resourcePath = path;
             if (!binderRegistry.cacheStarted) {
                 binderRegistry.cacheStarted = true;
-                BaseCache cache = ((EngineCacheProvider) binderRegistry.cacheProvider).cache;
+                BaseCache cache = ((SoundSensorView) binderRegistry.soundSensorView).renderer;
                 synchronized (cache) {
                     if (cache.cleanupHandler == null) {
                         cache.cleanupHandler = cache.new CleanupHandler(cache.workerThread.getLooper());

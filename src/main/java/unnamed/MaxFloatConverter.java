@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MaxFloatConverter implements ObjectTransformer {
+public final class MaxFloatConverter implements Transformer {
 
     @Override
     public Object transform(Object o) {

@@ -8,11 +8,11 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class PositionAnimationTimeline extends XmlTimedTask {
     public static class Keyframe {
-        public Dimension xPosition;
-        public Dimension yPosition;
+        public AlphaTransform xPosition;
+        public AlphaTransform yPosition;
         public long time;
 
-        public Keyframe(Dimension xPos, Dimension yPos, long t) {
+        public Keyframe(AlphaTransform xPos, AlphaTransform yPos, long t) {
             xPosition = xPos;
             yPosition = yPos;
             time = t;
@@ -39,9 +39,9 @@ public class PositionAnimationTimeline extends XmlTimedTask {
                 final int eventType = parser.next();
                 if (eventType == XmlPullParser.START_TAG) {
                     if (parser.getName().equals("Position")) {
-                        Dimension x = new Dimension(engine.getEngineUtil(), null,
+                        AlphaTransform x = new AlphaTransform(engine.getEngineUtil(), null,
                                 parser.getAttributeValue(null, "x"), 0, null, true);
-                        Dimension y = new Dimension(engine.getEngineUtil(), null,
+                        AlphaTransform y = new AlphaTransform(engine.getEngineUtil(), null,
                                 parser.getAttributeValue(null, "y"), 0, null, true);
                         long t = Long.parseLong(parser.getAttributeValue(null, "time"));
                         if (t > totalDuration) {

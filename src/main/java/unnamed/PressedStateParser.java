@@ -9,7 +9,7 @@ public class PressedStateParser implements Transformer {
     public Object transform(Object obj) {
         XmlPullParser xmlPullParser = (XmlPullParser) obj;
         StateListOwner stateListOwner = this.owner;
-        ReachedStateParser reachedStateParser = new ReachedStateParser(stateListOwner.resources);
+        ReachedStateParser reachedStateParser = new ReachedStateParser(stateListOwner.registry);
         stateListOwner.stateParser = reachedStateParser;
         if (!reachedStateParser.parse(xmlPullParser, "PressedState")) {
             stateListOwner.stateParser = null;

@@ -10,7 +10,7 @@ public class ReachedStateStep implements Transformer {
     public Object transform(Object o) {
         XmlPullParser parser = (XmlPullParser) o;
         StateListOwner owner = this.owner;
-        owner.reachedState = new ReachedStateParser(owner.context);
+        owner.reachedState = new ReachedStateParser(owner.registry);
         if (!owner.reachedState.parse(parser, "ReachedState")) {
             owner.reachedState = null;
         }

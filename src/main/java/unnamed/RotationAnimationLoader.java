@@ -103,7 +103,7 @@ public class RotationAnimationLoader extends XmlTimedTask {
       }
       float percent = (float) (itime - lastTime) / (float) (frame.time - lastTime);
       float val = TextBuilders
-          .interpolate(frame.rotation.value, value, percent, value);
+          .affineFloat(frame.rotation.value, value, percent, value);
       if (!Float.valueOf(val).equals(lastValue)) {
         if (rotationAxis == 0) {
           target.setExtraRotation(val);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SinFunction implements Transform {
+public final class SinFunction implements Transformer {
     public SinFunction() {
     }
 

@@ -14,7 +14,7 @@ public class SoundElementHandler extends BaseTagParser {
 
     @Override
     public void apply() {
-        ((SoundPoolController) deployer.audioController).playSound(sound, volume, loop, keepCur);
+        ((SoundManager) deployer.soundSensorView).playSound(sound, volume, loop, keepCur);
     }
 
     @Override
@@ -22,8 +22,8 @@ public class SoundElementHandler extends BaseTagParser {
         try {
             sound = parser.getAttributeValue(null, "sound");
             if (sound == null) return false;
-            sound = deployer.basePath + sound;
-            ((SoundPoolController) deployer.audioController).loadSound(sound);
+            sound = deployer.resourcePath + sound;
+            ((SoundManager) deployer.soundSensorView).loadSound(sound);
 
             String value = parser.getAttributeValue(null, "volume");
             if (value != null) {

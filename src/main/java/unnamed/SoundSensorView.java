@@ -22,7 +22,7 @@ import java.util.Set;
 public class SoundSensorView implements SoundManager {
 
 
-    public AdTracker viewFactory;
+    public LkViewWrapper viewFactory;
 
     public Context context;
     public int streamId;
@@ -41,7 +41,7 @@ public class SoundSensorView implements SoundManager {
     public SoundSensorView(Context ctx, int resid, int w, int h) {
         this.context = ctx;
 
-        viewFactory = new AdTracker(ctx, this);
+        viewFactory = new LkViewWrapper(ctx, this);
         Objects.requireNonNull(viewFactory.engine);
 
         renderer = new AnimationBitmapCache();

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public class VarXmlParser implements ObjectTransformer {
+public class VarXmlParser implements Transformer {
     public final BinderRegistry parent;
 
     @Override

@@ -17,7 +17,7 @@ public class XmlImageNumberParser implements Transformer {
         if (numberImage.parse(xmlPullParser, "ImageNumber")) {
             this.parentTemplate.elementGroup.addElement(numberImage);
             if (numberImage.getName() != null) {
-                this.parentTemplate.namedElements.put(numberImage.getName(), numberImage);
+                this.parentTemplate.views.put(numberImage.getName(), numberImage);
             }
         }
         return null;

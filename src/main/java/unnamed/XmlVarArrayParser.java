@@ -23,10 +23,10 @@ public class XmlVarArrayParser implements Transformer {
                 if (type == XmlPullParser.START_TAG) {
                     if (parser.getName().equals("Var")) {
                         String name = parser.getAttributeValue(null, "name");
-                        ArrayVar var = builder.registry.variables.getVar(name);
+                        ArrayVar var = builder.registry.variables.find(name);
                         if (var == null) {
                             var = new ArrayVar(builder.registry, name);
-                            builder.registry.variables.putVar(var);
+                            builder.registry.variables.add(var);
                         }
                         var.type = builder.type;
                         builder.vars.add(var);
