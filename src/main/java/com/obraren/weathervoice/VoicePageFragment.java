@@ -34,16 +34,14 @@ public abstract class VoicePageFragment extends LayoutBaseFragment {
     public VoiceViewModelV2 viewModel;
     public FragmentActivity mActivity;
     public String cityName;
+    private TextView cityView;
+    private TextView lineView;
 
     protected abstract void bindViews(View root);
 
     protected abstract void initListener();
 
     protected abstract void initObserver();
-
-    protected abstract TextView cityView();
-
-    protected abstract TextView lineView();
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -56,9 +54,15 @@ public abstract class VoicePageFragment extends LayoutBaseFragment {
         initObserver();
         String cityCode = cityCode();
         if (cityCode != null) {
-            cityView().setText(cityName);
+            cityView.setText(cityName);
             viewModel.loadVoicePage(cityCode);
         }
+    }
+
+    /** 显示城市和读到的一句的两处 */
+    protected void showIn(TextView cityView, TextView lineView) {
+        this.cityView = cityView;
+        this.lineView = lineView;
     }
 
     private String cityCode() {
@@ -79,14 +83,14 @@ public abstract class VoicePageFragment extends LayoutBaseFragment {
     public void showCity() {
         WPageDataBean page = viewModel.getPageData().getValue();
         if (page != null && page.realTimeWeather != null) {
-            cityView().setText(cityName + "  " + page.realTimeWeather.getTemperature() + "°");
+            cityView.setText(cityName + "  " + page.realTimeWeather.getTemperature() + "°");
         }
     }
 
     /** 正在读的一句 */
     public void showLine(String text) {
         if (getView() != null) {
-            lineView().setText(text);
+            lineView.setText(text);
         }
     }
 

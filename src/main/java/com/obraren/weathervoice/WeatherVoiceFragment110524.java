@@ -1,7 +1,6 @@
 package com.obraren.weathervoice;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
@@ -39,6 +38,7 @@ public class WeatherVoiceFragment110524 extends VoicePageFragment {
     @Override
     protected void bindViews(View root) {
         binding = WeatherVoiceHolderListenweatherBinding.bind(root);
+        showIn(binding.tvCity, binding.tvVoiceText);
     }
 
     @Override
@@ -56,15 +56,5 @@ public class WeatherVoiceFragment110524 extends VoicePageFragment {
     protected void initObserver() {
         viewModel.getPageData().observe(getViewLifecycleOwner(), page -> showCity());
         viewModel.getVoiceCount().observe(getViewLifecycleOwner(), new VoiceStateObserver2(this));
-    }
-
-    @Override
-    protected TextView cityView() {
-        return binding.tvCity;
-    }
-
-    @Override
-    protected TextView lineView() {
-        return binding.tvVoiceText;
     }
 }

@@ -3,7 +3,6 @@ package com.obraren.weathervoice;
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
@@ -47,6 +46,7 @@ public class WeatherVoiceFragment110556 extends VoicePageFragment {
     @Override
     protected void bindViews(View root) {
         binding = WeatherVoiceHolderListenweatherBinding.bind(root);
+        showIn(binding.tvCity, binding.tvVoiceText);
         voiceViewModel = viewModel;
     }
 
@@ -64,16 +64,6 @@ public class WeatherVoiceFragment110556 extends VoicePageFragment {
         viewModel.getVoiceCount().observe(getViewLifecycleOwner(), new VoiceStateObserver(this));
         MembershipManager.getMemberLiveData().observe(getViewLifecycleOwner(), new WeatherVoiceMemberObserver(this));
         MembershipManager.getMemberLiveData().observe(getViewLifecycleOwner(), new MemberObserver2(this));
-    }
-
-    @Override
-    protected TextView cityView() {
-        return binding.tvCity;
-    }
-
-    @Override
-    protected TextView lineView() {
-        return binding.tvVoiceText;
     }
 
     public void refreshContent() {

@@ -1,7 +1,6 @@
 package com.obraren.weathervoice;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceFragment3Binding;
@@ -31,6 +30,7 @@ public class WeatherVoiceFragment2 extends VoicePageFragment {
     @Override
     protected void bindViews(View root) {
         binding = WeatherVoiceFragment3Binding.bind(root);
+        showIn(binding.tvCity, binding.tvVoiceText);
     }
 
     @Override
@@ -42,16 +42,6 @@ public class WeatherVoiceFragment2 extends VoicePageFragment {
     @Override
     protected void initObserver() {
         viewModel.getPageData().observe(getViewLifecycleOwner(), page -> showCity());
-    }
-
-    @Override
-    protected TextView cityView() {
-        return binding.tvCity;
-    }
-
-    @Override
-    protected TextView lineView() {
-        return binding.tvVoiceText;
     }
 
     /** 读着就停下，没读就读（两秒内不再响应） */

@@ -1,7 +1,6 @@
 package com.obraren.weathervoice;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
@@ -36,6 +35,7 @@ public class WeatherVoiceFragment3 extends VoicePageFragment {
     @Override
     protected void bindViews(View root) {
         binding = WeatherVoiceFragment3Binding.bind(root);
+        showIn(binding.tvCity, binding.tvVoiceText);
     }
 
     @Override
@@ -49,16 +49,6 @@ public class WeatherVoiceFragment3 extends VoicePageFragment {
     protected void initObserver() {
         viewModel.getPageData().observe(getViewLifecycleOwner(), new ForecastObserver(this));
         viewModel.getVoiceCount().observe(getViewLifecycleOwner(), new VoiceFragmentObserver(this));
-    }
-
-    @Override
-    protected TextView cityView() {
-        return binding.tvCity;
-    }
-
-    @Override
-    protected TextView lineView() {
-        return binding.tvVoiceText;
     }
 
     public void refreshVoiceState() {

@@ -1,7 +1,6 @@
 package com.obraren.weathervoice;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
@@ -43,6 +42,7 @@ public class WeatherVoiceFragment4 extends VoicePageFragment {
     @Override
     protected void bindViews(View root) {
         binding = WeatherVoiceHolderEnjoyweatherBinding.bind(root);
+        showIn(binding.tvCity, binding.tvVoiceText);
     }
 
     @Override
@@ -56,16 +56,6 @@ public class WeatherVoiceFragment4 extends VoicePageFragment {
     protected void initObserver() {
         viewModel.getPageData().observe(getViewLifecycleOwner(), new WeatherVoiceObserver(this));
         viewModel.getVoiceCount().observe(getViewLifecycleOwner(), new VoiceFragmentInitObserver(this));
-    }
-
-    @Override
-    protected TextView cityView() {
-        return binding.tvCity;
-    }
-
-    @Override
-    protected TextView lineView() {
-        return binding.tvVoiceText;
     }
 
     public void refreshVoiceViews() {

@@ -1,7 +1,6 @@
 package com.obraren.weathervoice;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
@@ -34,6 +33,7 @@ public class WeatherVoiceFragment5 extends VoicePageFragment {
     @Override
     protected void bindViews(View root) {
         binding = WeatherVoiceHolderSummerweatherBinding.bind(root);
+        showIn(binding.tvCity, binding.tvVoiceText);
     }
 
     @Override
@@ -46,16 +46,6 @@ public class WeatherVoiceFragment5 extends VoicePageFragment {
     protected void initObserver() {
         viewModel.getPageData().observe(getViewLifecycleOwner(), new WeatherVoiceUpdateObserver(this));
         viewModel.getVoiceCount().observe(getViewLifecycleOwner(), new SummerWeatherObserver(this));
-    }
-
-    @Override
-    protected TextView cityView() {
-        return binding.tvCity;
-    }
-
-    @Override
-    protected TextView lineView() {
-        return binding.tvVoiceText;
     }
 
     public void refreshViews() {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.obraren.location.bean.LocationModel;
 import com.obraren.weather.R;
 import com.obraren.weather.SavedCities;
@@ -24,7 +26,7 @@ import unnamed.LocationCache;
 import unnamed.SpeechPlayer;
 import weatherserver.WeatherServer;
 
-/** The voice page as the activity opens it: the city's lines from the weather server, read aloud. */
+/** The voice page as the activity opens it, and the listen-weather version: the city's lines from the weather server, read aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherVoiceActivityTest {
 
@@ -84,5 +86,18 @@ public class WeatherVoiceActivityTest {
         controller.pause().stop().destroy();
         assertTrue(shadowOf(SpeechPlayer.getInstance().tts).isStopped());
         assertFalse(fragment.playing);
+    }
+
+    @Test
+    public void theListenPageReadsTheCitysTodayAndTomorrowAloud() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WeatherVoiceFragment110556 fragment = new WeatherVoiceFragment110556();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        SavedCities.idleUntil(() -> shadowOf(SpeechPlayer.getInstance().tts).getLastSpokenText() != null);
+
+        String spoken = shadowOf(SpeechPlayer.getInstance().tts).getLastSpokenText();
+        assertTrue(spoken, spoken.contains("晴多云") && spoken.contains("-9~0"));
+        assertTrue(spoken, spoken.contains("多云阴") && spoken.contains("-6~2"));
+        assertEquals("东城区  -1°", fragment.binding.tvCity.getText().toString());
     }
 }
