@@ -40,8 +40,9 @@ public final class AnalyticsUtils {
         return clickedUnlockAd;
     }
 
+    // the maker's backend puts a build under review into review mode; here the setting weather.review does
     public static boolean isReviewMode() {
-        return reviewMode;
+        return reviewMode || Boolean.getBoolean("weather.review");
     }
 
     public static boolean isLiteMode() {

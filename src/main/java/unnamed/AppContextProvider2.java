@@ -93,9 +93,9 @@ public final class AppContextProvider2 {
         newUser = isNewUser;
     }
 
-    // the news module's app id; its content service can't be had, so none is configured
+    // the news module's app id, as the build configures it (the news stand-in serves only its empty view)
     public String getBaiduAppId() {
-        return "";
+        return application.getString(com.obraren.weather.R.string.baidu_app_id);
     }
 
     public static String getChannel() {

@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obraren.greatweather.page.record.AssociateFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class AssociateItemClickListener implements ItemClickListener {
+public final class AssociateItemClickListener implements OnItemClickListener {
     public final AssociateFragment fragment;
 
     public AssociateItemClickListener(AssociateFragment associateFragment) {
@@ -20,6 +21,6 @@ public final class AssociateItemClickListener implements ItemClickListener {
         String keyword = SafeDecrypt.decrypt("") + associateFragment.candidates.get(i);
         MessageEvent messageEvent = new MessageEvent(keyword, true, associateFragment.count);
         EventBus.getDefault().post(messageEvent);
-        associateFragment.getSearchViewModel().insertHistory(new AssociateListener(associateFragment.candidates.get(i), System.currentTimeMillis()));
+        associateFragment.getSearchViewModel().loadHistory(new AssociateListener(associateFragment.candidates.get(i), System.currentTimeMillis()));
     }
 }

@@ -7,8 +7,9 @@ import com.obraren.greatweather.page.record.RecordDatabase
 import com.obraren.greatweather.page.record.SearchDatabase
 
 object DatabaseHolder2 {
-    val searchDbName: String = SafeDecrypt.decrypt("")
-    val recordDbName: String = SafeDecrypt.decrypt("")
+    // named by their classes before the hidden part, as the city store is: Room refuses an empty name
+    val searchDbName: String = SearchDatabase::class.java.simpleName + SafeDecrypt.decrypt("")
+    val recordDbName: String = RecordDatabase::class.java.simpleName + SafeDecrypt.decrypt("")
 
     var searchDatabase: SearchDatabase? = null
     var recordDatabase: RecordDatabase? = null

@@ -10,7 +10,7 @@ import com.xm.ark.content.base.info.InfoType;
 
 import java.util.List;
 
-public class InfoDataDelegate implements dn, InfoData {
+public class InfoDataDelegate implements InfoData {
     public final InfoData info;
 
     public InfoDataDelegate(InfoData infoData) {

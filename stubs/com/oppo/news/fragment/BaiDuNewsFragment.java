@@ -19,6 +19,9 @@ public class BaiDuNewsFragment extends Fragment {
 
     public boolean adEnable;
 
+    // the titles of the feed's channel tabs: no channel is served
+    public static String[] tabTitles = new String[0];
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

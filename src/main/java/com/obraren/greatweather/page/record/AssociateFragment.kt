@@ -15,13 +15,22 @@ import com.obraren.greatweather.R
 
 class AssociateFragment : Fragment() {
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     private val viewModel by activityViewModels<SearchViewModel>()
 
-    private var adapter: BaseQuickAdapter<String, BaseViewHolder>? = null
+    fun getSearchViewModel(): SearchViewModel = viewModel
 
-    private var count = 0
+    @JvmField
+    var adapter: BaseQuickAdapter<String, BaseViewHolder>? = null
 
-    private var candidates = mutableListOf<String>()
+    @JvmField
+    var count = 0
+
+    @JvmField
+    var candidates = mutableListOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,5 +116,6 @@ class AssociateFragment : Fragment() {
         })
     }
 
-    private var keyword = ""
+    @JvmField
+    var keyword = ""
 }

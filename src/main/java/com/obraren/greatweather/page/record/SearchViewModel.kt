@@ -1,6 +1,8 @@
 package com.obraren.greatweather.page.record
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import com.blankj.utilcode.util.Utils
@@ -58,6 +60,10 @@ class SearchViewModel : ViewModel() {
             }
         }, query, frgTag))
     }
+
+    // the words searched before, the latest first
+    fun getAll(): LiveData<List<String>> =
+        Transformations.map(associateDao.getAll()) { list -> list.map { it.keyword } }
 
     fun loadHistory(listener: AssociateListener) {
         ThreadHelper.runOnBackground(SearchRunnable(this, listener))

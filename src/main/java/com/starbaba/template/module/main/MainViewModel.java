@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.AnalyticsUtils;
 import unnamed.MainTabComparator;
 
 public class MainViewModel extends AndroidViewModel {
@@ -38,6 +39,10 @@ public class MainViewModel extends AndroidViewModel {
                 R.drawable.main_tab_utils_selected, R.drawable.main_tab_utils));
         list.add(new MainTabBean(5, 4, app.getString(R.string.query_tab), "/query/QueryWeatherFragment",
                 R.drawable.main_tab_query_selected, R.drawable.main_tab_query));
+        if (AnalyticsUtils.isReviewMode()) {
+            list.add(new MainTabBean(6, 5, app.getString(R.string.main_tab_review), "/page/fragment/ReviewHomeFragment",
+                    R.drawable.main_tab_utils_selected, R.drawable.main_tab_utils));
+        }
         Collections.sort(list, MainTabComparator.instance);
         tabs.setValue(list);
     }
