@@ -112,6 +112,8 @@ public final class WeatherServer {
             data = obj("weatherNotify", num(k.getOrDefault("weatherNotify", "0")),
                     "calenderNotify", num(k.getOrDefault("calenderNotify", "0")),
                     "holidayCountdownNotify", num(k.getOrDefault("holidayCountdownNotify", "0")));
+        } else if (path.endsWith("/coins/floating")) { // the coin service can't be had: no floating coins are granted
+            data = obj("coin", 0);
         } else if (path.endsWith("/city/hot")) {
             data = hotCities();
         } else if (path.equals("/") && num(p.getOrDefault(HIDDEN_COUNT, "0")) > 2) {

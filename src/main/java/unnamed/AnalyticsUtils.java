@@ -80,6 +80,19 @@ public final class AnalyticsUtils {
         return adDisabled;
     }
 
+    // membership and the ad-free pass (nobody has either)
+    public static boolean isVip() {
+        return VipHelper.isVip();
+    }
+
+    public static boolean isAdFree() {
+        return VipHelper.isAdFree();
+    }
+
+    public static void onEvent(String event, String key1, String value1, String key2, String value2) {
+        AnalyticsHelper.trackEventWithProperties(event, key1, value1, key2, value2);
+    }
+
     public static void setLaunched(boolean launched) {
         PreferenceStore.putBoolean(launchedKey, launched);
     }

@@ -24,6 +24,11 @@ public final class AppContextProvider2 {
         AnalyticsHelper.trackEventWithProperties(String.valueOf(eventId), value);
     }
 
+    // an answer of the maker's SDK to its web page (the lottery's), reported through the app's event tracking
+    public static void report(String event, String json) {
+        AnalyticsHelper.trackEventWithProperties(event, json);
+    }
+
     public static AppContextProvider2 getInstance() {
         return instance;
     }

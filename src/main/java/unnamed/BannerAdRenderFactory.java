@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -23,9 +22,9 @@ public final class BannerAdRenderFactory implements INativeAdRenderFactory {
     public final INativeAdRender getNativeAdRender(int styleType, Context context, ViewGroup viewGroup, NativeAd nativeAd) {
         String str = this.styleName;
         int i = WeatherVoiceFragment110556.PAGE_INDEX;
-        Intrinsics.OOO000(str, SafeDecrypt.decrypt(""));
-        if (styleType == 51 && Intrinsics.o00Ooo0O(SafeDecrypt.decrypt(""), str)) {
-            Intrinsics.O0000OO(viewGroup);
+        jl2.OOO000(str, SafeDecrypt.decrypt(""));
+        if (styleType == 51 && jl2.o00Ooo0O(SafeDecrypt.decrypt(""), str)) {
+            jl2.O0000OO(viewGroup);
             FlowFeedRender flowFeedRender = new FlowFeedRender(context, viewGroup, str);
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -24,9 +23,9 @@ public final class FlowAdRenderFactory implements INativeAdRenderFactory {
     public final INativeAdRender getNativeAdRender(int styleType, Context context, ViewGroup viewGroup, NativeAd nativeAd) {
         String str = this.styleKey;
         int i = WeatherVoiceFragment5.PAGE_INDEX;
-        Intrinsics.OOO000(str, SafeDecrypt.decrypt(""));
-        if (styleType == 51 && Intrinsics.o00Ooo0O(SafeDecrypt.decrypt(""), str)) {
-            Intrinsics.O0000OO(viewGroup);
+        jl2.OOO000(str, SafeDecrypt.decrypt(""));
+        if (styleType == 51 && jl2.o00Ooo0O(SafeDecrypt.decrypt(""), str)) {
+            jl2.O0000OO(viewGroup);
             FlowAdStyle3 flowAdStyle3 = new FlowAdStyle3(context, viewGroup, str, 3);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

@@ -37,6 +37,25 @@ public final class ServiceRouter2 {
         return instance;
     }
 
+    public static ServiceRouter2 get() {
+        return instance;
+    }
+
+    // the app's key and secret with the maker's backend, which can't be had: none is configured
+    public static final class SdkConfig {
+        public String getAppKey() {
+            return "";
+        }
+
+        public String getAppSecret() {
+            return "";
+        }
+    }
+
+    public SdkConfig getConfig() {
+        return new SdkConfig();
+    }
+
     public IProvider getAppService() {
         return ARouter.getInstance().navigation(ILaunchModuleService.class);
     }

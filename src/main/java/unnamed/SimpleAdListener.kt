@@ -4,7 +4,7 @@ import com.xm.ark.adcore.core.IAdListener
 import com.xm.ark.adcore.core.bean.ErrorInfo
 
 open class SimpleAdListener : IAdListener {
-    open fun onAdLoaded() {}
+    override fun onAdLoaded() {}
 
     open fun onAdClosed() {}
 

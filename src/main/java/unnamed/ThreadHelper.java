@@ -14,6 +14,10 @@ public final class ThreadHelper {
         mainHandler.removeCallbacks(task);
     }
 
+    public static void cancel(Runnable task) {
+        removeTask(task);
+    }
+
     public static void post(Runnable task) {
         mainHandler.post(task);
     }

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 /**
  * Stand-in for the maker's SDK ad worker. The ad networks can't be had: loading an ad loads
  * nothing and reports the failure to the listener, on the main thread. The SDK ships obfuscated: callers
  * also use its obfuscated names (oOoo0OO sets the listener, o0oOoOO loads, oo0o0Oo shows, oooo0oo tells
- * whether the worker is destroyed, oOOoOoO destroys it).
+ * whether the worker is destroyed, oOOoOoO and o0O0O00 destroy it).
  */
 public class AdWorker extends AbstractAdWorker {
     public static final String NO_AD = "no ad: the ad networks are not available";
@@ -56,5 +57,48 @@ public class AdWorker extends AbstractAdWorker {
     public void oOOoOoO() {
         destroyed = true;
         listener = null;
+    }
+
+    public void o0O0O00() {
+        oOOoOoO();
+    }
+
+    public static IAdListener getAdListener(AdWorker worker) {
+        return worker.listener;
+    }
+
+    // the worker's own part of a failed load (the listener is told apart)
+    public void handleAdFailed(String message) {
+    }
+
+    public void notifyFailed(String message) {
+        handleAdFailed(message);
+    }
+
+    // the kind of ad the worker's position is (none is configured: the ad backend can't be had)
+    public boolean isBanner() {
+        return false;
+    }
+
+    public boolean isVideo() {
+        return false;
+    }
+
+    public boolean isNative() {
+        return false;
+    }
+
+    public boolean isSplash() {
+        return false;
+    }
+
+    public final java.util.Map<String, AdLoader> cache = new java.util.HashMap<>();
+
+    public void putCache(String cacheName, AdLoader loader) {
+        cache.put(cacheName, loader);
+    }
+
+    public static class WorkerHolder {
+        public AdWorker adWorker;
     }
 }

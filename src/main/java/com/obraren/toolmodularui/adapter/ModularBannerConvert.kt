@@ -8,7 +8,7 @@ import com.obraren.toolmodularui.bean.ModularInner
 
 import unnamed.CloseHandler
 
-class ModularBannerConvert(val item:ModularInner):CloseHandler<ImageApiBuilder> {
+class ModularBannerConvert(val item:ModularInner):CloseHandler<ImageApiBuilder, Unit> {
 
     override fun invoke(builder: ImageApiBuilder) {
         builder.O0000OO(item.urlOne)

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class LayoutBaseFragment extends Fragment {
     public View rootView;
     public boolean visible;
+    // the page's name in the logs
+    public String tag = getClass().getSimpleName();
     private boolean fetched;
     private Dialog loadingDialog;
 

@@ -184,7 +184,7 @@ public class OpenMainAdFragment extends LayoutBaseFragment {
     @Override
     public void onVisible() {
         visible = true;
-        if (!AnalyticsUtils.isAdBlocked()) {
+        if (!AnalyticsUtils.isAdDisabled()) {
             if (adContainer != null) {
 
                 String adScene = SafeDecrypt.decrypt("");

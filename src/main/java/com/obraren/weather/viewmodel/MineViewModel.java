@@ -18,7 +18,7 @@ import unnamed.ApiClient;
 public class MineViewModel extends AndroidViewModel {
 
     public MutableLiveData<Integer> countLiveData;
-    public SingleLiveEvent<ReceiveFloatingCoinsBean> floatingCoinsEvent;
+    public SingleLiveEvent<ReceiveFloatingCoinsBean> floatingCoinsEvent = new SingleLiveEvent<>();
 
     public MineViewModel(@NonNull Application application) {
         super(application);

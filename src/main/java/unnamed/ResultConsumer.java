@@ -1,0 +1,6 @@
+package unnamed;
+
+// takes a request's result
+public interface ResultConsumer {
+    void accept(Object o);
+}

@@ -1,0 +1,24 @@
+package com.xm.ark.adcore.ad.controller;
+
+import android.content.Context;
+
+import com.xm.ark.base.net.ICommonRequestListener;
+import com.xm.ark.base.net.NetRequestNotify;
+
+/**
+ * Stand-in for the maker's SDK request of the ad configuration from its ad backend. The backend
+ * can't be had: every request fails.
+ */
+public class GlobalConfigNetController {
+    public static final String NO_BACKEND = "the ad backend is not available";
+
+    public final Context context;
+
+    public GlobalConfigNetController(Context context) {
+        this.context = context;
+    }
+
+    public void requestConfig(ICommonRequestListener<?> listener) {
+        NetRequestNotify.error(listener, NO_BACKEND);
+    }
+}
