@@ -17,7 +17,8 @@ import java.util.HashSet;
 import java.util.Map;
 
 public class BinderRegistry {
-    public final Map<String, String> records = new HashMap<>();
+    public EventReporter eventReporter = new EventReporter();
+    public final Map<String, String> records = eventReporter.values;
 
     public void record(String key, String value) {
         records.put(key, value);

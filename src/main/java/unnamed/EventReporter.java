@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
@@ -129,5 +130,20 @@ public class EventReporter implements AnalyticsHandler {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
+    }
+
+    // the ad engine's string variables, which its wrapper reads and sets by name
+    public final HashMap<String, String> values = new HashMap<>();
+
+    public synchronized String getValue(String name) {
+        return values.get(name);
+    }
+
+    public synchronized void setValue(String name, String value) {
+        values.put(name, value);
+    }
+
+    public void report(String name, String value) {
+        setValue(name, value);
     }
 }

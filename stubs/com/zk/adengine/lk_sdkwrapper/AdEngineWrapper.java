@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.HashMap;
 
+import unnamed.SoundSensorView;
+
 /**
  * Stand-in for the ZK ad engine's SDK wrapper, which shows an engine-rendered ad. The engine isn't
  * had, so no ad is shown: showing one logs that nothing was shown.
@@ -14,6 +16,7 @@ public class AdEngineWrapper {
     public Handler handler;
     public boolean ready;
     public Runnable pendingShow;
+    public SoundSensorView soundView;
 
     public void showAd(HashMap data) {
         Log.i("AdEngineWrapper", "the ad engine isn't available: no ad shown");
