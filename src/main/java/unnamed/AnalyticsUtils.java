@@ -153,4 +153,25 @@ public final class AnalyticsUtils {
     public static void setAllowed(boolean value) {
         allowed = value;
     }
+
+    // the channel prejudgement's answer: a natural channel, the channel activated with, and whether it was
+    public static final String natureChannelKey = "nature_channel";
+    public static final String activityChannelKey = "activity_channel";
+    public static final String activatedKey = "channel_activated";
+
+    public static void setNatureChannel(boolean natureChannel) {
+        PreferenceStore.putBoolean(natureChannelKey, natureChannel);
+    }
+
+    public static void saveActivityChannel(String channel) {
+        PreferenceStore.putString(activityChannelKey, channel);
+    }
+
+    public static boolean hasActivated() {
+        return PreferenceStore.getBoolean(activatedKey, false);
+    }
+
+    public static void setActivated(boolean activated) {
+        PreferenceStore.putBoolean(activatedKey, activated);
+    }
 }

@@ -160,6 +160,29 @@ public final class AnimationHelper {
         return builder.build().toString();
     }
 
+    // the channel prejudgement's settings (on unless the maker's backend turns it off) and the channel activation
+    public static final class PrejudgeConfig {
+        public boolean prejudgeDisabled;
+    }
+
+    public static PrejudgeConfig prejudgeConfig = new PrejudgeConfig();
+    public static ChannelSdk channelSdk = new ChannelSdk();
+
+    public static PrejudgeConfig getConfig() {
+        return prejudgeConfig;
+    }
+
+    // the device activated with its channel at the maker's activation server, and the activation reported
+    public static final class ChannelSdk {
+        public void activate(Application app, boolean force, String channel, boolean natureChannel, ActivateCallback callback) {
+            com.xm.ark.deviceActivate.DeviceActivate.activate(app, natureChannel ? 1 : 0, callback::onResult);
+        }
+
+        public void report(Application app) {
+            StatTracker.track("channel_activate");
+        }
+    }
+
     public static int getSkyconIconRes(String skycon) {
         return WeatherIconMapper.getIconRes(null);
     }

@@ -91,6 +91,13 @@ public final class AppContextProvider2 {
         privacyMode = mode;
     }
 
+    // the SDK's own activation, turned off once the channel activation takes over
+    public static boolean enabled = true;
+
+    public static void setEnabled(Application app, boolean value) {
+        enabled = value;
+    }
+
     public static Application getApplication() {
         return application;
     }

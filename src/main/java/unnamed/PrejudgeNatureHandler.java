@@ -14,7 +14,7 @@ public final class PrejudgeNatureHandler implements PrejudgeNatureCallback {
         if (bean == null || TextUtils.isEmpty(bean.activityChannel)) {
             AnalyticsUtils.setNatureChannel(true);
             EventLogger.log(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
-            ThreadHelper.runDelayed(PrejudgeRetryTask.INSTANCE, 5000L);
+            ThreadHelper.postDelayed(PrejudgeRetryTask.INSTANCE, 5000L);
             return;
         }
         String str = SafeDecrypt.decrypt("");
@@ -43,7 +43,7 @@ public final class PrejudgeNatureHandler implements PrejudgeNatureCallback {
                             AnalyticsUtils.saveActivityChannel(bean.activityChannel);
                             StatTracker.setActivityChannel(bean.activityChannel);
                             AnalyticsUtils.setActivated(true);
-                            AnimationHelper.refreshState();
+                            DeviceState.getInstance().refreshState();
                             AnimationHelper.channelSdk.activate(AnimationHelper.application, true, bean.activityChannel, bean.isNatureChannel, new ActivateCallback());
                             if (!AnalyticsUtils.hasActivated()) {
                                 EventLogger.log(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
@@ -56,7 +56,7 @@ public final class PrejudgeNatureHandler implements PrejudgeNatureCallback {
                         return;
                     }
                     EventLogger.log(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
-                    ThreadHelper.runDelayed(PrejudgeRetryTask.INSTANCE, 5000L);
+                    ThreadHelper.postDelayed(PrejudgeRetryTask.INSTANCE, 5000L);
                     return;
                 }
             }

@@ -18,6 +18,13 @@ public final class StatTracker {
         initialized = true;
     }
 
+    // the channel the device was activated with, sent along with the statistics
+    public static String activityChannel;
+
+    public static void setActivityChannel(String channel) {
+        activityChannel = channel;
+    }
+
     public static void track(String event) {
         Log.d("StatTracker", event);
     }

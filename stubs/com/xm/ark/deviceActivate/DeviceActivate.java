@@ -21,4 +21,15 @@ public final class DeviceActivate {
         bean.code = CODE_NO_SERVER;
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(bean));
     }
+
+    public interface NatureCallback {
+        void onResult(PrejudgeNatureBean bean);
+    }
+
+    // the channel prejudgement, asked of the same server: answered with code 503 and no channel
+    public static void prejudgeNature(Context context, NatureCallback callback) {
+        PrejudgeNatureBean bean = new PrejudgeNatureBean();
+        bean.code = CODE_NO_SERVER;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(bean));
+    }
 }

@@ -34,6 +34,11 @@ public class AdWorker extends AbstractAdWorker {
     public void show(Activity activity) {
     }
 
+    // loading for the push cache (an ad kept for later); as every load, it loads nothing
+    public void loadPushCacheSafe() {
+        load();
+    }
+
     public void setAdListener(IAdListener listener) {
         this.listener = listener;
     }
