@@ -83,7 +83,7 @@ public final class AdLoaderCache extends AdCacheFactory implements AdLoaderPool 
             if (ads != null && !navigableSet.isEmpty()) {
                 refreshAds(navigableSet);
             }
-            if (DebugConfig.isDebug()) {
+            if (CityStore.isDebug()) {
                 SafeDecrypt.decrypt("");
                 SafeDecrypt.decrypt("");
                 ads.toString();

@@ -144,9 +144,9 @@ public final class AdPositionManager {
                             return;
                         }
                     }
-                    TextHelper.log("", "", "");
+                    TextBuilders.logConcat("", "", "");
                 } else {
-                    TextHelper.log("", "", "");
+                    TextBuilders.logConcat("", "", "");
                 }
             }
 
@@ -364,7 +364,7 @@ public final class AdPositionManager {
 
                 @Override
                 public void onAdLoaded() {
-                    TextHelper.log("", "", "");
+                    TextBuilders.logConcat("", "", "");
                     loadNextPending();
                     markUnloaded(AdPositionManager.this, adPositionType); // 加载过程中已经被标记，因此先卸载，然后重新加载
                     requestLoad(AdPositionManager.this, adPositionType);
@@ -372,7 +372,7 @@ public final class AdPositionManager {
 
                 @Override
                 public void onAdFailed(String reason) {
-                    TextHelper.log("", "", "");
+                    TextBuilders.logConcat("", "", "");
                     loadNextPending();
                     markUnloaded(AdPositionManager.this, adPositionType); // 加载过程中已经被标记，因此先卸载，然后重新加载
                     List<PositionConfigBean.PositionConfigItem> adConfigs = item.getAdConfig();
@@ -387,7 +387,7 @@ public final class AdPositionManager {
             AdWorker worker = new AdWorker(AppContextProvider2.getContext(), request, new AdWorkerParams(), positionListener);
             SafeDecrypt.decrypt("");
             SafeDecrypt.decrypt("");
-            worker.o000OoOo = TextHelper.join("", new StringBuilder(), adPoolId);
+            worker.o000OoOo = TextBuilders.appendWrapped("", new StringBuilder(), adPoolId);
             worker.o0Oo0Oo(item, requestStartTime, lastLoadTime);
             pendingItems.remove(item);
             markLoaded(adPositionType);
@@ -435,7 +435,7 @@ public final class AdPositionManager {
             return true;
         }
 
-        if (AppContextProvider2.isDebug()) {
+        if (CityStore.isDebug()) {
             SafeDecrypt.decrypt("");
             for (GlobalConfigBean.o00Oo0oO highPoolConfig : globalConfig.highPoolConfigList) {
                 SafeDecrypt.decrypt("");

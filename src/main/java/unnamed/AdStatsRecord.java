@@ -185,4 +185,8 @@ public class AdStatsRecord {
                 + SafeDecrypt.decrypt("") + isClicked()
                 + SafeDecrypt.decrypt("");
     }
+
+    public void setFinished(boolean finished) {
+        this.finished = finished;
+    }
 }

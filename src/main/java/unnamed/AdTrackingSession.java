@@ -240,7 +240,7 @@ public class AdTrackingSession {
     public void doLoad(AdLoader loader, AdWorkerParams params) {
         enableTrack(1, extractScene(params));
         if (stats.getSessionId() == null) {
-            if (67108864L > TextBuilders2.safeScaled("", "")) {
+            if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return;

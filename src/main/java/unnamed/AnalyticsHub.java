@@ -36,4 +36,8 @@ public class AnalyticsHub {
         }
     }
 
+
+    public void log(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

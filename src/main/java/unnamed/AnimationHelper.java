@@ -171,4 +171,8 @@ public final class AnimationHelper {
     public static int getDayItemIcon(String skycon) {
         return getSkyconIconRes(skycon);
     }
+
+    public static com.tencent.mmkv.MMKV getMmkv(String id) {
+        return com.tencent.mmkv.MMKV.mmkvWithID(id);
+    }
 }

@@ -128,4 +128,24 @@ public final class AppContextProvider2 {
     public static void trackPageEvent(int pageId, String pageName) {
         AnalyticsHelper.trackEventWithProperties(String.valueOf(pageId), pageName);
     }
+
+    // the SDK's scene parameters; tracking stays off unless the ad backend's config turns it on
+    public static final com.xm.ark.adcore.core.SceneAdParams sceneParams = new com.xm.ark.adcore.core.SceneAdParams();
+    public static boolean mTrackEnabled;
+
+    public static com.xm.ark.adcore.core.SceneAdParams getSceneParams() {
+        return sceneParams;
+    }
+
+    public static com.xm.ark.adcore.core.SceneAdParams getParams() {
+        return sceneParams;
+    }
+
+    public static boolean isMTrackEnabled() {
+        return mTrackEnabled;
+    }
+
+    public static com.xm.ark.adcore.core.SceneAdParams getSdkParams() {
+        return sceneParams;
+    }
 }

@@ -51,25 +51,25 @@ public final class BidResponseRunnable implements Runnable {
         if (!TextUtils.isEmpty(resp.getNbr())) {
             errorCode = resp.getNbr();
             if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             } else if (SafeDecrypt.decrypt("").equals(errorCode)) {
-                errorMessage = StringConcat.appendAndGet("", StringConcat.builderOf(errorMessage));
+                errorMessage = TextBuilders.appendCheckedText("", TextBuilders.newBuilderWith(errorMessage));
             }
         }
         responseListener.onBidFailed(errorCode, errorMessage);

@@ -17,12 +17,15 @@ public class AdWorker extends AbstractAdWorker {
     public static final String NO_AD = "no ad: the ad networks are not available";
 
     public final SceneAdRequest request;
+    public final AdWorkerParams params;
     private IAdListener listener;
     private boolean destroyed;
 
-    public AdWorker(Activity activity, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
+    public AdWorker(android.content.Context context, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
         this.request = request;
+        this.params = params;
         this.listener = listener;
+        this.trackingSession = new unnamed.AdTrackingSession(getCacheKey());
     }
 
     public void load() {
@@ -100,5 +103,54 @@ public class AdWorker extends AbstractAdWorker {
 
     public static class WorkerHolder {
         public AdWorker adWorker;
+    }
+
+    // the keys the ad cache pool files this worker's ads under: its ad position, and the worker itself
+    public String getCacheKey() {
+        return request != null ? request.adPosition : null;
+    }
+
+    public String getWorkerKey() {
+        return Integer.toHexString(System.identityHashCode(this));
+    }
+
+    // the tracking of this worker's requests, and what its loading left (no source loads here)
+    public final unnamed.AdTrackingSession trackingSession;
+    public final java.util.Map<String, unnamed.AdStatsRecord> statsRecords = new java.util.HashMap<>();
+    public unnamed.ChainNode chainHead;
+    public AdLoader loadedAdLoader;
+
+    public unnamed.AdStatsRecord getStatsRecord(String adId) {
+        unnamed.AdStatsRecord record = statsRecords.get(adId);
+        if (record == null) {
+            record = new unnamed.AdStatsRecord();
+            record.adId = adId;
+            statsRecords.put(adId, record);
+        }
+        return record;
+    }
+
+    public unnamed.ChainNode getChainHead() {
+        return chainHead;
+    }
+
+    public AdLoader getLoadedAdLoader() {
+        return loadedAdLoader;
+    }
+
+    public AdLoader getAdLoader() {
+        return loadedAdLoader;
+    }
+
+    public AdWorkerParams getAdWorkerParams() {
+        return params;
+    }
+
+    // the ad pool id the worker loads for, and loading it with a high-eCPM position's config (obfuscated names)
+    public String o000OoOo;
+
+    public void o0Oo0Oo(com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item,
+                        long requestStartTime, long lastLoadTime) {
+        load();
     }
 }

@@ -19,4 +19,11 @@ public class AdWorkerParams {
     public void setCusStyleRenderFactory(INativeAdRenderFactory renderFactory) {
         this.renderFactory = renderFactory;
     }
+
+    // the scene the ad is requested in
+    public String adScene;
+
+    public String getAdScene() {
+        return adScene;
+    }
 }

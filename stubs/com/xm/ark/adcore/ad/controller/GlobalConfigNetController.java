@@ -21,4 +21,13 @@ public class GlobalConfigNetController {
     public void requestConfig(ICommonRequestListener<?> listener) {
         NetRequestNotify.error(listener, NO_BACKEND);
     }
+
+    public void requestGlobalConfig(com.android.volley.Response.Listener<com.xm.ark.adcore.ad.loader.config.GlobalConfigBean> listener,
+                                    com.android.volley.Response.ErrorListener errorListener) {
+        errorListener.onErrorResponse(new com.android.volley.VolleyError(NO_BACKEND));
+    }
+
+    public void requestHighEcpmConfig(ICommonRequestListener<?> listener) {
+        NetRequestNotify.error(listener, NO_BACKEND);
+    }
 }

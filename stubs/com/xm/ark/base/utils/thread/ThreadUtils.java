@@ -27,4 +27,9 @@ public final class ThreadUtils {
     public static void runInGlobalWorkThreadDelay(Runnable runnable, long delayMillis) {
         WORK.schedule(runnable, delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    /** runs a task on the main thread after the delay */
+    public static void runInUIThreadDelayed(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
 }

@@ -20,4 +20,21 @@ public class NativeAd<T> {
         this.container = container;
         this.clickViews = clickViews;
     }
+
+    // the ad's own view (a video ad's player), and whether it was shown and clicked
+    public android.view.View advancedView;
+    public boolean shown;
+    public boolean clicked;
+
+    public android.view.View getAdvancedView() {
+        return advancedView;
+    }
+
+    public void notifyAdShow() {
+        shown = true;
+    }
+
+    public void notifyAdClick() {
+        clicked = true;
+    }
 }

@@ -35,4 +35,59 @@ public class StatisticsAdBean {
     public void setCachePoolStrWhenAdShow(String cachePoolStr) {
         this.cachePoolStrWhenAdShow = cachePoolStr;
     }
+
+    // what the ad showed and how it was priced (set by the loaders; none loads here)
+    private String adAppName;
+    private String adAppDeveloperName;
+    private String adAppPackageName;
+    private String adDesc;
+    private String adTitle;
+    private String csjRequestId;
+    private long s2sRequestPriceTime;
+    private double adEcpm;
+    private double adEcpmReveal;
+
+    public void setAdAppName(String adAppName) {
+        this.adAppName = adAppName;
+    }
+
+    public void setAdAppDeveloperName(String adAppDeveloperName) {
+        this.adAppDeveloperName = adAppDeveloperName;
+    }
+
+    public void setAdAppPackageName(String adAppPackageName) {
+        this.adAppPackageName = adAppPackageName;
+    }
+
+    public void setAdDesc(String adDesc) {
+        this.adDesc = adDesc;
+    }
+
+    public void setAdTitle(String adTitle) {
+        this.adTitle = adTitle;
+    }
+
+    public void setCsjRequestId(String csjRequestId) {
+        this.csjRequestId = csjRequestId;
+    }
+
+    public void setS2sRequestPriceTime(long s2sRequestPriceTime) {
+        this.s2sRequestPriceTime = s2sRequestPriceTime;
+    }
+
+    public void setAdEcpm(double adEcpm) {
+        this.adEcpm = adEcpm;
+    }
+
+    public void setAdEcpmReveal(double adEcpmReveal) {
+        this.adEcpmReveal = adEcpmReveal;
+    }
+
+    public double getAdEcpm() {
+        return adEcpm;
+    }
+
+    public double getAdEcpmReveal() {
+        return adEcpmReveal;
+    }
 }
