@@ -18,7 +18,7 @@ import unnamed.SafeDecrypt
 import unnamed.ViewClickHelper
 import unnamed.VipHelper
 
-class FlowAdStyle5(
+open class FlowAdStyle5(
     mContext: Context?, viewGroup: ViewGroup,
     private val adPosition: String,private val appEntrance: Int
 ) : BaseFeedRender(
