@@ -78,6 +78,14 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    // The main screen's pager shows a tab by resuming it (LayoutBaseFragment.onVisible), not through
+    // setUserVisibleHint: the page is asked for again, for the city in view now
+    override fun onVisible() {
+        cityName = CityPrefs.getCityName()
+        cityCode = CityPrefs.getCityCode()
+        initView()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (initialized && adapter != null) {
