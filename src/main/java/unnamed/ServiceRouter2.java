@@ -42,14 +42,14 @@ public final class ServiceRouter2 {
         return instance;
     }
 
-    // the app's key and secret with the maker's backend, which can't be had: none is configured
+    // the app's key and secret with the maker's backend, as the SDK was started with them
     public static final class SdkConfig {
         public String getAppKey() {
-            return "";
+            return AppContextProvider2.getSdkParams().getAppKey();
         }
 
         public String getAppSecret() {
-            return "";
+            return AppContextProvider2.getSdkParams().getAppSecret();
         }
     }
 
@@ -73,10 +73,9 @@ public final class ServiceRouter2 {
         return new ProductInfo();
     }
 
-    // the maker's sign-in service can't be had: nobody is signed in
     public static final class AccountManager {
         public boolean isLoggedIn() {
-            return false;
+            return AppContextProvider2.isLoggedIn();
         }
     }
 

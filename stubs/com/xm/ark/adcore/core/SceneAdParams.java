@@ -1,7 +1,8 @@
 package com.xm.ark.adcore.core;
 
 /**
- * Stand-in for the maker's SDK start parameters: whether the ad tracking ("m track") is on.
+ * Stand-in for the maker's SDK start parameters: whether the ad tracking ("m track") is on, the app's
+ * key and secret.
  */
 public class SceneAdParams {
     private boolean enableMTrack;
@@ -19,5 +20,17 @@ public class SceneAdParams {
 
     public String getWxAppId() {
         return wxAppId;
+    }
+
+    // the app's key and secret with the maker's backend (none is set here: the backend can't be had)
+    private String appKey;
+    private String appSecret;
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getAppSecret() {
+        return appSecret;
     }
 }

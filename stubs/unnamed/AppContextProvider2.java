@@ -12,6 +12,11 @@ import com.xm.ark.privacyAgreement.PrivacyAgreementVChangeDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+/**
+ * Stand-in for the maker's SDK facade, under the name its callers use: the application it runs in, its
+ * start parameters, channel, privacy dialog, web pages and event reports. Its payment and sign-in backends
+ * can't be had: commodity queries and orders fail, nothing is bought, and nobody is signed in.
+ */
 public final class AppContextProvider2 {
     public static Application application;
     public static boolean privacyMode = true;
@@ -38,7 +43,6 @@ public final class AppContextProvider2 {
         this.userId = userId;
     }
 
-    // the commodities and orders are the maker's payment backend's, which can't be had: each request fails, nothing is bought
     public void queryCommodityList(CallBackListener listener, ErrorCallback errorCallback) {
         ThreadHelper.post(() -> errorCallback.onFailure(new NoConnectionError()));
     }
@@ -55,9 +59,8 @@ public final class AppContextProvider2 {
         }
     }
 
-    // the maker's sign-in (WeChat) service can't be had: nobody is signed in, and its sign-in page doesn't open
     public static boolean isLoggedIn() {
-        return ServiceRouter2.getInstance().getAccountManager().isLoggedIn();
+        return false;
     }
 
     public static boolean isDone() {

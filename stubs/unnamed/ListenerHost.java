@@ -6,7 +6,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONObject;
 
-// hands the tracker's events and profile to the analytics SDK
+/**
+ * Stand-in for the maker's SDK analytics connection: the tracker's events and profiles go to the
+ * SensorsData stand-in, which sends nothing. The maker's profile server can't be had: a profile sent
+ * once is refused.
+ */
 public final class ListenerHost {
     private static final ListenerHost instance = new ListenerHost();
     public final ProfileClient profileClient = new ProfileClient();
@@ -24,7 +28,6 @@ public final class ListenerHost {
         SensorsDataAPI.sharedInstance().profileSet(properties);
     }
 
-    // the maker's profile server can't be had: a profile sent once is refused
     public static final class ProfileClient {
         public void profileSetOnce(JSONObject properties, Response.Listener<JSONObject> success, Response.ErrorListener failure) {
             failure.onErrorResponse(new VolleyError("profile server unavailable"));
