@@ -6,31 +6,21 @@ import android.os.Looper;
 
 import com.heytap.msp.push.callback.ICallBackResultService;
 
-import java.util.UUID;
-
 /**
- * Stand-in for the HeyTap (OPPO) push SDK. Its push servers can't be had: registering succeeds on
- * this machine with a register id of its own (code 0), and no message ever arrives.
+ * Stand-in for the HeyTap (OPPO) push SDK. Its push servers can't be had: push is not supported here, a
+ * registration is answered with its failure (no register id), and no message ever arrives.
  */
 public class HeytapPushManager {
-    private static String registerId;
+    private static final int CODE_UNAVAILABLE = -1;
 
     public static void init(Context context, boolean debug) {
     }
 
     public static boolean isSupportPush(Context context) {
-        return true;
+        return false;
     }
 
     public static void register(Context context, String appKey, String appSecret, ICallBackResultService callback) {
-        if (registerId == null) {
-            registerId = UUID.randomUUID().toString();
-        }
-        String id = registerId;
-        new Handler(Looper.getMainLooper()).post(() -> callback.onRegister(0, id));
-    }
-
-    public static String getRegisterID() {
-        return registerId;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onRegister(CODE_UNAVAILABLE, null));
     }
 }
