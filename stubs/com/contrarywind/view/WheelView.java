@@ -10,13 +10,12 @@ import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Stand-in for Android-PickerView's WheelView (not served): shows the current item; a tap turns the
- * wheel one item on (round when cyclic) and reports the new item to the listener.
+ * wheel one item on (round past the last) and reports the new item to the listener.
  */
 public class WheelView extends TextView {
     public OnItemSelectedListener o0oooOO;
     private WheelAdapter adapter;
     private int currentItem;
-    private boolean cyclic = true;
 
     public WheelView(Context context) {
         this(context, null);
@@ -27,7 +26,7 @@ public class WheelView extends TextView {
         setGravity(Gravity.CENTER);
         setOnClickListener(v -> {
             int count = adapter == null ? 0 : adapter.getItemsCount();
-            if (count > 0 && (cyclic || currentItem < count - 1)) {
+            if (count > 0) {
                 setCurrentItem((currentItem + 1) % count);
                 if (o0oooOO != null) {
                     o0oooOO.o00Ooo0O(currentItem);
@@ -41,14 +40,6 @@ public class WheelView extends TextView {
         setCurrentItem(currentItem);
     }
 
-    public WheelAdapter getAdapter() {
-        return adapter;
-    }
-
-    public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
-    }
-
     public void setCurrentItem(int index) {
         currentItem = index;
         if (adapter != null && index >= 0 && index < adapter.getItemsCount()) {
@@ -58,9 +49,5 @@ public class WheelView extends TextView {
 
     public int getCurrentItem() {
         return currentItem;
-    }
-
-    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        o0oooOO = listener;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AMap's map SDK map (com.amap.api.maps.AMap). The map tiles can't be had: the map keeps its
-// camera, markers, overlays and settings as values, and hands a tap on a point to the tap listener.
+// camera, markers, overlays and settings as values; no tap on the map and no device position reach its listeners.
 package com.amap.api.maps;
 
 import android.location.Location;
@@ -40,8 +40,6 @@ public class AMap {
     private boolean myLocationEnabled;
     private boolean trafficEnabled;
     private int mapType = MAP_TYPE_NORMAL;
-    private OnMapClickListener mapClickListener;
-    private OnMyLocationChangeListener myLocationChangeListener;
     private OnCameraChangeListener cameraChangeListener;
 
     public UiSettings getUiSettings() {
@@ -93,11 +91,9 @@ public class AMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
-        myLocationChangeListener = listener;
     }
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {
@@ -114,27 +110,5 @@ public class AMap {
         GroundOverlay overlay = new GroundOverlay(groundOverlays, options);
         groundOverlays.add(overlay);
         return overlay;
-    }
-
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
-    }
-
-    public List<GroundOverlay> getGroundOverlays() {
-        return new ArrayList<>(groundOverlays);
-    }
-
-    // a person taps the map at this point
-    public void click(LatLng latLng) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(latLng);
-        }
-    }
-
-    // the device reports where it is
-    public void setMyLocation(Location location) {
-        if (myLocationEnabled && myLocationChangeListener != null) {
-            myLocationChangeListener.onMyLocationChange(location);
-        }
     }
 }

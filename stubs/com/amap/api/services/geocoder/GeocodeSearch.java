@@ -58,12 +58,12 @@ public class GeocodeSearch {
             List<GeocodeAddress> found = new ArrayList<>();
             for (String[] parts : cityRows(context)) {
                 if (parts[3].equals(query.getLocationName()) || parts[2].equals(query.getLocationName())) {
-                    found.add(new GeocodeAddress(parts[0], parts[1] + parts[2] + parts[3],
+                    found.add(new GeocodeAddress(
                             new com.amap.api.services.core.LatLonPoint(Double.parseDouble(parts[4]), Double.parseDouble(parts[5]))));
                     break;
                 }
             }
-            GeocodeResult result = new GeocodeResult(query, found);
+            GeocodeResult result = new GeocodeResult(found);
             handler.post(() -> target.onGeocodeSearched(result, found.isEmpty() ? NO_RESULT : SUCCESS));
         });
     }

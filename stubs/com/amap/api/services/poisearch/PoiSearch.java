@@ -26,17 +26,9 @@ public class PoiSearch {
 
     public static class Query {
         private final String keyword;
-        private final String category;
-        private final String city;
 
         public Query(String keyword, String category, String city) {
             this.keyword = keyword;
-            this.category = category;
-            this.city = city;
-        }
-
-        public String getQueryString() {
-            return keyword;
         }
     }
 

@@ -75,10 +75,6 @@ public class CommonWebViewActivity extends Activity {
         activity.pageLoaded = loaded;
     }
 
-    public boolean isPageLoaded() {
-        return pageLoaded;
-    }
-
     public static void cancelLoadTimer(CommonWebViewActivity activity) {
         activity.handler.removeCallbacks(activity.loadTimer);
     }

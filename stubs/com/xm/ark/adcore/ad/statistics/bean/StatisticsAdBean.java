@@ -75,14 +75,6 @@ public class StatisticsAdBean {
         this.s2sRequestPriceTime = s2sRequestPriceTime;
     }
 
-    public void setAdEcpm(double adEcpm) {
-        this.adEcpm = adEcpm;
-    }
-
-    public void setAdEcpmReveal(double adEcpmReveal) {
-        this.adEcpmReveal = adEcpmReveal;
-    }
-
     public double getAdEcpm() {
         return adEcpm;
     }

@@ -16,13 +16,10 @@ import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
  * ad is ever set on it.
  */
 public abstract class BaseFeedRender implements INativeAdRender {
-    protected Context mContext;
     protected ViewGroup mAdContainer;
-    protected NativeAd<?> mNativeAd;
     private AdvancedBannerRender bannerRender;
 
     public BaseFeedRender(Context context, ViewGroup contentWrapper) {
-        mContext = context;
         mAdContainer = (ViewGroup) LayoutInflater.from(context).inflate(getAdContainerLayout(), contentWrapper, false);
         initBannerRender();
     }
@@ -60,11 +57,6 @@ public abstract class BaseFeedRender implements INativeAdRender {
         this.bannerRender = bannerRender;
     }
 
-    public ViewGroup getAdContainer() {
-        return mAdContainer;
-    }
-
     public void setNativeDate(NativeAd<?> nativeAd) {
-        mNativeAd = nativeAd;
     }
 }
