@@ -465,7 +465,7 @@ public final class WeatherServer {
         return dLat * dLat + dLng * dLng;
     }
 
-    /** Today's life indices: the levels of the day record, with the advice of the city's life records. */
+    /** Today's life indices: the city's life records (type, name, advice), with the levels of the day record. */
     private List<Object> lifeIndices(String code) {
         String[] today = null;
         for (String[] d : all("day", code)) {
@@ -474,16 +474,11 @@ public final class WeatherServer {
             }
         }
         List<Object> list = new ArrayList<>();
-        String[] names = {"穿衣", "感冒", "紫外线", "洗车", "舒适度"};
         int[] columns = {14, 17, 15, 16, 18};
-        for (int type = 1; today != null && type <= names.length; type++) {
-            String advice = "";
-            for (String[] l : all("life", code)) {
-                if (num(l[2]) == type) {
-                    advice = l[5];
-                }
+        for (String[] l : all("life", code)) {
+            if (today != null) {
+                list.add(obj("lifeType", num(l[2]), "index", l[3], "level", today[columns[num(l[2]) - 1]], "value", l[5]));
             }
-            list.add(obj("lifeType", type, "index", names[type - 1], "level", today[columns[type - 1]], "value", advice));
         }
         return list;
     }
