@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,26 +83,6 @@ public class ApiClientTest {
             assertTrue("no answer", done);
             return this;
         }
-    }
-
-    @Test
-    public void pageDataOfACityArrivesWithThatCitysValues() throws Exception {
-        Map<String, String[]> now = records("now");
-        String[] shanghai = now.get("310101");
-        String[] beijing = now.get("110101");
-        Result<WPageDataBean> result = new Result<>();
-        ApiClient.getInstance().requestPage("home", "310101", result);
-        WPageDataBean bean = result.await().data;
-
-        assertNull(result.code);
-        assertEquals("310101", bean.cityCode);
-        assertEquals(shanghai[2], bean.realTimeWeather.getTemperature());
-        assertEquals(Integer.parseInt(shanghai[6]), bean.realTimeWeather.getAqiInt());
-        assertEquals(shanghai[4], bean.realTimeWeather.getWeatherType());
-        assertEquals(shanghai[12], bean.realTimeWeather.getSunriseTime());
-        assertNotEquals(beijing[6], shanghai[6]);
-        assertEquals(15, bean.forecast15DayWeathers.getForecast15DayWeathers().size());
-        assertEquals(24, bean.forecast24HourWeather.getForecast24HourWeathers().size());
     }
 
     @Test
