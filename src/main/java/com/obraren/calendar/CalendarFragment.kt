@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.obraren.calendar.view.TimePickerView
 import com.obraren.calendar.viewmodel.CalendarDetailViewModel
 import com.obraren.weather.R
@@ -26,6 +27,7 @@ import unnamed.TimePickerClickListener
 /**
  * 万年历：月历（可收起为一周）、所选日期的农历与宜忌、日期选择器（1901-2099）、下一个节气
  */
+@Route(path = "/calendar/CalendarFragment")
 class CalendarFragment : Fragment() {
     @JvmField
     var displayMode = 0

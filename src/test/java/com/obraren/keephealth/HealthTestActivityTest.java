@@ -1,41 +1,46 @@
 package com.obraren.keephealth;
 
+import static com.obraren.weather.SavedCities.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
 
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.keephealth.adapter.KeepHealthAdapter;
 import com.obraren.keephealth.activity.HealthTestSuccessfulActivity;
 import com.obraren.weather.R;
+import com.starbaba.template.module.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The health quiz as the keep-health card's test entry starts it: answered to the end, the result page shows the code's score. */
+/** The health quiz as the main screen's health tab opens it from its test entry: answered to the end, the result page shows the code's score. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTestActivityTest {
 
     @Test
     public void answeringTheSubHealthQuizReachesTheResultWithItsScore() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        KeepHealthAdapter adapter = new KeepHealthAdapter(null, null, host.getSupportFragmentManager(), host, null, null);
-        FrameLayout parent = new FrameLayout(host);
-        RecyclerView.ViewHolder card = adapter.onCreateViewHolder(parent, 4);
-        adapter.onBindViewHolder(card, 1);
-        card.itemView.findViewById(R.id.iv_test2).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        HealthTestActivity quiz = Robolectric.buildActivity(HealthTestActivity.class, started).setup().get();
+        Intent[] started = new Intent[1];
+        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
+            main.onActivity(activity -> {
+                idleUntil(() -> activity.tabList != null);
+                activity.selectTab(6);
+                View page = activity.tabItems.get(MainActivity.tabIndex).requireView();
+                idleUntil(() -> page.findViewById(R.id.iv_test2) != null);
+                page.findViewById(R.id.iv_test2).performClick();
+                started[0] = shadowOf(activity).getNextStartedActivity();
+            });
+        }
+        assertEquals(HealthTestActivity.class.getName(), started[0].getComponent().getClassName());
+        HealthTestActivity quiz = Robolectric.buildActivity(HealthTestActivity.class, started[0]).setup().get();
 
         quiz.findViewById(R.id.tvStartTest1).performClick();
         RadioGroup group = quiz.findViewById(R.id.rgSubHealth);

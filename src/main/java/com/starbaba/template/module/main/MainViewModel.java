@@ -39,6 +39,10 @@ public class MainViewModel extends AndroidViewModel {
                 R.drawable.main_tab_utils_selected, R.drawable.main_tab_utils));
         list.add(new MainTabBean(5, 4, app.getString(R.string.query_tab), "/query/QueryWeatherFragment",
                 R.drawable.main_tab_query_selected, R.drawable.main_tab_query));
+        list.add(new MainTabBean(7, 6, app.getString(R.string.main_tab_calendar), "/calendar/CalendarFragment",
+                R.drawable.main_tab_15days_selected, R.drawable.main_tab_15days));
+        list.add(new MainTabBean(8, 7, app.getString(R.string.main_tab_health), "/keephealth/KeepHealthFragment",
+                R.drawable.main_tab_air_selected, R.drawable.main_tab_air));
         if (AnalyticsUtils.isReviewMode()) {
             list.add(new MainTabBean(6, 5, app.getString(R.string.main_tab_review), "/page/fragment/ReviewHomeFragment",
                     R.drawable.main_tab_utils_selected, R.drawable.main_tab_utils));

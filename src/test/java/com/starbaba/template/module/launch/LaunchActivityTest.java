@@ -62,13 +62,13 @@ public class LaunchActivityTest {
                 settle();
                 main.onActivity(activity -> {
                     MainTabView tabs = activity.findViewById(R.id.tab_view);
-                    assertEquals(5, tabs.getTabCount());
+                    assertEquals(7, tabs.getTabCount());
                     StringBuilder titles = new StringBuilder();
                     for (int i = 0; i < tabs.getTabCount(); i++) {
                         TabLayout.Tab tab = tabs.getTabAt(i);
                         titles.append(((TextView) tab.getCustomView().findViewById(R.id.tab_name)).getText()).append(' ');
                     }
-                    assertEquals("天气 15日 空气 工具 查询 ", titles.toString());
+                    assertEquals("天气 15日 空气 工具 查询 日历 养生 ", titles.toString());
                     assertEquals(0, tabs.getSelectedTabPosition());
                     assertEquals("天气", activity.getTitle().toString());
                 });

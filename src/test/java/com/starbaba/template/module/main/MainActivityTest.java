@@ -36,7 +36,7 @@ public class MainActivityTest {
                 error.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(View.GONE, error.getVisibility());
-                assertEquals(5, ((MainTabView) activity.findViewById(R.id.tab_view)).getTabCount());
+                assertEquals(7, ((MainTabView) activity.findViewById(R.id.tab_view)).getTabCount());
             });
         }
     }
