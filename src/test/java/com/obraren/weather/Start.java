@@ -21,6 +21,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
+import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
 import android.util.Xml;
 import android.view.Gravity;
@@ -29,9 +30,11 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -45,6 +48,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
@@ -61,9 +66,9 @@ import java.util.List;
  * launcher activity (or the activity named by -Dscreen=...), and the main looper runs until the
  * screen settles; the activities the program starts on the way are started as Android would start
  * them. -Dtap=text1,text2 taps, as a person would, the views that read those texts, in turn (#name taps
- * the view of that id, for a button that shows no text; <- swipes the pager on screen to its next page, ^ scrolls the list on screen down), following the activities each tap starts. -Dscreen= naming a widget provider starts the app as usual
+ * the view of that id, for a button that shows no text; #name=text types text into the field of that id; <- swipes the pager on screen to its next page, ^ scrolls the list on screen down), following the activities each tap starts. -Dscreen= naming a widget provider starts the app as usual
  * and, after the taps, adds that widget to a home screen. Asked to set a live wallpaper, it shows the wallpaper's engine
- * drawing on a home screen. Then it prints the texts on the screen it reached and writes a PNG of it (-Dpng=..., by
+ * drawing on a home screen. Then it prints the texts on the screen it reached, the last toast and the last text spoken, and writes a PNG of it (-Dpng=..., by
  * default target/screen.png). Not a test: run only by name, `mvn -B test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +89,9 @@ public class Start {
             return system(intent);
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(type, intent).setup();
+        ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(type, intent);
+        stack.push(controller); // on the stack from its start: a stop while it starts ends it with the others
+        controller.setup();
         settle();
         return controller;
     }
@@ -98,8 +105,9 @@ public class Start {
                 : new Intent().setClassName(app, screen);
         boolean widget = !screen.isEmpty() && AppWidgetProvider.class.isAssignableFrom(Class.forName(screen));
         ActivityController<Activity> controller = follow(start(widget ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()) : intent));
-        for (String text : System.getProperty("tap", "").split(",")) {
-            if (!text.isEmpty()) {
+        for (String tap : System.getProperty("tap", "").split(",")) {
+            if (!tap.isEmpty()) {
+                String text = tap.startsWith("#") && tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
                 View button = null;
                 for (View window : windows(controller.get())) {
                     button = button != null ? button : find(window, text);
@@ -112,20 +120,19 @@ public class Start {
                 if (button == null) {
                     throw new IllegalStateException("nothing reads \"" + text + "\" on the screen");
                 }
-                while (!button.isClickable() && button.getParent() instanceof View) {
+                while (text.equals(tap) && !button.isClickable() && button.getParent() instanceof View) {
                     button = (View) button.getParent(); // a touch goes to the clickable view under it
                 }
                 try {
-                    button.performClick();
+                    if (text.equals(tap)) {
+                        button.performClick();
+                    } else {
+                        type((TextView) button, tap.substring(text.length() + 1));
+                    }
                     settle();
                     controller = follow(controller);
                 } catch (RuntimeException stopped) {
-                    // as on a phone: the app stops, what it saved stays, and the user opens it again
-                    System.out.println("The app stopped: " + stopped);
-                    while (!stack.isEmpty()) {
-                        stack.pop().pause().stop().destroy();
-                    }
-                    controller = follow(start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+                    controller = reopen(app, stopped, false);
                 }
             }
         }
@@ -135,9 +142,19 @@ public class Start {
         Activity activity = controller.get();
         List<View> windows = windows(activity);
 
-        StringBuilder texts = new StringBuilder("Screen: " + (widget ? "home screen with the widget of " + screen : activity.getClass().getName()) + "\n");
+        StringBuilder texts = new StringBuilder("Screen: " + (widget ? "home screen with the widget of " + screen
+                : activity.getClass() == Activity.class ? "Android's own screen" : activity.getClass().getName()) + "\n");
         for (View window : windows) {
             collectTexts(window, texts);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null) { // a toast of its own view shows its text in the view's message
+            TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            texts.append("Toast: ").append(message != null ? message.getText() : ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (voice != null && shadowOf(voice).getLastSpokenText() != null) {
+            texts.append("Spoken: ").append(shadowOf(voice).getLastSpokenText()).append('\n');
         }
         System.out.print(texts);
 
@@ -156,6 +173,32 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png);
+    }
+
+    /**
+     * As on a phone: the app stops, its activities go with it (no pause nor stop reaches them), what it saved
+     * stays, and the user opens it again; stopping again as it opens, it leaves Android's home screen.
+     */
+    private static ActivityController<Activity> reopen(Context app, RuntimeException stopped, boolean again) throws ClassNotFoundException, InterruptedException {
+        System.out.println("The app stopped: " + stopped);
+        while (!stack.isEmpty()) {
+            stack.pop().destroy();
+        }
+        try {
+            return follow(again ? Robolectric.buildActivity(Activity.class).setup() : start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        } catch (RuntimeException stoppedAgain) {
+            return reopen(app, stoppedAgain, true);
+        }
+    }
+
+    /** Typed as a person types into a field: it takes the focus, the text goes in after what it holds, then the keyboard's action key (search, done) if it has one. */
+    private static void type(TextView field, String text) {
+        field.requestFocus();
+        field.append(text);
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action > EditorInfo.IME_ACTION_NONE) {
+            field.onEditorAction(action);
+        }
     }
 
     /**
@@ -266,13 +309,19 @@ public class Start {
             ActivityController<Activity> previous = controller;
             controller = start(next);
             previous.pause().stop();
-            stack.push(controller);
+            if (stack.peek() != controller) {
+                stack.push(controller); // a screen of Android's own
+            }
             settle();
         }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy(); // a finished activity gives the screen back to the one under it
             stack.peek().restart().resume();
             settle();
+        }
+        if (stack.peek().get().isFinishing()) { // the last one: Android's own screen, the home screen, is under it
+            stack.pop().pause().stop().destroy();
+            stack.push(Robolectric.buildActivity(Activity.class).setup());
         }
         for (ActivityController<Activity> below : stack) {
             if (below != stack.peek() && below.get().isFinishing()) {
