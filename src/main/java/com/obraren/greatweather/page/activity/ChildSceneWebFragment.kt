@@ -17,6 +17,18 @@ class ChildSceneWebFragment : Fragment() {
         this.webUrl = webUrl
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (webUrl == null) {
+            webUrl = savedInstanceState?.getString("webUrl")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("webUrl", webUrl)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val webView = WebView(inflater.context)
         webView.settings.javaScriptEnabled = true
