@@ -2,6 +2,7 @@ package com.obraren.greatweather.page.record
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -26,7 +27,7 @@ class SearchActivity : AppCompatActivity() {
         if (keyword.isNotEmpty()) {
             ViewModelProvider(this).get(SearchViewModel::class.java)
                 .loadHistory(AssociateListener(keyword, System.currentTimeMillis()))
-            webView.loadUrl(SafeDecrypt.decrypt("") + keyword)
+            webView.loadUrl(SafeDecrypt.decrypt("") + Uri.encode(keyword))
         }
     }
 
