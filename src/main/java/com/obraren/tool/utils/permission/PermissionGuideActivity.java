@@ -42,6 +42,9 @@ public class PermissionGuideActivity extends Activity {
                 denied.add(names[i]);
             }
         }
+        if (names.length == 0) {
+            denied.addAll(permissions);
+        }
         Callback callback = CALLBACKS.remove(requestId);
         if (callback != null) {
             callback.onResult(denied.isEmpty(), permissions, denied);
