@@ -82,6 +82,7 @@ public abstract class LayoutBaseFragment extends Fragment {
         if (!getUserVisibleHint() || isHidden()) {
             return;
         }
+        visible = true;
         if (!fetched) {
             fetched = true;
             lazyFetchData();
