@@ -66,7 +66,6 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
         val player = SpeechPlayer.getInstance()
         player.addListener(UTTERANCE_ID, object : SpeechPlayer.PlaybackListener {
             override fun onStart() {
-                textPairs.forEach { playCallback?.invoke(true, it) }
                 voiceQueue = ArrayList(textPairs)
                 VoicePreparedListener(this@VoiceViewModelV2).onPrepared(null)
             }
