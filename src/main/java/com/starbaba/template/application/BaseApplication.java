@@ -17,6 +17,7 @@ public class BaseApplication extends Application {
     public int activityCount;
     public long lastStopTime = -1;
     public long launchTime;
+    private CrashReportSetup crashReportSetup;
 
     public static int getActivityCount(BaseApplication application) {
         return application.activityCount;
@@ -38,7 +39,7 @@ public class BaseApplication extends Application {
         AppEnvironment.getInstance().application = this;
         AnimationHelper.launchService = new SdkLaunchService();
         new AppInitializer(this).onCreate();
-        CrashReportSetup crashReportSetup = new CrashReportSetup();
+        crashReportSetup = new CrashReportSetup();
         crashReportSetup.context = this;
         crashReportSetup.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         crashReportSetup.preferences.registerOnSharedPreferenceChangeListener(crashReportSetup);
