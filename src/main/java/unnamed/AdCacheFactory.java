@@ -42,8 +42,7 @@ public abstract class AdCacheFactory extends AdCachePool {
     public final void putLoader(String key, AdLoader adLoader) {
         NavigableSet<CachedAd> ads = positionCache.get(key);
         if (ads == null) {
-            ads = new ConcurrentSkipListSet<>();
-            positionCache.put(key, ads);
+            ads = positionCache.computeIfAbsent(key, k -> new ConcurrentSkipListSet<>());
         }
         ads.add(new CachedAd(adLoader));
     }
