@@ -37,6 +37,7 @@ public final class AdSourceRepo {
     }
 
     private void load() {
+        sourceConfigs.clear();
         try {
             String saved = AnimationHelper.getMmkv(ConfigKeys2.MMKV_ID).decodeString(ConfigKeys2.KEY_APP_SOURCE_CONFIG);
             if (TextUtils.isEmpty(saved)) {
