@@ -184,7 +184,7 @@ public final class AnimationHelper {
     }
 
     public static int getSkyconIconRes(String skycon) {
-        return WeatherIconMapper.getIconRes(null);
+        return WeatherIconMapper.getWeatherIconRes(skycon);
     }
 
     public static int getRealtimeIcon(String skycon) {
