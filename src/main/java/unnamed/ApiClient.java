@@ -158,6 +158,10 @@ public class ApiClient {
                 response.onFailure("-1", e.getMessage());
                 return;
             }
+            if (answer == null) {
+                response.onFailure("-1", "empty response");
+                return;
+            }
             if (answer.getIntValue("code") != 200) {
                 response.onFailure(answer.getString("code"), answer.getString("msg"));
                 return;

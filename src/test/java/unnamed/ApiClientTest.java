@@ -10,6 +10,8 @@ import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -103,12 +105,27 @@ public class ApiClientTest {
     }
 
     @Test
-    public void unknownCityAndUnreachableServerReachOnFailure() throws Exception {
+    public void unknownCityEmptyAnswerAndUnreachableServerReachOnFailure() throws Exception {
         Result<WPageDataBean> unknown = new Result<>();
         ApiClient.getInstance().requestPage("home", "000000000", unknown);
         unknown.await();
         assertNull(unknown.data);
         assertEquals("404", unknown.code);
+
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty("weather.server.url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+        Result<WPageDataBean> emptyAnswer = new Result<>();
+        ApiClient.getInstance().requestPage("home", "310101", emptyAnswer);
+        emptyAnswer.await();
+        empty.stop(0);
+        System.setProperty("weather.server.url", "http://127.0.0.1:" + server.getPort() + "/");
+        assertNull(emptyAnswer.data);
+        assertEquals("-1", emptyAnswer.code);
 
         server.stop();
         Result<WPageDataBean> offline = new Result<>();
