@@ -6,6 +6,7 @@ import com.obraren.database.bean.CityInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 public final class CityStore {
@@ -24,7 +25,10 @@ public final class CityStore {
         manager.executor.execute(task);
         try {
             return task.get();
-        } catch (Exception e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new ArrayList<>();
+        } catch (ExecutionException e) {
             return new ArrayList<>();
         }
     }
