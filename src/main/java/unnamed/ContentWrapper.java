@@ -10,6 +10,7 @@ public class ContentWrapper extends DefaultContentComponent {
     }
 
     public boolean canLoadMore() {
-        return enableLoadMoreWhenContentNotFull || contentView.canScrollVertically(-1);
+        return !contentView.canScrollVertically(1)
+                && (enableLoadMoreWhenContentNotFull || contentView.canScrollVertically(-1));
     }
 }
