@@ -135,9 +135,9 @@ class AirQuality15TrendView(context: Context?, attrs: AttributeSet?) : View(cont
         for ((index, point) in dataPoints.withIndex()) {
             val x: Int = columnWidth / 2 + index * columnWidth
             val y: Int = if (maxDisplayValue > 0) {
-                (chartHeight - point.value * 1.0 / maxDisplayValue * chartHeight + top_margin + PxUtils.dip2px(
+                (chartHeight - point.value * 1.0 / maxDisplayValue * (chartHeight - PxUtils.dip2px(
                     70f
-                )).toInt()
+                )) + top_margin).toInt()
             } else {
                 totalHeight
             }
