@@ -122,7 +122,7 @@ class AirQuality48TrendView(context: Context?, attrs: AttributeSet?) : View(cont
             // A value equal to scaleRange lands at marginTop + 54dp. Lower values fall
             // proportionally toward the bottom. x centers the point in its column, e.g. index 2
             // gives 2.5 × 74dp = 185dp.
-            val y = if (scaleRange > 0) (chartHeight - 1.0 * dataPoint.value / scaleRange * chartHeight + marginTop + PxUtils.dip2px(54f)).toInt() else chartBottom
+            val y = if (scaleRange > 0) (chartHeight - 1.0 * dataPoint.value / scaleRange * (chartHeight - PxUtils.dip2px(54f)) + marginTop).toInt() else chartBottom
             dataPoint.topPoint = Point(x, y)
         }
     }
