@@ -50,7 +50,7 @@ class Weather40DayCalendarHolderSummer(
     companion object {
         /**
          * These lists live on the companion, so every holder instance shares them, and each bind
-         * clears and refills them.
+         * replaces them with new lists.
          */
         var dataList: ArrayList<W40SubResponseBean> = ArrayList()
         var firstWeekList: ArrayList<W40SubResponseBean> = ArrayList()
@@ -60,6 +60,7 @@ class Weather40DayCalendarHolderSummer(
 
     val fragments: ArrayList<Fragment> = ArrayList()
     lateinit var mUpdatedFragmentAdapter: MainSectionsPagerAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
 
     /**
@@ -76,6 +77,13 @@ class Weather40DayCalendarHolderSummer(
         return dateFormat.format(calendar.time)
     }
 
+    private fun formatDaysBefore(base: Date, days: Int): String {
+        val calendar = Calendar.getInstance()
+        calendar.time = base
+        calendar.add(Calendar.DAY_OF_MONTH, -days)
+        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+    }
+
     var currentPosition: Int = 0
     override fun bindData(data: Any?, activityEntrance: String) {
         super.bindData(data, activityEntrance)
@@ -86,10 +94,10 @@ class Weather40DayCalendarHolderSummer(
         val weathersListBean = data.weatherSubResponseList
 
         // 获取40天天气列表集合
-        dataList.clear()
-        firstWeekList.clear()
-        secondWeekList.clear()
-        thirdWeekList.clear()
+        dataList = ArrayList()
+        firstWeekList = ArrayList()
+        secondWeekList = ArrayList()
+        thirdWeekList = ArrayList()
 
         // The list must not be empty, or this index throws before anything is bound.
         val dataTime: String = weathersListBean[0].date
@@ -115,45 +123,45 @@ class Weather40DayCalendarHolderSummer(
         weekDay = days[dayIndex] // 获取星期几信息
 
         // Placeholders pad the first week back to Monday, so Tuesday adds 1, Wednesday 2 and so
-        // on, up to Sunday adding 6, while Monday adds none. Their dates count back from today,
-        // not from the first forecast date.
+        // on, up to Sunday adding 6, while Monday adds none. Their dates count back from the
+        // first forecast date.
         if (weekDay.equals("星期二")) {
             val dataFirst = W40SubResponseBean()
-            dataFirst.date = formatDaysAgo(1)
+            dataFirst.date = formatDaysBefore(cal.time, 1)
             dataFirst.isNOData = true
             dataList.add(dataFirst)
         } else if (weekDay.equals("星期三")) {
             for (i in 0..1) {
                 val dataFirst = W40SubResponseBean()
-                dataFirst.date = formatDaysAgo(2 - i)
+                dataFirst.date = formatDaysBefore(cal.time, 2 - i)
                 dataFirst.isNOData = true
                 dataList.add(dataFirst)
             }
         } else if (weekDay.equals("星期四")) {
             for (i in 0..2) {
                 val dataFirst = W40SubResponseBean()
-                dataFirst.date = formatDaysAgo(3 - i)
+                dataFirst.date = formatDaysBefore(cal.time, 3 - i)
                 dataFirst.isNOData = true
                 dataList.add(dataFirst)
             }
         } else if (weekDay.equals("星期五")) {
             for (i in 0..3) {
                 val dataFirst = W40SubResponseBean()
-                dataFirst.date = formatDaysAgo(4 - i)
+                dataFirst.date = formatDaysBefore(cal.time, 4 - i)
                 dataFirst.isNOData = true
                 dataList.add(dataFirst)
             }
         } else if (weekDay.equals("星期六")) {
             for (i in 0..4) {
                 val dataFirst = W40SubResponseBean()
-                dataFirst.date = formatDaysAgo(5 - i)
+                dataFirst.date = formatDaysBefore(cal.time, 5 - i)
                 dataFirst.isNOData = true
                 dataList.add(dataFirst)
             }
         } else if (weekDay.equals("星期日")) {
             for (i in 0..5) {
                 val dataFirst = W40SubResponseBean()
-                dataFirst.date = formatDaysAgo(6 - i)
+                dataFirst.date = formatDaysBefore(cal.time, 6 - i)
                 dataFirst.isNOData = true
                 dataList.add(dataFirst)
             }
@@ -230,6 +238,12 @@ class Weather40DayCalendarHolderSummer(
                 SimpleDateFormat("yyyy年MM月")
                     .format(SimpleDateFormat("yyyy-MM-dd").parse(weathersListBean[0].date))
 
+        val pageSecondWeekList = secondWeekList
+        val pageThirdWeekList = thirdWeekList
+        pageChangeListener?.let {
+            itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager)
+                .removeOnPageChangeListener(it)
+        }
         itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
@@ -246,7 +260,7 @@ class Weather40DayCalendarHolderSummer(
 
                     // Page 1 shows the forward arrow image only when a third page exists.
                     if (position == 1) {
-                        if (thirdWeekList.size > 0) {
+                        if (pageThirdWeekList.size > 0) {
                             itemView.findViewById<ImageView>(R.id.iv_back1)
                                 .setImageResource(R.drawable.ic_40day_back0)
                             itemView.findViewById<ImageView>(R.id.iv_back2)
@@ -273,11 +287,11 @@ class Weather40DayCalendarHolderSummer(
                         if (position != 0 && position != 1) {
                             itemView.findViewById<TextView>(R.id.tv_date).text =
                                 SimpleDateFormat("yyyy年MM月")
-                                    .format(SimpleDateFormat("yyyy-MM-dd").parse(thirdWeekList[0].date))
+                                    .format(SimpleDateFormat("yyyy-MM-dd").parse(pageThirdWeekList[0].date))
                         } else if (position == 1) {
                             itemView.findViewById<TextView>(R.id.tv_date).text =
                                 SimpleDateFormat("yyyy年MM月")
-                                    .format(SimpleDateFormat("yyyy-MM-dd").parse(secondWeekList[0].date))
+                                    .format(SimpleDateFormat("yyyy-MM-dd").parse(pageSecondWeekList[0].date))
                         } else {
                             // Page 0 takes its month from the first real forecast day, not from a
                             // placeholder.
@@ -310,7 +324,7 @@ class Weather40DayCalendarHolderSummer(
                 override fun onPageScrollStateChanged(state: Int) {
 
                 }
-            })
+            }.also { pageChangeListener = it })
 
 
 
