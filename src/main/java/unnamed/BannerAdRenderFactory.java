@@ -9,6 +9,7 @@ import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.view.style.INativeAdRender;
 import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdRenderFactory implements INativeAdRenderFactory {
 
@@ -22,9 +23,9 @@ public final class BannerAdRenderFactory implements INativeAdRenderFactory {
     public final INativeAdRender getNativeAdRender(int styleType, Context context, ViewGroup viewGroup, NativeAd nativeAd) {
         String str = this.styleName;
         int i = WeatherVoiceFragment110556.PAGE_INDEX;
-        jl2.OOO000(str, SafeDecrypt.decrypt(""));
-        if (styleType == 51 && jl2.o00Ooo0O(SafeDecrypt.decrypt(""), str)) {
-            jl2.O0000OO(viewGroup);
+        Intrinsics.checkNotNullParameter(str, SafeDecrypt.decrypt(""));
+        if (styleType == 51 && Intrinsics.areEqual(SafeDecrypt.decrypt(""), str)) {
+            Intrinsics.checkNotNull(viewGroup);
             FlowFeedRender flowFeedRender = new FlowFeedRender(context, viewGroup, str);
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

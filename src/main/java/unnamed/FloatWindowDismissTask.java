@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.xm.ark.common.CustomDialog;
 import com.obraren.floatview.FloatWindowActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatWindowDismissTask implements Runnable {
     public final FloatWindowActivity activity;
@@ -16,7 +17,7 @@ public final class FloatWindowDismissTask implements Runnable {
     public final void run() {
         FloatWindowActivity floatWindowActivity = this.activity;
         FloatWindowActivity.Companion companion = FloatWindowActivity.Companion;
-        jl2.OOO000(floatWindowActivity, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(floatWindowActivity, SafeDecrypt.decrypt(""));
         if (IntentResolver.isGranted(floatWindowActivity)) {
             CustomDialog customDialog = floatWindowActivity.permissionDialog;
             if (customDialog != null) {

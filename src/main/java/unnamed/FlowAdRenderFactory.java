@@ -10,6 +10,7 @@ import com.xm.ark.adcore.ad.view.style.INativeAdRender;
 import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
 import com.obraren.ad.view.style.FlowAdStyle3;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowAdRenderFactory implements INativeAdRenderFactory {
 
@@ -23,9 +24,9 @@ public final class FlowAdRenderFactory implements INativeAdRenderFactory {
     public final INativeAdRender getNativeAdRender(int styleType, Context context, ViewGroup viewGroup, NativeAd nativeAd) {
         String str = this.styleKey;
         int i = WeatherVoiceFragment5.PAGE_INDEX;
-        jl2.OOO000(str, SafeDecrypt.decrypt(""));
-        if (styleType == 51 && jl2.o00Ooo0O(SafeDecrypt.decrypt(""), str)) {
-            jl2.O0000OO(viewGroup);
+        Intrinsics.checkNotNullParameter(str, SafeDecrypt.decrypt(""));
+        if (styleType == 51 && Intrinsics.areEqual(SafeDecrypt.decrypt(""), str)) {
+            Intrinsics.checkNotNull(viewGroup);
             FlowAdStyle3 flowAdStyle3 = new FlowAdStyle3(context, viewGroup, str, 3);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

@@ -9,6 +9,7 @@ import com.obraren.weather.model.bean.PairBean;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weather.viewmodel.bean.JsonType;
 import com.obraren.weathervoice.WeatherVoiceFragment3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastObserver implements Observer {
     public final WeatherVoiceFragment3 fragment;
@@ -18,36 +19,36 @@ public final class ForecastObserver implements Observer {
         WeatherVoiceFragment3 voiceFragment = this.fragment;
         WPageDataBean pageData = (WPageDataBean) receivedObj;
         int index = WeatherVoiceFragment3.INDEX;
-        jl2.OOO000(voiceFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(voiceFragment, SafeDecrypt.decrypt(""));
         voiceFragment.dataLoaded = true;
         VoiceViewModelV2 voiceViewModel = voiceFragment.viewModel;
         String dayWeatherType = ((WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1)).getDayWeatherType();
-        jl2.ooOooOoo(dayWeatherType, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(dayWeatherType, SafeDecrypt.decrypt(""));
         String animationSource = voiceViewModel.getVoiceUrl(dayWeatherType, JsonType.OFTEN);
         if (StringUtils.contains(animationSource, SafeDecrypt.decrypt(""), false, 2)) {
             WeatherVoiceFragment3Binding binding = voiceFragment.binding;
             if (binding == null) {
-                jl2.o000OoOo(SafeDecrypt.decrypt(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             }
             binding.animationView.setAnimationFromUrl(animationSource);
         } else {
             WeatherVoiceFragment3Binding binding = voiceFragment.binding;
             if (binding == null) {
-                jl2.o000OoOo(SafeDecrypt.decrypt(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             }
             binding.animationView.setAnimation(animationSource);
         }
         WeatherVoiceFragment3Binding binding = voiceFragment.binding;
         if (binding == null) {
-            jl2.o000OoOo(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding.animationView.playAnimation();
         WeatherVoiceFragment3Binding fadeBinding = voiceFragment.binding;
         if (fadeBinding == null) {
-            jl2.o000OoOo(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         AnimationHelper.fadeIn(fadeBinding.animationView);
@@ -55,7 +56,7 @@ public final class ForecastObserver implements Observer {
             voiceFragment.pendingClick = false;
             WeatherVoiceFragment3Binding clickBinding = voiceFragment.binding;
             if (clickBinding == null) {
-                jl2.o000OoOo(SafeDecrypt.decrypt(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             }
 
@@ -63,7 +64,7 @@ public final class ForecastObserver implements Observer {
         }
 
         voiceFragment.refreshVoiceState();
-        jl2.ooOooOoo(pageData, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(pageData, SafeDecrypt.decrypt(""));
         voiceFragment.updateForecast(pageData);
         if (voiceFragment.viewModel.getPairs().size() > 3) {
             PairBean pair = (PairBean) voiceFragment.viewModel.getPairs().get(2);

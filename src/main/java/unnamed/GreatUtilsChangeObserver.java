@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.obraren.greatweather.page.adatper.GreatUtilsAdapter;
 import com.obraren.greatweather.page.fragment.GreatUtilsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GreatUtilsChangeObserver implements Observer {
     public final GreatUtilsFragment fragment;
@@ -19,8 +20,8 @@ public final class GreatUtilsChangeObserver implements Observer {
         GreatUtilsFragment greatUtilsFragment = this.fragment;
         String str = (String) o;
         int unused = GreatUtilsFragment.DEFAULT_INDEX;
-        jl2.OOO000(greatUtilsFragment, SafeDecrypt.decrypt(""));
-        if (jl2.o00Ooo0O(SafeDecrypt.decrypt(""), str) && greatUtilsFragment.visibleToUser) {
+        Intrinsics.checkNotNullParameter(greatUtilsFragment, SafeDecrypt.decrypt(""));
+        if (Intrinsics.areEqual(SafeDecrypt.decrypt(""), str) && greatUtilsFragment.visibleToUser) {
             if (greatUtilsFragment.adapter != null && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.greatweather.page.activity.GreatUtilsWebViewActivity;
 import com.obraren.greatweather.page.holder.GreatUtilsHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GreatUtilsClickListener implements View.OnClickListener {
     public final GreatUtilsHolder holder;
@@ -16,9 +17,9 @@ public final class GreatUtilsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         int defaultIndex = GreatUtilsHolder.DEFAULT_INDEX;
-        jl2.OOO000(viewHolder, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(viewHolder, SafeDecrypt.decrypt(""));
         Context context = viewHolder.itemView.getContext();
-        jl2.ooOooOoo(context, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(context, SafeDecrypt.decrypt(""));
         GreatUtilsWebViewActivity.startWebView(context, SafeDecrypt.decrypt(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obraren.tools.bean.WLifeIndexBean;
 import com.obraren.weather.holder.lifeindex.WeatherLivingMjSummerWeatherHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeIndexClickListener implements ItemClickListener3, OnItemClickListener {
     public final WeatherLivingMjSummerWeatherHolder holder;
@@ -14,9 +15,9 @@ public final class LifeIndexClickListener implements ItemClickListener3, OnItemC
     }
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View v, int index) {
-        jl2.OOO000(holder, SafeDecrypt.decrypt(""));
-        jl2.OOO000(adapter, SafeDecrypt.decrypt(""));
-        jl2.OOO000(v, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(holder, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(adapter, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(v, SafeDecrypt.decrypt(""));
         Object item3 = adapter.getData().get(index);
         if (item3 == null) {
             throw new NullPointerException(SafeDecrypt.decrypt(""));

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.starbaba.template.module.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainLaunchTask implements Runnable {
     public final MainActivity activity;
@@ -16,13 +17,13 @@ public final class MainLaunchTask implements Runnable {
 
         MainActivity mainActivity = this.activity;
         int requestIndex = MainActivity.REQUEST_INDEX;
-        jl2.OOO000(mainActivity, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(mainActivity, SafeDecrypt.decrypt(""));
         AdLauncher adLauncher;
 
         launch: {
             if (!mainActivity.launchDone) {
                 SafeDecrypt.decrypt("");
-                jl2.oOO00o00(SafeDecrypt.decrypt(""), PreferenceStore.getInt(SafeDecrypt.decrypt("")));
+                Intrinsics.stringPlus(SafeDecrypt.decrypt(""), PreferenceStore.getInt(SafeDecrypt.decrypt("")));
                 adLauncher = mainActivity.adLauncher;
                 if (adLauncher == null) {
                     canShow = true;
@@ -34,14 +35,14 @@ public final class MainLaunchTask implements Runnable {
                 }
 
                 SafeDecrypt.decrypt("");
-                jl2.oOO00o00(SafeDecrypt.decrypt(""), canShow);
+                Intrinsics.stringPlus(SafeDecrypt.decrypt(""), canShow);
                 if (canShow) {
                     AppGlobalState.coldStart = true;
                     AnnotationUtils.track(SafeDecrypt.decrypt(""));
                     SafeDecrypt.decrypt("");
                     String statTag = SafeDecrypt.decrypt("");
                     AdStrategy adStrategy = AdStrategy.INSTANCE;
-                    jl2.oOO00o00(statTag, AdStrategy.enabled);
+                    Intrinsics.stringPlus(statTag, AdStrategy.enabled);
 
                     if (AdStrategy.enabled) {
                         String[] channels = new String[2];
@@ -75,7 +76,7 @@ public final class MainLaunchTask implements Runnable {
                             for (int loop = 0; loop < 10; loop++) {
                             }
                             long currentTime = System.currentTimeMillis();
-                            jl2.ooOooOoo(lastTime, SafeDecrypt.decrypt(""));
+                            Intrinsics.checkNotNullExpressionValue(lastTime, SafeDecrypt.decrypt(""));
                             // 10分钟
                             long expire = 10 * 60 * 1000;
                             if (currentTime - lastTime < expire) {

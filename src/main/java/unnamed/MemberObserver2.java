@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.lifecycle.Observer;
 
 import com.obraren.tools.bean.MemberBean;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberObserver2 implements Observer<MemberBean> {
 
@@ -21,7 +20,7 @@ public final class MemberObserver2 implements Observer<MemberBean> {
         WeatherVoiceFragment110556 fragment = this.fragment;
 
         int i = WeatherVoiceFragment110556.pageFlag;
-        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
         fragment.updateMemberViews();
     }
 }

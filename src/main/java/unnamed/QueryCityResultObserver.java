@@ -10,6 +10,7 @@ import com.obraren.weather.fragment.adapter.QueryAddCityItemAdapter;
 import com.obraren.weather.fragment.holder.QueryAddCityHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryCityResultObserver implements Observer {
     public final QueryAddCityHolder holder;
@@ -19,12 +20,12 @@ public final class QueryCityResultObserver implements Observer {
         Pair pair = (Pair) o;
         QueryAddCityHolder holder = this.holder;
         int statusFlag = QueryAddCityHolder.statusFlag;
-        jl2.OOO000(holder, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(holder, SafeDecrypt.decrypt(""));
         if (pair != null) {
             if (holder.cityList != null) {
                 holder.pageStack.push(new Pair<>(holder.currentTitle, holder.cityList));
                 Object first = pair.first;
-                jl2.ooOooOoo(first, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(first, SafeDecrypt.decrypt(""));
                 holder.currentTitle = (String) first;
             }
 
@@ -32,7 +33,7 @@ public final class QueryCityResultObserver implements Observer {
             QueryAddCityItemAdapter adapter = holder.adapter;
             if (adapter != null) {
                 Object second = pair.second;
-                jl2.ooOooOoo(second, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(second, SafeDecrypt.decrypt(""));
                 adapter.setData((List) second);
             }
 

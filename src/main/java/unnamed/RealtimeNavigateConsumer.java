@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealtimeNavigateConsumer implements Consumer {
     public final RealtimeSeeNowWeatherHolder2 holder;
@@ -13,7 +14,7 @@ public final class RealtimeNavigateConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         RealtimeSeeNowWeatherHolder2 weatherHolder = holder;
-        jl2.OOO000(weatherHolder, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(weatherHolder, SafeDecrypt.decrypt(""));
         ARouter.getInstance().build(SafeDecrypt.decrypt("")).withString(
                 SafeDecrypt.decrypt(""),
                 weatherHolder.subtitleText

@@ -7,6 +7,7 @@ import com.obraren.greatweather.page.record.AdapterRecordDescirbeItem;
 import com.obraren.greatweather.page.record.HappyToSeeRecordFrg;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordListObserver implements Observer {
     public final HappyToSeeRecordFrg fragment;
@@ -16,7 +17,7 @@ public final class RecordListObserver implements Observer {
         HappyToSeeRecordFrg recordFragment = this.fragment;
         List changedList = (List) value;
         int index = HappyToSeeRecordFrg.ZERO;
-        jl2.OOO000(recordFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(recordFragment, SafeDecrypt.decrypt(""));
         AdapterRecordDescirbeItem adapter = recordFragment.recordAdapter;
         if (adapter != null) {
             List records;
@@ -26,8 +27,8 @@ public final class RecordListObserver implements Observer {
             } else {
                 records = (List) liveData.getValue();
             }
-            jl2.O0000OO(records);
-            jl2.OOO000(records, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNull(records);
+            Intrinsics.checkNotNullParameter(records, SafeDecrypt.decrypt(""));
 
             adapter.records.clear();
             adapter.records.addAll(records);

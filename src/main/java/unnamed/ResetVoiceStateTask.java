@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetVoiceStateTask implements Runnable {
     public final WeatherVoiceFragment110556 fragment;
@@ -13,7 +14,7 @@ public final class ResetVoiceStateTask implements Runnable {
     public final void run() {
         WeatherVoiceFragment110556 fragment = this.fragment;
         int defaultIndex = WeatherVoiceFragment110556.DEFAULT_INDEX;
-        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
         fragment.isPlaying = false;
     }
 }

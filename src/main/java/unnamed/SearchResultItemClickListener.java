@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obraren.greatweather.page.record.SearchIndexFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultItemClickListener implements OnItemClickListener {
     public final SearchIndexFragment fragment;
@@ -19,10 +20,10 @@ public final class SearchResultItemClickListener implements OnItemClickListener 
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SearchIndexFragment fragment = this.fragment;
         int searchFlag = SearchIndexFragment.DEFAULT_VALUE;
-        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
-        jl2.OOO000(baseQuickAdapter, SafeDecrypt.decrypt(""));
-        jl2.OOO000(view, SafeDecrypt.decrypt(""));
-        String itemEvent = jl2.oOO00o00(SafeDecrypt.decrypt(""), fragment.historyItems.get(i).keyword);
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(view, SafeDecrypt.decrypt(""));
+        String itemEvent = Intrinsics.stringPlus(SafeDecrypt.decrypt(""), fragment.historyItems.get(i).keyword);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

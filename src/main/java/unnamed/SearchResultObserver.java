@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.greatweather.page.record.SearchIndexFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultObserver implements Observer {
 
@@ -19,10 +20,10 @@ public final class SearchResultObserver implements Observer {
         List data = (List) o;
         int index = SearchIndexFragment.DEFAULT_VALUE;
         SearchIndexFragment fragment_this = fragment;
-        jl2.OOO000(fragment_this, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment_this, SafeDecrypt.decrypt(""));
         fragment_this.historyItems.clear();
         List historyItems = fragment_this.historyItems;
-        jl2.ooOooOoo(data, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(data, SafeDecrypt.decrypt(""));
         historyItems.addAll(data);
 
         RecyclerView.Adapter adapter = fragment_this.historyAdapter;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.greatweather.page.activity.GreatUtilsWebViewActivity;
 import com.obraren.greatweather.page.holder.GreatUtilsHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilsItemClickListener implements View.OnClickListener {
 
@@ -25,10 +26,10 @@ public final class UtilsItemClickListener implements View.OnClickListener {
 
 
         int defaultIndex = GreatUtilsHolder.DEFAULT_INDEX;
-        jl2.OOO000(holder, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(holder, SafeDecrypt.decrypt(""));
         View itemView = holder.itemView;
         Context itemView_context = itemView.getContext();
-        jl2.ooOooOoo(itemView_context, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(itemView_context, SafeDecrypt.decrypt(""));
 
         GreatUtilsWebViewActivity.startWebView(itemView_context, SafeDecrypt.decrypt(""));
 

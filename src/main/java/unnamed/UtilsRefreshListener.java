@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.obraren.greatweather.page.fragment.GreatUtilsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilsRefreshListener implements ResultListener2 {
     public final GreatUtilsFragment fragment;
@@ -15,8 +14,8 @@ public final class UtilsRefreshListener implements ResultListener2 {
     public final void onResult(LayoutProvider layoutProvider) {
         GreatUtilsFragment greatUtilsFragment = this.fragment;
         int i = GreatUtilsFragment.DEFAULT_INDEX;
-        jl2.OOO000(greatUtilsFragment, SafeDecrypt.decrypt(""));
-        jl2.OOO000(layoutProvider, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(greatUtilsFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(layoutProvider, SafeDecrypt.decrypt(""));
         greatUtilsFragment.fetchWeather();
     }
 }

@@ -6,6 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment3;
 import com.obraren.weathervoice.WeatherVoiceFragment3$initListener$2$1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 天气语音页面 WeatherVoiceFragment3 的点击监听器
@@ -25,7 +26,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         WeatherVoiceFragment3 fragment_this = fragment;
 
         int defaultValue = WeatherVoiceFragment3.DEFAULT_VALUE;
-        jl2.OOO000(fragment_this, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment_this, SafeDecrypt.decrypt(""));
         if (fragment_this.getActivity() == null || fragment_this.viewModel.getPageData().getValue() == null) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;

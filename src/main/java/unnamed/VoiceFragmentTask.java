@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Build;
 
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceFragmentTask implements Runnable {
     public final WeatherVoiceFragment fragment;
@@ -16,7 +15,7 @@ public final class VoiceFragmentTask implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
-        jl2.OOO000(weatherVoiceFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment, SafeDecrypt.decrypt(""));
         if (weatherVoiceFragment.getHostActivity() == null || weatherVoiceFragment.getHostActivity().isDestroyed() || weatherVoiceFragment.getHostActivity().isFinishing() || weatherVoiceFragment.voiceStopped) {
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePreparedListener implements MediaPlayer.OnPreparedListener {
     public final VoiceViewModelV2 viewModel;
@@ -10,7 +11,7 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer player) {
         VoiceViewModelV2 viewModel = this.viewModel;
-        jl2.OOO000(viewModel, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(viewModel, SafeDecrypt.decrypt(""));
         viewModel.onMediaPrepared();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceQueuePlayTask implements Runnable {
     public final VoiceViewModelV2 voiceModel;
@@ -13,7 +14,7 @@ public final class VoiceQueuePlayTask implements Runnable {
     @Override
     public final void run() {
         VoiceViewModelV2 voiceModel = this.voiceModel;
-        jl2.OOO000(voiceModel, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(voiceModel, SafeDecrypt.decrypt(""));
         if (voiceModel.currentIndex < voiceModel.voiceQueue.size()) {
             TwoArgFunction voiceCallback = voiceModel.playCallback;
             if (voiceCallback != null) {

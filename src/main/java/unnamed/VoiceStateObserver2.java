@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weathervoice.WeatherVoiceFragment110524;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 首次收到状态变化时自动点击开始按钮，并在 2 秒后于工作线程执行后续任务
@@ -25,14 +26,14 @@ public final class VoiceStateObserver2 implements Observer {
 
         Integer state = (Integer) it;
         int defaultState = WeatherVoiceFragment110524.DEFAULT_STATE;
-        jl2.OOO000(fragment_this, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment_this, SafeDecrypt.decrypt(""));
 
         if (!fragment_this.autoStarted) {
             fragment_this.autoStarted = true;
 
             WeatherVoiceHolderListenweatherBinding binding = fragment_this.binding;
             if (binding == null) {
-                jl2.o000OoOo(SafeDecrypt.decrypt(""));
+                Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
                 throw null;
             } else {
                 binding.startButton.performClick();

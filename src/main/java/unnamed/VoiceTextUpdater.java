@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.widget.TextView;
 
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceTextUpdater implements Runnable {
     public final WeatherVoiceFragment fragment;
@@ -20,8 +19,8 @@ public final class VoiceTextUpdater implements Runnable {
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.WeatherVoiceCompanion weatherVoiceCompanion = WeatherVoiceFragment.companion;
-        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
-        if (jl2.o00Ooo0O(fragment.voiceState, SafeDecrypt.decrypt(""))) {
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
+        if (Intrinsics.areEqual(fragment.voiceState, SafeDecrypt.decrypt(""))) {
             View view = fragment.getView();
             TextView textView = view == null ? null : (TextView) view.findViewById(R.id.tv_voiceText);
             if (textView != null) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceVisibilityObserver implements Observer {
     public final WeatherVoiceFragment4 fragment;
@@ -18,10 +19,10 @@ public final class VoiceVisibilityObserver implements Observer {
         WeatherVoiceFragment4 fragment = this.fragment;
         String value = (String) obj;
         int defaultIndex = WeatherVoiceFragment4.DEFAULT_INDEX;
-        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
         WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
         if (binding == null) {
-            jl2.o000OoOo(SafeDecrypt.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(SafeDecrypt.decrypt(""));
             throw null;
         }
         binding.loadingLayout.setVisibility(8);

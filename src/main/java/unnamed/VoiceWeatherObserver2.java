@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -14,6 +12,7 @@ import com.obraren.weather.viewmodel.bean.WTimeZone;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceWeatherObserver2 implements Observer<WPageDataBean> {
     public final VoiceViewModelV2 viewModel;
@@ -25,23 +24,23 @@ public final class VoiceWeatherObserver2 implements Observer<WPageDataBean> {
     @Override
     public final void onChanged(WPageDataBean wPageDataBean) {
         VoiceViewModelV2 voiceViewModelV2 = this.viewModel;
-        jl2.OOO000(voiceViewModelV2, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(voiceViewModelV2, SafeDecrypt.decrypt(""));
         if (wPageDataBean != null) {
             WForecast15DayBean forecast15DayBean = (WForecast15DayBean) wPageDataBean.forecast15DayWeathers.getForecast15DayWeathers().get(1);
             WForecast15DayBean forecast15DayBean2 = (WForecast15DayBean) wPageDataBean.forecast15DayWeathers.getForecast15DayWeathers().get(2);
             String sunriseTime = forecast15DayBean.getSunriseTime();
-            jl2.ooOooOoo(sunriseTime, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(sunriseTime, SafeDecrypt.decrypt(""));
             String sunsetTime = forecast15DayBean.getSunsetTime();
-            jl2.ooOooOoo(sunsetTime, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(sunsetTime, SafeDecrypt.decrypt(""));
             WTimeZone timeZone = voiceViewModelV2.getTimeZone(sunriseTime, sunsetTime);
-            jl2.OOO000(timeZone, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNullParameter(timeZone, SafeDecrypt.decrypt(""));
             voiceViewModelV2.timeZone = timeZone;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            jl2.ooOooOoo(forecast15DayBean, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(forecast15DayBean, SafeDecrypt.decrypt(""));
             voiceViewModelV2.prepareDayVoice(forecast15DayBean, voiceViewModelV2.todayVoiceList, true, voiceViewModelV2.getTodayTextPairs());
-            jl2.ooOooOoo(forecast15DayBean2, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(forecast15DayBean2, SafeDecrypt.decrypt(""));
             voiceViewModelV2.prepareDayVoice(forecast15DayBean2, voiceViewModelV2.getTomorrowVoiceList(), false, voiceViewModelV2.getTomorrowTextPairs());
             List<String> voiceList = voiceViewModelV2.voiceList;
             ArrayList<PairBean> textPairs = voiceViewModelV2.textPairs;
@@ -64,26 +63,26 @@ public final class VoiceWeatherObserver2 implements Observer<WPageDataBean> {
             }
             textPairs.add(new PairBean(greeting, 280L, AnimType.REALTIME_WEATHER));
             voiceList.add(SafeDecrypt.decrypt(""));
-            textPairs.add(new PairBean(jl2.oOO00o00(AppUtils.getAppName(), SafeDecrypt.decrypt("")), 180L, AnimType.REALTIME_WEATHER));
+            textPairs.add(new PairBean(Intrinsics.stringPlus(AppUtils.getAppName(), SafeDecrypt.decrypt("")), 180L, AnimType.REALTIME_WEATHER));
             voiceList.add(TextFormatter.TertiaryLabels.getFirst());
             String todayDesc;
-            if (jl2.o00Ooo0O(forecast15DayBean.getDayWeatherType(), forecast15DayBean.getNightWeatherType())) {
+            if (Intrinsics.areEqual(forecast15DayBean.getDayWeatherType(), forecast15DayBean.getNightWeatherType())) {
                 todayDesc = forecast15DayBean.getDayWeatherCustomDesc();
-                jl2.ooOooOoo(todayDesc, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(todayDesc, SafeDecrypt.decrypt(""));
                 String dayWeatherCustomDesc = forecast15DayBean.getDayWeatherCustomDesc();
-                jl2.ooOooOoo(dayWeatherCustomDesc, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(dayWeatherCustomDesc, SafeDecrypt.decrypt(""));
                 voiceList.add(TextFormatter.wrapText(dayWeatherCustomDesc));
             } else {
                 todayDesc = forecast15DayBean.getDayWeatherCustomDesc() + "" + forecast15DayBean.getNightWeatherCustomDesc();
                 String dayWeatherCustomDesc = forecast15DayBean.getDayWeatherCustomDesc();
-                jl2.ooOooOoo(dayWeatherCustomDesc, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(dayWeatherCustomDesc, SafeDecrypt.decrypt(""));
                 voiceList.add(TextFormatter.wrapText(dayWeatherCustomDesc));
                 voiceList.add(TextFormatter.TertiaryLabels.getSixth());
                 String nightWeatherCustomDesc = forecast15DayBean.getNightWeatherCustomDesc();
-                jl2.ooOooOoo(nightWeatherCustomDesc, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(nightWeatherCustomDesc, SafeDecrypt.decrypt(""));
                 voiceList.add(TextFormatter.wrapText(nightWeatherCustomDesc));
             }
-            String todayDescText = jl2.oOO00o00(SafeDecrypt.decrypt(""), todayDesc);
+            String todayDescText = Intrinsics.stringPlus(SafeDecrypt.decrypt(""), todayDesc);
             int length = todayDesc.length();
             textPairs.add(new PairBean(todayDescText, length > 6 ? (((long) length) * 40) + 60 : (((long) length) * 40) + 70, AnimType.REALTIME_WEATHER));
             voiceList.add(TextFormatter.TertiaryLabels.getFifth());
@@ -112,30 +111,30 @@ public final class VoiceWeatherObserver2 implements Observer<WPageDataBean> {
             } else {
                 voiceList.add(TextFormatter.SecondaryLabels.getFifth());
             }
-            textPairs.add(new PairBean(jl2.oOO00o00(SafeDecrypt.decrypt(""), AnnotationUtils.getAqiDesc(forecast15DayBean.getAqi().getAvgValue())), 260L, AnimType.AIR));
+            textPairs.add(new PairBean(Intrinsics.stringPlus(SafeDecrypt.decrypt(""), AnnotationUtils.getAqiDesc(forecast15DayBean.getAqi().getAvgValue())), 260L, AnimType.AIR));
             String tomorrowLabel = TextFormatter.TertiaryLabels.second;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             voiceList.add(tomorrowLabel);
             String tomorrowDesc;
-            if (jl2.o00Ooo0O(forecast15DayBean2.getDayWeatherType(), forecast15DayBean2.getNightWeatherType())) {
+            if (Intrinsics.areEqual(forecast15DayBean2.getDayWeatherType(), forecast15DayBean2.getNightWeatherType())) {
                 tomorrowDesc = forecast15DayBean2.getDayWeatherCustomDesc();
-                jl2.ooOooOoo(tomorrowDesc, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(tomorrowDesc, SafeDecrypt.decrypt(""));
                 String dayWeatherCustomDesc2 = forecast15DayBean2.getDayWeatherCustomDesc();
-                jl2.ooOooOoo(dayWeatherCustomDesc2, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(dayWeatherCustomDesc2, SafeDecrypt.decrypt(""));
                 voiceList.add(TextFormatter.wrapText(dayWeatherCustomDesc2));
             } else {
                 tomorrowDesc = forecast15DayBean2.getDayWeatherCustomDesc() + "" + forecast15DayBean2.getNightWeatherCustomDesc();
                 String dayWeatherCustomDesc2 = forecast15DayBean2.getDayWeatherCustomDesc();
-                jl2.ooOooOoo(dayWeatherCustomDesc2, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(dayWeatherCustomDesc2, SafeDecrypt.decrypt(""));
                 voiceList.add(TextFormatter.wrapText(dayWeatherCustomDesc2));
                 voiceList.add(TextFormatter.TertiaryLabels.getSixth());
                 String nightWeatherCustomDesc2 = forecast15DayBean2.getNightWeatherCustomDesc();
-                jl2.ooOooOoo(nightWeatherCustomDesc2, SafeDecrypt.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(nightWeatherCustomDesc2, SafeDecrypt.decrypt(""));
                 voiceList.add(TextFormatter.wrapText(nightWeatherCustomDesc2));
             }
-            String tomorrowDescText = jl2.oOO00o00(SafeDecrypt.decrypt(""), tomorrowDesc);
+            String tomorrowDescText = Intrinsics.stringPlus(SafeDecrypt.decrypt(""), tomorrowDesc);
             int length3 = tomorrowDesc.length();
             textPairs.add(new PairBean(tomorrowDescText, length3 > 6 ? (((long) length3) * 40) + 60 : (((long) length3) * 40) + 70, AnimType.REALTIME_WEATHER));
             voiceList.add(TextFormatter.TertiaryLabels.getFifth());
@@ -164,7 +163,7 @@ public final class VoiceWeatherObserver2 implements Observer<WPageDataBean> {
             } else {
                 voiceList.add(TextFormatter.SecondaryLabels.getFifth());
             }
-            textPairs.add(new PairBean(jl2.oOO00o00(SafeDecrypt.decrypt(""), AnnotationUtils.getAqiDesc(forecast15DayBean2.getAqi().getAvgValue())), 260L, AnimType.AIR));
+            textPairs.add(new PairBean(Intrinsics.stringPlus(SafeDecrypt.decrypt(""), AnnotationUtils.getAqiDesc(forecast15DayBean2.getAqi().getAvgValue())), 260L, AnimType.AIR));
             voiceList.add(TextFormatter.TertiaryLabels.getSeventh());
             textPairs.add(new PairBean(SafeDecrypt.decrypt(""), 560L, AnimType.FINISH));
             voiceViewModelV2.pageDataLiveData.postValue(wPageDataBean);

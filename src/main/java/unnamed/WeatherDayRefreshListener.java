@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherDayRefreshListener implements ResultListener2 {
     public final Weather15DayFragmentStyle1Item2 fragment;
@@ -9,8 +10,8 @@ public final class WeatherDayRefreshListener implements ResultListener2 {
     public final void onResult(LayoutProvider it) {
         Weather15DayFragmentStyle1Item2 fragment = this.fragment;
         String title = Weather15DayFragmentStyle1Item2.title;
-        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
-        jl2.OOO000(it, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(it, SafeDecrypt.decrypt(""));
         fragment.refreshData();
     }
 

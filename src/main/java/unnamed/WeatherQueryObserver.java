@@ -15,6 +15,7 @@ import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.weather.fragment.QueryWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.fragment.adapter.WeatherQueryAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherQueryObserver implements Observer {
     public final QueryWeatherFragment fragment;
@@ -23,7 +24,7 @@ public final class WeatherQueryObserver implements Observer {
     public final void onChanged(Object obj) {
         WPageDataBean bean = (WPageDataBean) obj;
         int i = QueryWeatherFragment.PAGE_TYPE;
-        jl2.OOO000(this.fragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(this.fragment, SafeDecrypt.decrypt(""));
         if (!this.fragment.isViewDestroyed()) {
             SmartRefreshLayout refreshLayout = this.fragment.refreshLayout;
             if (refreshLayout != null) {
@@ -52,14 +53,14 @@ public final class WeatherQueryObserver implements Observer {
             WPageDataBean pageData = this.fragment.pageData;
             WRealtimeBean weatherRealtimeBean = pageData != null ? pageData.realTimeWeather : null;
             String weatherType = weatherRealtimeBean != null ? weatherRealtimeBean.getWeatherType() : null;
-            jl2.O0000OO(weatherType);
-            jl2.OOO000(weatherType, SafeDecrypt.decrypt(""));
+            Intrinsics.checkNotNull(weatherType);
+            Intrinsics.checkNotNullParameter(weatherType, SafeDecrypt.decrypt(""));
             Boolean bool = AppGlobalState.sessionFlags.get(this.fragment.cityCode);
             if (bool != null && bool == this.fragment.lastStateFlag) {
                 WPageDataBean pageData2 = this.fragment.pageData;
                 if (pageData2 != null) {
-                    jl2.O0000OO(pageData2);
-                    if (jl2.o00Ooo0O(pageData2.realTimeWeather.getWeatherType(), weatherType)) {
+                    Intrinsics.checkNotNull(pageData2);
+                    if (Intrinsics.areEqual(pageData2.realTimeWeather.getWeatherType(), weatherType)) {
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
@@ -70,7 +71,7 @@ public final class WeatherQueryObserver implements Observer {
             this.fragment.lastStateFlag = bool;
             ImageView animView = this.fragment.weatherAnimView;
             ViewGroup.LayoutParams layoutParams = animView != null ? animView.getLayoutParams() : null;
-            jl2.O0000OO(layoutParams);
+            Intrinsics.checkNotNull(layoutParams);
             layoutParams.height = PxUtils.dip2px(800.0f);
             ImageView animView2 = this.fragment.weatherAnimView;
             if (animView2 != null) {
@@ -80,10 +81,10 @@ public final class WeatherQueryObserver implements Observer {
                 this.fragment.lastAnimation = "";
             }
             Boolean stateFlag = this.fragment.lastStateFlag;
-            jl2.O0000OO(stateFlag);
+            Intrinsics.checkNotNull(stateFlag);
             String animation = WeatherIconMapper.getAnimationUrl(weatherType, stateFlag);
             if (animation != null) {
-                if (!jl2.o00Ooo0O(this.fragment.lastAnimation, animation)) {
+                if (!Intrinsics.areEqual(this.fragment.lastAnimation, animation)) {
                     LottieAnimationView lottieView = this.fragment.weatherAnimView;
                     if (lottieView != null) {
                         lottieView.cancelAnimation();

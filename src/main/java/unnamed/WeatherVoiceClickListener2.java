@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceClickListener2 implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class WeatherVoiceClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
-        jl2.OOO000(weatherVoiceFragment, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment, SafeDecrypt.decrypt(""));
         ModuleInitializer<UnitValue> voiceCallback = weatherVoiceFragment.getOnClickCallback();
         if (voiceCallback != null) {
             voiceCallback.invoke();

@@ -6,6 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment2;
 import com.obraren.weathervoice.WeatherVoiceFragment2$initListener$2$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceFragment2ClickListener implements View.OnClickListener {
 
@@ -19,7 +20,7 @@ public final class WeatherVoiceFragment2ClickListener implements View.OnClickLis
     public final void onClick(View view) {
         WeatherVoiceFragment2 weatherVoiceFragment2 = this.fragment;
         int i = WeatherVoiceFragment2.DEFAULT_INDEX;
-        jl2.OOO000(weatherVoiceFragment2, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment2, SafeDecrypt.decrypt(""));
         AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         AnalyticsHelper.trackEvent(SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""), SafeDecrypt.decrypt(""));
         CounterReportsKt.reportFirstCounter();

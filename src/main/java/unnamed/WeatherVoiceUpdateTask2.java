@@ -8,6 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CurrentWeatherBean;
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 天气语音页面更新任务2
@@ -29,9 +30,9 @@ public final class WeatherVoiceUpdateTask2 implements Runnable {
         LottieAnimationView lottieAnimationView;
 
         WeatherVoiceFragment.WeatherVoiceCompanion companion = WeatherVoiceFragment.companion;
-        jl2.OOO000(fragment_this, SafeDecrypt.decrypt(""));
+        Intrinsics.checkNotNullParameter(fragment_this, SafeDecrypt.decrypt(""));
 
-        if (jl2.o00Ooo0O(fragment_this.voiceState, SafeDecrypt.decrypt(""))) {
+        if (Intrinsics.areEqual(fragment_this.voiceState, SafeDecrypt.decrypt(""))) {
             View view = null;
 
             View view2 = fragment_this.getView();

@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CurrentWeatherBean;
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceUpdateTask4 implements Runnable {
     public final WeatherVoiceFragment fragment;
@@ -19,8 +20,8 @@ public final class WeatherVoiceUpdateTask4 implements Runnable {
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.WeatherVoiceCompanion weatherVoiceCompanion = WeatherVoiceFragment.Companion;
-        jl2.OOO000(fragment, SafeDecrypt.decrypt(""));
-        if (jl2.o00Ooo0O(fragment.voiceState, SafeDecrypt.decrypt(""))) {
+        Intrinsics.checkNotNullParameter(fragment, SafeDecrypt.decrypt(""));
+        if (Intrinsics.areEqual(fragment.voiceState, SafeDecrypt.decrypt(""))) {
             TextView tvVoiceText = null;
             View view = fragment.getView();
             if (view == null) {
