@@ -1,3 +1,5 @@
 package unnamed
 
-abstract class BaseTask : TaskBase()
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+
+abstract class BaseTask : BitmapTransformation()

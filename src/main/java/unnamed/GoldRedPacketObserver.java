@@ -4,8 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.obraren.weather.model.bean.ReceiveFloatingCoinsBean;
 import com.obraren.weather.view.GoldRedPacketView;
-import kotlin.jvm.internal.Intrinsics;
 import com.obraren.weather.view.GoldRedPacketView$initObserve$1$1$1$1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GoldRedPacketObserver implements Observer {
     public final GoldRedPacketView view;
@@ -17,7 +20,7 @@ public final class GoldRedPacketObserver implements Observer {
         int count = GoldRedPacketView.count;
         Intrinsics.checkNotNullParameter(view, SafeDecrypt.decrypt(""));
         if (bean != null) {
-            h73.o0000OOO(view.scope, null, null, new GoldRedPacketView$initObserve$1$1$1$1(view, bean, null), 3, null);
+            BuildersKt.launch(view.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoldRedPacketView$initObserve$1$1$1$1(view, bean, null));
         }
     }
 
