@@ -1,12 +1,11 @@
 package holder
 
 import unnamed.AnimationHelper
-import unnamed.ModuleInitializer
 import unnamed.SoundPlayer
 import unnamed.ThreadHelper
 
 /** 延迟 1500ms：停止语音播报，取消并隐藏播放动画，重新显示播报入口 */
-class DelayedSpeechStop : ModuleInitializer<Unit> {
+class DelayedSpeechStop : Function0<Unit> {
     private val holder: RealtimeSummerWeatherHolder
 
     constructor(holder: RealtimeSummerWeatherHolder) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class BuiltInsInitializer implements ModuleInitializer {
+import kotlin.jvm.functions.Function0;
+
+public class BuiltInsInitializer implements Function0 {
     public final BuiltInsBase builtIns;
     public final KotlinType module;
 

@@ -1,3 +1,3 @@
 package unnamed
 
-interface LazyComputation<T : Any?> : ModuleInitializer<T>
+interface LazyComputation<T : Any?> : Function0<T>

@@ -1,6 +1,6 @@
 package unnamed
 
-open class LazyList<T>(@JvmField val storageManager: StorageManager, compute: ModuleInitializer<List<T>>) : Iterable<T> {
+open class LazyList<T>(@JvmField val storageManager: StorageManager, compute: Function0<List<T>>) : Iterable<T> {
     private val items: List<T> by lazy { compute.invoke() }
 
     open fun isEmpty(): Boolean = items.isEmpty()

@@ -4,10 +4,10 @@ import kotlin.reflect.jvm.internal.impl.types.`LazyWrappedType$refine$1`
 
 class LazyRefinableType(
     val storageManager: StorageManager,
-    computation: ModuleInitializer<CallableMemberDescriptor2>
+    computation: Function0<CallableMemberDescriptor2>
 ) : DelegatingKotlinType() {
 
-    private val computation : ModuleInitializer<CallableMemberDescriptor2> = computation
+    private val computation : Function0<CallableMemberDescriptor2> = computation
 
     private val lazyValue : LazyValue<CallableMemberDescriptor2> = storageManager.createLazyValue(computation)
 

@@ -3,20 +3,21 @@ package unnamed;
 import android.os.Build;
 
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import kotlin.jvm.functions.Function0;
 
 public final class VoiceCallbackRunnable implements Runnable {
 
-    public final ModuleInitializer callback;
+    public final Function0 callback;
     public final VoiceViewModelV2 viewModel;
 
-    public VoiceCallbackRunnable(ModuleInitializer function0, VoiceViewModelV2 voiceViewModelV2) {
+    public VoiceCallbackRunnable(Function0 function0, VoiceViewModelV2 voiceViewModelV2) {
         this.callback = function0;
         this.viewModel = voiceViewModelV2;
     }
 
     @Override
     public final void run() {
-        ModuleInitializer callback = this.callback;
+        Function0 callback = this.callback;
         VoiceViewModelV2 viewModel = this.viewModel;
         if (callback != null) {
             callback.invoke();

@@ -5,6 +5,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class WeatherVoiceClickListener2 implements View.OnClickListener {
 
@@ -19,7 +20,7 @@ public final class WeatherVoiceClickListener2 implements View.OnClickListener {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         Intrinsics.checkNotNullParameter(weatherVoiceFragment, SafeDecrypt.decrypt(""));
-        ModuleInitializer<UnitValue> voiceCallback = weatherVoiceFragment.getOnClickCallback();
+        Function0<UnitValue> voiceCallback = weatherVoiceFragment.getOnClickCallback();
         if (voiceCallback != null) {
             voiceCallback.invoke();
         }

@@ -29,7 +29,7 @@ import unnamed.CityStore;
 import unnamed.LocationCache;
 import unnamed.LocationListener;
 import unnamed.LocationManager2;
-import unnamed.ModuleInitializer;
+import kotlin.jvm.functions.Function0;
 import unnamed.SpeechPlayer;
 import unnamed.UnitValue;
 import unnamed.VoiceFragmentTask;
@@ -74,7 +74,7 @@ public class WeatherVoiceFragment extends LayoutBaseFragment {
     public boolean voiceStopped;
     public boolean playing;
     public SpeechPlayer speechEngine;
-    public ModuleInitializer<UnitValue> onClickCallback;
+    public Function0<UnitValue> onClickCallback;
 
     public String poiName;
     public String adCode;
@@ -330,7 +330,7 @@ public class WeatherVoiceFragment extends LayoutBaseFragment {
         updateVoiceState(this);
     }
 
-    public ModuleInitializer<UnitValue> getOnClickCallback() {
+    public Function0<UnitValue> getOnClickCallback() {
         return onClickCallback;
     }
 

@@ -13,7 +13,6 @@ import com.obraren.weather.viewmodel.bean.AnimType
 import com.obraren.weather.viewmodel.bean.JsonType
 import com.obraren.weather.viewmodel.bean.WTimeZone
 import unnamed.AnnotationUtils
-import unnamed.ModuleInitializer
 import unnamed.SpeechPlayer
 import unnamed.TextFormatter
 import unnamed.TwoArgFunction
@@ -38,7 +37,7 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
     @JvmField
     var playCallback: TwoArgFunction<Boolean, PairBean, Unit>? = null
 
-    private var finishCallback: ModuleInitializer<Unit>? = null
+    private var finishCallback: Function0<Unit>? = null
 
     var isSpeaking = false
         private set
@@ -54,7 +53,7 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
 
     /** 播报当前城市的天气：每句开始时回调 callback，播完回调 finished */
     @JvmOverloads
-    fun request(callback: TwoArgFunction<Boolean, PairBean, Unit>, finished: ModuleInitializer<Unit> = NO_FINISH) {
+    fun request(callback: TwoArgFunction<Boolean, PairBean, Unit>, finished: Function0<Unit> = NO_FINISH) {
         playCallback = callback
         finishCallback = finished
         if (textPairs.isEmpty()) {
@@ -82,7 +81,7 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
     }
 
     /** 数据到了再播：首页自动播报 */
-    fun observe(callback: TwoArgFunction<Boolean, PairBean, Unit>, finished: ModuleInitializer<Unit>) {
+    fun observe(callback: TwoArgFunction<Boolean, PairBean, Unit>, finished: Function0<Unit>) {
         request(callback, finished)
     }
 
@@ -200,7 +199,7 @@ class VoiceViewModelV2(val owner: AppCompatActivity) : ViewModel() {
 
     companion object {
         private const val SOURCE = "voice"
-        private val NO_FINISH = object : ModuleInitializer<Unit> {
+        private val NO_FINISH = object : Function0<Unit> {
             override fun invoke() {
             }
         }

@@ -14,7 +14,6 @@ import unnamed.ApiClient
 import unnamed.BackClickListener
 import unnamed.CityManagerAction
 import unnamed.CityPrefs
-import unnamed.ModuleInitializer
 import unnamed.WeatherCallback
 
 @Route(path = "/page/fragment/GreatDaysOutSideFragment")
@@ -28,7 +27,7 @@ class GreatDaysOutSideFragment : LayoutBaseFragment() {
     private var cityId: String? = null
     private var showBack = false
 
-    private var callback: ModuleInitializer<CityManagerAction>? = null
+    private var callback: Function0<CityManagerAction>? = null
 
     override fun getLayoutId(): Int {
         val layoutId = R.layout.fragment_great_15_outsize
@@ -38,7 +37,7 @@ class GreatDaysOutSideFragment : LayoutBaseFragment() {
         return layoutId
     }
 
-    fun setCallback(callback: ModuleInitializer<CityManagerAction>?) {
+    fun setCallback(callback: Function0<CityManagerAction>?) {
         this.callback = callback
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

@@ -28,7 +28,7 @@ import unnamed.CityManagerClickListener;
 import unnamed.CityManagerObserver;
 import unnamed.CitySelectListener;
 import unnamed.CityTracker;
-import unnamed.ModuleInitializer;
+import kotlin.jvm.functions.Function0;
 
 // the city manager inside a page: the saved cities with their weather, the reminder city, adding and deleting
 public class CityManagerFragment extends Fragment {
@@ -37,7 +37,7 @@ public class CityManagerFragment extends Fragment {
     public CityManagerViewModel viewModel;
     public List<CityInfo> cityList = new ArrayList<>();
     public CityManagerAdapter adapter;
-    public ModuleInitializer<CityManagerAction> clickAction;
+    public Function0<CityManagerAction> clickAction;
 
     @Nullable
     @Override

@@ -2,11 +2,10 @@ package com.obraren.weather.holder.realtime
 
 import android.os.Build
 import unnamed.AnimationHelper
-import unnamed.ModuleInitializer
 import unnamed.SoundPlayer
 import unnamed.ThreadHelper
 
-class RealtimeSeeNowInitListenerDelayCallback(private val holder: RealtimeSeeNowWeatherHolder2) : ModuleInitializer<Unit> {
+class RealtimeSeeNowInitListenerDelayCallback(private val holder: RealtimeSeeNowWeatherHolder2) : Function0<Unit> {
 
     override fun invoke() {
         scheduleSequence()

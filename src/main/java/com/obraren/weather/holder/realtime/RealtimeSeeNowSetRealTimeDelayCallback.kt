@@ -1,11 +1,10 @@
 package com.obraren.weather.holder.realtime
 
 import unnamed.AnimationHelper
-import unnamed.ModuleInitializer
 import unnamed.SoundPlayer
 import unnamed.ThreadHelper
 
-class RealtimeSeeNowSetRealTimeDelayCallback(private val holder: RealtimeSeeNowWeatherHolder2) : ModuleInitializer<Unit> {
+class RealtimeSeeNowSetRealTimeDelayCallback(private val holder: RealtimeSeeNowWeatherHolder2) : Function0<Unit> {
 
     override fun invoke() {
         scheduleSequence()
