@@ -53,8 +53,8 @@ public class CityManagerActivity extends AppCompatActivity {
 
         TextView editView = findViewById(R.id.tv_edit);
         editView.setOnClickListener(v -> {
-            adapter.setEditMode(!adapter.editMode);
-            editView.setText(adapter.editMode ? R.string.city_edit : R.string.city_edit_done);
+            adapter.setBrowsing(!adapter.browsing);
+            editView.setText(adapter.browsing ? R.string.city_edit : R.string.city_edit_done);
         });
         findViewById(R.id.view_add).setOnClickListener(v ->
                 startActivity(new Intent(this, AddLocalCityActivity.class)));

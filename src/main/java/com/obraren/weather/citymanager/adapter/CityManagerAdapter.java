@@ -36,7 +36,7 @@ import unnamed.WeatherIconMapper;
 public class CityManagerAdapter extends RecyclerView.Adapter {
 
     public List<CityInfo> cities = new ArrayList<>();
-    public Boolean editMode = true;
+    public Boolean browsing = true;
     public CityViewHolder currentHolder;
 
     public OnRemindListener remindListener;
@@ -138,8 +138,8 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void setEditMode(boolean mode) {
-        this.editMode = mode;
+    public void setBrowsing(boolean mode) {
+        this.browsing = mode;
         notifyDataSetChanged();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -193,7 +193,7 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
             holder.locationIcon.setVisibility(View.GONE);
         }
 
-        if (editMode) {
+        if (browsing) {
             CityViewHolder.getTemperatureView(holder).setVisibility(View.VISIBLE);
             CityViewHolder.getWeatherIcon(holder).setVisibility(View.VISIBLE);
             CityViewHolder.getDeleteIcon(holder).setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (getItemClickListener(CityManagerAdapter.this) != null) {
-                    Boolean mode = editMode;
+                    Boolean mode = browsing;
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
@@ -304,7 +304,7 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
 
         if (infoModel.isRemind()) {
             holder.setRemindView.setClickable(false);
-            if (editMode) {
+            if (browsing) {
                 CityViewHolder.getRemindView(holder).setVisibility(View.VISIBLE);
             }
             holder.setRemindView.setText(R.string.text_has_setremind_tip);

@@ -58,8 +58,8 @@ public class CityManagerFragment extends Fragment {
 
         TextView editView = view.findViewById(R.id.tv_edit);
         editView.setOnClickListener(v -> {
-            adapter.setEditMode(!adapter.editMode);
-            editView.setText(adapter.editMode ? R.string.city_edit : R.string.city_edit_done);
+            adapter.setBrowsing(!adapter.browsing);
+            editView.setText(adapter.browsing ? R.string.city_edit : R.string.city_edit_done);
         });
         view.findViewById(R.id.view_add).setOnClickListener(v ->
                 startActivity(new Intent(requireContext(), AddLocalCityActivity.class)));
