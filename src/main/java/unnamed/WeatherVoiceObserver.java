@@ -73,16 +73,16 @@ public final class WeatherVoiceObserver implements Observer {
         String sunsetTime = wPageDataBean2.realTimeWeather.getSunsetTime();
         weather24HourAdapterEnjoyWeather.forecasts = list;
         weather24HourAdapterEnjoyWeather.itemCount = list.size();
-        weather24HourAdapterEnjoyWeather.tempMin = 0;
-        weather24HourAdapterEnjoyWeather.tempMax = 99;
+        weather24HourAdapterEnjoyWeather.highTemperature = 0;
+        weather24HourAdapterEnjoyWeather.lowTemperature = 99;
         Weather24HourAdapterEnjoyWeather.timeRange = sunriseTime;
         Weather24HourAdapterEnjoyWeather.timeRangeAlt = sunsetTime;
         for (WForecast24HourBean forecastBean : weather24HourAdapterEnjoyWeather.forecasts) {
-            if (forecastBean.getTemperature() > weather24HourAdapterEnjoyWeather.tempMin) {
-                weather24HourAdapterEnjoyWeather.tempMin = forecastBean.getTemperature();
+            if (forecastBean.getTemperature() > weather24HourAdapterEnjoyWeather.highTemperature) {
+                weather24HourAdapterEnjoyWeather.highTemperature = forecastBean.getTemperature();
             }
-            if (forecastBean.getTemperature() < weather24HourAdapterEnjoyWeather.tempMax) {
-                weather24HourAdapterEnjoyWeather.tempMax = forecastBean.getTemperature();
+            if (forecastBean.getTemperature() < weather24HourAdapterEnjoyWeather.lowTemperature) {
+                weather24HourAdapterEnjoyWeather.lowTemperature = forecastBean.getTemperature();
             }
         }
         weather24HourAdapterEnjoyWeather.notifyDataSetChanged();

@@ -47,7 +47,7 @@ public class Weather24HourAdapterCitySummerWeather extends RecyclerView.Adapter 
 
 	public int itemCount;
 
-	public int tempMin, tempMax;
+	public int highTemperature, lowTemperature;
 	public List<WForecast24HourBean> forecasts = new ArrayList<>();
 	public static String timeRange, timeRangeAlt;
 	public static boolean isRainWeather(String type) {
@@ -95,8 +95,8 @@ public class Weather24HourAdapterCitySummerWeather extends RecyclerView.Adapter 
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int index) {
 		int position = index;
 		CitySummerItemHolder itemHolder = (CitySummerItemHolder) holder;
-		int tempMin = this.tempMin;
-		int tempMax = this.tempMax;
+		int highTemperature = this.highTemperature;
+		int lowTemperature = this.lowTemperature;
 		WForecast24HourBean last;
 		if (position > 0) {
 			last = forecasts.get(position - 1);
@@ -123,8 +123,8 @@ public class Weather24HourAdapterCitySummerWeather extends RecyclerView.Adapter 
 
 		itemHolder.tempLineView.resetData();
 		SafeDecrypt.decrypt("");
-		itemHolder.tempLineView.setTemperatureData(tempMin
-				, tempMax
+		itemHolder.tempLineView.setTemperatureData(highTemperature
+				, lowTemperature
 				, last == null ? 888 : last.getTemperature()
 				, line.getTemperature()
 				, next == null ? 888 : next.getTemperature()

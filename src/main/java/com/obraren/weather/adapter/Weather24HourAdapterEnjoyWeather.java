@@ -41,7 +41,7 @@ public class Weather24HourAdapterEnjoyWeather extends RecyclerView.Adapter {
 
 	public int itemCount;
 
-	public int tempMin, tempMax;
+	public int highTemperature, lowTemperature;
 	public List<WForecast24HourBean> forecasts = new ArrayList<>();
 	public static String timeRange, timeRangeAlt;
 

@@ -30,16 +30,16 @@ public class Weather24HourSeeNowWeatherHolder extends RecyclerView.ViewHolder {
         }
         adapter.forecasts = hours;
         adapter.itemCount = hours.size();
-        adapter.tempMin = 0;
-        adapter.tempMax = 99;
+        adapter.highTemperature = 0;
+        adapter.lowTemperature = 99;
         Weather24HourAdapterCitySummerWeather.timeRange = sunriseTime;
         Weather24HourAdapterCitySummerWeather.timeRangeAlt = sunsetTime;
         for (WForecast24HourBean hour : hours) {
-            if (hour.getTemperature() > adapter.tempMin) {
-                adapter.tempMin = hour.getTemperature();
+            if (hour.getTemperature() > adapter.highTemperature) {
+                adapter.highTemperature = hour.getTemperature();
             }
-            if (hour.getTemperature() < adapter.tempMax) {
-                adapter.tempMax = hour.getTemperature();
+            if (hour.getTemperature() < adapter.lowTemperature) {
+                adapter.lowTemperature = hour.getTemperature();
             }
         }
         adapter.notifyDataSetChanged();
