@@ -67,7 +67,7 @@ class ChinaWeatherMapActivity : AppCompatActivity() {
     fun markerText(city: CountryWeatherBean.CityWeather): String {
         return when (layer) {
             2 -> "${city.cityName} ${city.temperature}°"
-            3 -> city.cityName + " " + (city.warnings?.joinToString(" ") { viewModel.buildLocationKey(it) + "预警" }
+            3 -> city.cityName + " " + (city.warnings?.joinToString(" ") { viewModel.buildWarningName(it) + "预警" }
                 ?.takeIf { it.isNotBlank() } ?: getString(R.string.map_no_warning))
             else -> "${city.cityName} ${city.weatherDesc}"
         }

@@ -45,16 +45,14 @@ class ChinaWeatherMapViewModel : ViewModel() {
         req.execute(callback)
     }
 
-    fun buildLocationKey(code: String): String {
+    fun buildWarningName(code: String): String {
         if (code.isEmpty() || code.length != 4) {
-            val build = ""
-            return build
+            return ""
         }
 
         val key = StringBuilder()
         key.append(WeatherIconMapper.getWarningType(code))
         key.append(WeatherIconMapper.getWarningLevel(code))
-        val build = appendCheckedText("", key)
-        return build
+        return appendCheckedText("", key)
     }
 }
