@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-// counts down on the main looper: a tick every interval, and one more when the time is up
+// counts down on the main looper: it looks at the time every interval and ticks once when the time is up
 public abstract class BaseCountDownTimer {
     public final long totalMillis;
     public final long intervalMillis;
