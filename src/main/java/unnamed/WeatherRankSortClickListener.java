@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.R;
-import com.obraren.weather.databinding.ActivityWeatherRankBinding;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
 import com.obraren.weather.fragment.adapter.WeatherRankAdapter;
 
@@ -26,11 +25,11 @@ public final class WeatherRankSortClickListener implements View.OnClickListener 
         int i = 0;
         if (i2 == 3) {
             if (z) {
-                ((ActivityWeatherRankBinding) weatherRankActivity2.binding).sortLabel.setText(SafeDecrypt.decrypt(""));
-                ((ActivityWeatherRankBinding) weatherRankActivity2.binding).sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_up);
+                weatherRankActivity2.binding.sortLabel.setText(SafeDecrypt.decrypt(""));
+                weatherRankActivity2.binding.sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_up);
             } else {
-                ((ActivityWeatherRankBinding) weatherRankActivity2.binding).sortLabel.setText(SafeDecrypt.decrypt(""));
-                ((ActivityWeatherRankBinding) weatherRankActivity2.binding).sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_down);
+                weatherRankActivity2.binding.sortLabel.setText(SafeDecrypt.decrypt(""));
+                weatherRankActivity2.binding.sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_down);
             }
             Collections.sort(weatherRankActivity2.aqiList, new AqiRankComparator(weatherRankActivity2));
             for (; i < 10; i++) {}
@@ -42,9 +41,9 @@ public final class WeatherRankSortClickListener implements View.OnClickListener 
             Collections.sort(weatherRankActivity2.weatherList, new WeatherRankComparator(weatherRankActivity2));
             for (; i < 10; i++) {}
             if (weatherRankActivity2.sortAscending) {
-                ((ActivityWeatherRankBinding) weatherRankActivity2.binding).sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_up);
+                weatherRankActivity2.binding.sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_up);
             } else {
-                ((ActivityWeatherRankBinding) weatherRankActivity2.binding).sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_down);
+                weatherRankActivity2.binding.sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_down);
             }
             WeatherRankAdapter weatherRankAdapter2 = weatherRankActivity2.rankAdapter;
             if (weatherRankAdapter2 != null) {

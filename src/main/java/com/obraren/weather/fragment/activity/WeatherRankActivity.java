@@ -30,7 +30,7 @@ import unnamed.WeatherRankSortClickListener;
 public class WeatherRankActivity extends AppCompatActivity {
     public static final int defaultRankType = 0;
 
-    public Object binding;
+    public ActivityWeatherRankBinding binding;
     public int rankType;
     public boolean sortAscending;
     public WeatherRankAdapter rankAdapter;
@@ -44,20 +44,19 @@ public class WeatherRankActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityWeatherRankBinding rankBinding = ActivityWeatherRankBinding.inflate(getLayoutInflater());
-        binding = rankBinding;
-        setContentView(rankBinding.getRoot());
+        binding = ActivityWeatherRankBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         int type = getIntent().getIntExtra(SafeDecrypt.decrypt(""), defaultRankType);
         rankType = type == defaultRankType ? 3 : type;
         // the coldest cities come first on the low-temperature ranking, the hottest or the most polluted on the others
         sortAscending = rankType == 2;
-        rankBinding.tvTitle.setText(rankType == 3 ? R.string.rank_title_air : rankType == 1 ? R.string.rank_title_high : R.string.rank_title_low);
-        rankBinding.sortIcon.setImageResource(sortAscending ? R.drawable.icon_weather_rank_sort_up : R.drawable.icon_weather_rank_sort_down);
-        rankBinding.ivBack.setOnClickListener(v -> finish());
-        rankBinding.llSort.setOnClickListener(new WeatherRankSortClickListener(this));
+        binding.tvTitle.setText(rankType == 3 ? R.string.rank_title_air : rankType == 1 ? R.string.rank_title_high : R.string.rank_title_low);
+        binding.sortIcon.setImageResource(sortAscending ? R.drawable.icon_weather_rank_sort_up : R.drawable.icon_weather_rank_sort_down);
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.llSort.setOnClickListener(new WeatherRankSortClickListener(this));
         rankAdapter = new WeatherRankAdapter(rankType);
-        rankBinding.rvRank.setLayoutManager(new LinearLayoutManager(this));
-        rankBinding.rvRank.setAdapter(rankAdapter);
+        binding.rvRank.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvRank.setAdapter(rankAdapter);
         if (rankType == 3) {
             ApiClient2.getInstance().requestAqiRank(new IResponse<List<AqiRankBean>>() {
                 @Override
@@ -80,6 +79,6 @@ public class WeatherRankActivity extends AppCompatActivity {
 
     // the list is back at its top after each new order
     public void onRankListUpdated() {
-        ((ActivityWeatherRankBinding) binding).rvRank.scrollToPosition(0);
+        binding.rvRank.scrollToPosition(0);
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.obraren.weather.R;
-import com.obraren.weather.databinding.ActivityWeatherRankBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +57,7 @@ public class WeatherRankActivityTest {
     }
 
     private static List<String> cities(WeatherRankActivity activity) {
-        RecyclerView list = ((ActivityWeatherRankBinding) activity.binding).rvRank;
+        RecyclerView list = activity.binding.rvRank;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
@@ -74,7 +73,7 @@ public class WeatherRankActivityTest {
         WeatherRankActivity activity = open(0);
         assertEquals(List.of("北京  北京", "上海  上海", "广州  广东"), cities(activity));
 
-        ((ActivityWeatherRankBinding) activity.binding).llSort.performClick();
+        activity.binding.llSort.performClick();
         assertEquals(List.of("广州  广东", "上海  上海", "北京  北京"), cities(activity));
     }
 
