@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -17,7 +17,7 @@ class BufferedFlow<T>(
     override fun recreate(context: SymbolCompanionObject, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
         BufferedFlow(flow, context, capacity, onBufferOverflow)
 
-    override suspend fun collectTo(scope: FlowEmitter<T>) {
+    override suspend fun collectTo(scope: FlowCollector<T>) {
         flow.collect(scope)
     }
 }

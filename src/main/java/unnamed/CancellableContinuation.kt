@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as ContinuationCallback
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
 
-public interface CancellableContinuation<in T : Any> : ContinuationCallback<T>{
+public interface CancellableContinuation<in T : Any> : Continuation<T>{
     @InternalCoroutinesApi
     public fun tryResumeWithHandler(value: T, idempotentResume: Any?, onCancellation: OneArgFunction<Throwable, UnitValue>?): Any?
 

@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.DisposableHandle as ChannelFlowMarker
-import kotlinx.coroutines.Job as ParentTask
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
-class CancellableResume(val parent: ParentTask) : (Throwable?) -> Unit {
+class CancellableResume(val parent: Job) : (Throwable?) -> Unit {
     @Volatile
     private var _state = 0 // 0 -- working, 1 -- disposed, 2 -- interrupting, 3 -- interrupted
 
-    var disposeHandle: ChannelFlowMarker? = null
+    var disposeHandle: DisposableHandle? = null
 
     val thread: Thread = Thread.currentThread()
 

@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 
 internal class ChannelFlowWrapper(private val source: ChannelFlowSource<Any?>) : ChannelFlowSource<Any?> by source, ChannelFlowProducer<Any?>, BufferableFlow<Any?> {
     @InternalCoroutinesApi
-    override suspend fun collect(collector: FlowEmitter<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect(collector)
     }
 

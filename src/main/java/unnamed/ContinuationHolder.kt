@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as ContinuationCallback
+import kotlin.coroutines.Continuation
 
 object ContinuationHolder {
 	@JvmField
-	public val EMPTY_ARRAY: Array<ContinuationCallback<UnitValue>> = emptyArray<ContinuationCallback<UnitValue>>()
+	public val EMPTY_ARRAY: Array<Continuation<UnitValue>> = emptyArray<Continuation<UnitValue>>()
 }

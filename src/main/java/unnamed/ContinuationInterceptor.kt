@@ -1,20 +1,20 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as ContinuationCallback
-import kotlin.coroutines.CoroutineContext as CoroutineContextType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 import kotlin.SinceKotlin
 
 @SinceKotlin("1.3")
-interface ContinuationInterceptor : CoroutineContextType.Element {
+interface ContinuationInterceptor : CoroutineContext.Element {
 
     companion object Key :
-        CoroutineContextType.Key<ContinuationInterceptor> {
+        CoroutineContext.Key<ContinuationInterceptor> {
         const val BEGIN_MARKER = 0
     }
 
-    fun <T> interceptContinuation(continuation: ContinuationCallback<T>): ContinuationCallback<T>
+    fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T>
 
-    fun releaseInterceptedContinuation(continuation: ContinuationCallback<*>) {}
+    fun releaseInterceptedContinuation(continuation: Continuation<*>) {}
 
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as ChannelFlowProducer
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class EmptyChannelFlowProducerA : ChannelFlowProducer<Any?> {
-    override suspend fun collect(flowCollector: FlowEmitter<Any?>) {
+internal class EmptyChannelFlowProducerA : Flow<Any?> {
+    override suspend fun collect(flowCollector: FlowCollector<Any?>) {
         // Emits no values
     }
 }

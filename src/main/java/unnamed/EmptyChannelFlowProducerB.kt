@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as ChannelFlowProducer
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class EmptyChannelFlowProducerB : ChannelFlowProducer<Any?> {
-    override suspend fun collect(emitter: FlowEmitter<Any?>) {
+internal class EmptyChannelFlowProducerB : Flow<Any?> {
+    override suspend fun collect(emitter: FlowCollector<Any?>) {
         // Emits no values
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class EmptyFlowEmitter: FlowEmitter<Any?> {
+internal class EmptyFlowEmitter: FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // 空实现，不做任何处理
     }

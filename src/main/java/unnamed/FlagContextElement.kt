@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as CoroutineContextType
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmField
 
 class FlagContextElement : AbstractContextElement(Key) {
     @JvmField var flag = false
 
-    companion object Key : CoroutineContextType.Key<FlagContextElement>
+    companion object Key : CoroutineContext.Key<FlagContextElement>
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as CoroutineContextType
+import kotlin.coroutines.CoroutineContext
 
 interface HasCoroutineContext {
-    val coroutineContext: CoroutineContextType
+    val coroutineContext: CoroutineContext
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as CoroutineContextType
-import kotlinx.coroutines.DisposableHandle as ChannelFlowMarker
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DisposableHandle
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.InternalCoroutinesApi
 
-public interface Job : CoroutineContextType.Element {
+public interface Job : CoroutineContext.Element {
 
     val isActive: Boolean
 
@@ -23,14 +23,14 @@ public interface Job : CoroutineContextType.Element {
     suspend fun join()
 
     @InternalCoroutinesApi
-    fun invokeOnCompletion(onCancelling: Boolean, invokeImmediately: Boolean, handler: CloseHandler<Throwable?, UnitValue>): ChannelFlowMarker
+    fun invokeOnCompletion(onCancelling: Boolean, invokeImmediately: Boolean, handler: CloseHandler<Throwable?, UnitValue>): DisposableHandle
 
     @InternalCoroutinesApi
     fun attachChild(child: ChildJob): ChildHandle
 
-    fun invokeOnCompletion(handler: CloseHandler<Throwable?, UnitValue>): ChannelFlowMarker
+    fun invokeOnCompletion(handler: CloseHandler<Throwable?, UnitValue>): DisposableHandle
 
-    companion object Key : CoroutineContextType.Key<Job> {
+    companion object Key : CoroutineContext.Key<Job> {
         init {
             // reading the field makes sure CoroutineExceptionHandler is initialized first
             CoroutineExceptionHandler.Key

@@ -1,5 +1,3 @@
 package unnamed
 
-import kotlin.Function as FunctionBase
-
-interface NineArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7,in P8, out R> : FunctionBase<R>
+interface NineArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7,in P8, out R> : Function<R>

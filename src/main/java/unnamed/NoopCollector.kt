@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
-class NoopCollector : FlowEmitter<Any?> {
+class NoopCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
-class ThrowingCollector2(val error: Throwable) : FlowEmitter<Any?> {
+class ThrowingCollector2(val error: Throwable) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         throw error
     }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.Function as FunctionBase
-
-public interface TwoArgFunction<in P1, in P2, out R> : FunctionBase<R> {
+public interface TwoArgFunction<in P1, in P2, out R> : Function<R> {
     /**
      * Invokes the function with the specified arguments.
      */

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.ranges.ClosedRange as RangeType
+import kotlin.ranges.ClosedRange
 
-class ZeroDoubleRange : RangeType<Double> {
+class ZeroDoubleRange : ClosedRange<Double> {
     override val start: Double
         get() = 0.0
     override val endInclusive: Double
