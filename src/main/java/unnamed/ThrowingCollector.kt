@@ -1,6 +1,8 @@
 package unnamed
 
-class ThrowingCollector : FlowCollector2 {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ThrowingCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         throw NullPointerException()
     }

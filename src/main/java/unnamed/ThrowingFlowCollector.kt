@@ -1,6 +1,8 @@
 package unnamed
 
-class ThrowingFlowCollector : FlowCollector2 {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ThrowingFlowCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         throw NullPointerException()
     }

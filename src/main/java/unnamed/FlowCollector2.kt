@@ -1,5 +1,0 @@
-package unnamed
-
-interface FlowCollector2 {
-    suspend fun emit(value: Any?)
-}
