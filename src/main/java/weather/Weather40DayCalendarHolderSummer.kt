@@ -64,24 +64,17 @@ class Weather40DayCalendarHolderSummer(
 
 
     /**
-     * Returns today minus days as yyyy-MM-dd, using the device's current date and time zone.
+     * Returns base minus days as yyyy-MM-dd, in the device's time zone.
      */
     @SuppressLint("SimpleDateFormat")
-    fun formatDaysAgo(days: Int): String {
+    fun formatDaysBefore(base: Date, days: Int): String {
         val calendar = Calendar.getInstance()
-        calendar.time = Date()
+        calendar.time = base
         // Calendar is lenient here, so a negative day rolls into the previous month. On the 2nd,
         // subtracting 3 gives the day before the last day of the prior month.
         calendar[Calendar.DAY_OF_MONTH] = calendar[Calendar.DAY_OF_MONTH] - days
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         return dateFormat.format(calendar.time)
-    }
-
-    private fun formatDaysBefore(base: Date, days: Int): String {
-        val calendar = Calendar.getInstance()
-        calendar.time = base
-        calendar.add(Calendar.DAY_OF_MONTH, -days)
-        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
     }
 
     var currentPosition: Int = 0
