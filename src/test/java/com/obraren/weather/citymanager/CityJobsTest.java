@@ -109,6 +109,27 @@ public class CityJobsTest {
     }
 
     @Test
+    public void twoDeletesTappedBeforeTheListIsRedrawnRemoveThoseTwoCities() {
+        searchAndAdd("西湖");
+        searchAndAdd("南山");
+        searchAndAdd("东城");
+
+        try (ActivityScenario<CityManagerActivity> scenario = ActivityScenario.launch(CityManagerActivity.class)) {
+            scenario.onActivity(activity -> {
+                idleUntil(() -> listedNames(activity).size() == 3);
+                activity.findViewById(R.id.tv_edit).performClick();
+                RecyclerView list = activity.findViewById(R.id.rv_city);
+                listedNames(activity);
+                list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+                list.getChildAt(2).findViewById(R.id.iv_delete).performClick();
+                idleUntil(() -> listedNames(activity).size() == 1);
+                assertEquals("西湖区", listedNames(activity).get(0));
+            });
+        }
+        assertEquals(1, storedNames().size());
+    }
+
+    @Test
     public void searchMatchingNothingShowsTheEmptyState() {
         try (ActivityScenario<CitySearchActivityListen> scenario = ActivityScenario.launch(CitySearchActivityListen.class)) {
             scenario.onActivity(activity -> {

@@ -256,7 +256,7 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onSuccess(CityInfo cityInfoModel) {
                         EventBus.getDefault().post(new CityListChangedEvent());
-                        getCityList(CityManagerAdapter.this).remove(position);
+                        getCityList(CityManagerAdapter.this).remove(infoModel);
                         CityManagerAdapter.this.notifyDataSetChanged();
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
