@@ -3,11 +3,14 @@ package com.obraren.weather.fragment;
 import static com.obraren.weather.SavedCities.idleUntil;
 import static com.obraren.weather.SavedCities.save;
 import static com.obraren.weather.SavedCities.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
@@ -15,6 +18,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.obraren.weather.R;
 import com.obraren.weather.SavedCities;
+import com.obraren.weather.fragment.holder.QueryAddCityHolder;
 import com.obraren.weather.location.Stored;
 import com.starbaba.template.module.main.MainActivity;
 
@@ -119,6 +123,33 @@ public class QueryWeatherFragmentTest {
                     List<String> texts = shown(root);
                     return texts.contains("东城区") && texts.contains("黄浦区") && texts.contains(beijing) && texts.contains(shanghai);
                 });
+            });
+        }
+    }
+
+    @Test
+    public void aProvincePickedAfterTheListIsRedrawnIsStackedOnce() throws Exception {
+        serve();
+        save("110101", "北京市", "北京市", "东城区");
+        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
+            main.onActivity(activity -> {
+                openTab(activity);
+                View root = tab(activity).requireView();
+                shown(root);
+                RecyclerView list = tab(activity).recyclerView;
+                list.getAdapter().notifyDataSetChanged();
+                shown(root);
+                root.findViewById(R.id.rl_sel_province).performClick();
+                idleUntil(() -> shown(root).contains("浙江省"));
+                tap(root, "浙江省");
+                idleUntil(() -> shown(root).contains("杭州市"));
+                QueryAddCityHolder holder = null;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (list.getChildViewHolder(list.getChildAt(i)) instanceof QueryAddCityHolder) {
+                        holder = (QueryAddCityHolder) list.getChildViewHolder(list.getChildAt(i));
+                    }
+                }
+                assertEquals(1, holder.pageStack.size());
             });
         }
     }

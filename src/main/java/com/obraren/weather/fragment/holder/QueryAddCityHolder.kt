@@ -90,6 +90,7 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) :
     override fun bindData(data: Any?, adId: String) {
         if (data !is WPageDataBean) return
         if (adapter == null) adapter = QueryAddCityItemAdapter()
+        val firstBind = searchViewModel == null
         if (searchViewModel == null) {
             Utils.getApp()
             searchViewModel = CitySearchViewModel()
@@ -167,42 +168,44 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) :
             }
         })
 
-        //监听待定选项list结果
-        searchViewModel?.pendingCitiesLiveData()
-            ?.observe(LifecycleUtils.getOwner(context)!!, Observer<Pair<String, List<CityInfo>>> {
-                if (it?.second?.isNotEmpty() == true) {
-                    pageStack.push(it)
-                    pendingCities = it
-                    binding.tvMoreCity.visibility = View.VISIBLE
-                    binding.rlSelProvince.visibility = View.GONE
-                } else {
-                    pendingCities = null
-                    binding.tvMoreCity.visibility = View.GONE
-                }
-            })
-        //监听搜索结果
-        searchViewModel?.resultLiveData()
-            ?.observe(LifecycleUtils.getOwner(context)!!, Observer<Pair<String, List<CityInfo>>> {
-                if (it?.second?.isNotEmpty() == true) {
-                    if (pageStack.size == 1) {
+        if (firstBind) {
+            //监听待定选项list结果
+            searchViewModel?.pendingCitiesLiveData()
+                ?.observe(LifecycleUtils.getOwner(context)!!, Observer<Pair<String, List<CityInfo>>> {
+                    if (it?.second?.isNotEmpty() == true) {
+                        pageStack.push(it)
+                        pendingCities = it
                         binding.tvMoreCity.visibility = View.VISIBLE
                         binding.rlSelProvince.visibility = View.GONE
+                    } else {
+                        pendingCities = null
+                        binding.tvMoreCity.visibility = View.GONE
                     }
-                    pageStack.push(it)
-                    currentTitle = it.first
+                })
+            //监听搜索结果
+            searchViewModel?.resultLiveData()
+                ?.observe(LifecycleUtils.getOwner(context)!!, Observer<Pair<String, List<CityInfo>>> {
+                    if (it?.second?.isNotEmpty() == true) {
+                        if (pageStack.size == 1) {
+                            binding.tvMoreCity.visibility = View.VISIBLE
+                            binding.rlSelProvince.visibility = View.GONE
+                        }
+                        pageStack.push(it)
+                        currentTitle = it.first
+                    }
+                })
+            //监听城市数据list变更
+            searchViewModel?.cityListLiveData()?.observe(LifecycleUtils.getOwner(context)!!, Observer<List<CityInfo>> {
+                if (it?.isNotEmpty() == true) {
+                    cityList = it
+                    if (currentTitle == SafeDecrypt.decrypt("") && it.size > 12) {
+                        adapter?.setData(it.subList(0, 12))
+                    } else {
+                        adapter?.setData(it)
+                    }
                 }
             })
-        //监听城市数据list变更
-        searchViewModel?.cityListLiveData()?.observe(LifecycleUtils.getOwner(context)!!, Observer<List<CityInfo>> {
-            if (it?.isNotEmpty() == true) {
-                cityList = it
-                if (currentTitle == SafeDecrypt.decrypt("") && it.size > 12) {
-                    adapter?.setData(it.subList(0, 12))
-                } else {
-                    adapter?.setData(it)
-                }
-            }
-        })
+        }
 
         //返回上一级
         binding.ivGoBack.setOnClickListener {
