@@ -8,7 +8,7 @@ class GreatDaysFrgAdapter(fragment: Fragment, fragments: List<GreatDaysFragment>
     var fragments: List<GreatDaysFragment> = fragments
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return GreatDaysFragment().apply { arguments = fragments[position].arguments }
     }
 
     override fun getItemCount(): Int {

@@ -4,7 +4,9 @@ import static com.obraren.weather.SavedCities.idleUntil;
 import static com.obraren.weather.SavedCities.save;
 import static com.obraren.weather.SavedCities.texts;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -83,6 +85,12 @@ public class GreatDaysOutSideFragmentTest {
                     day.add(Calendar.DAY_OF_MONTH, 1);
                 }
                 View pages = tab(activity).requireView().findViewById(R.id.viewPager);
+                idleUntil(() -> texts(pages, new ArrayList<>()).containsAll(Arrays.asList("东城区", humidity)));
+
+                // the pager drops the first day's page on the way to the last day and makes it again on the way back
+                days.getTabAt(14).select();
+                shadowOf(Looper.getMainLooper()).idle();
+                days.getTabAt(0).select();
                 idleUntil(() -> texts(pages, new ArrayList<>()).containsAll(Arrays.asList("东城区", humidity)));
             });
         }
