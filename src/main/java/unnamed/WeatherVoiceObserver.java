@@ -73,7 +73,7 @@ public final class WeatherVoiceObserver implements Observer {
         String sunsetTime = wPageDataBean2.realTimeWeather.getSunsetTime();
         weather24HourAdapterEnjoyWeather.forecasts = list;
         weather24HourAdapterEnjoyWeather.itemCount = list.size();
-        weather24HourAdapterEnjoyWeather.highTemperature = 0;
+        weather24HourAdapterEnjoyWeather.highTemperature = -99;
         weather24HourAdapterEnjoyWeather.lowTemperature = 99;
         Weather24HourAdapterEnjoyWeather.timeRange = sunriseTime;
         Weather24HourAdapterEnjoyWeather.timeRangeAlt = sunsetTime;

@@ -56,7 +56,7 @@ public final class WeatherVoiceUpdateObserver implements Observer {
         String sunsetTime = bean.realTimeWeather.getSunsetTime();
         adapter.forecastList = forecast24HourWeathers;
         adapter.itemCount = forecast24HourWeathers.size();
-        adapter.maxTemperature = 0;
+        adapter.maxTemperature = -99;
         adapter.minTemperature = 99;
         Weather24HourAdapterSummerWeather.sunriseTime = sunriseTime;
         Weather24HourAdapterSummerWeather.sunsetTime = sunsetTime;

@@ -49,7 +49,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
         this.forecasts = forecasts;
         this.itemCount = this.forecasts.size();
 
-        int maxTemp = 0;
+        int maxTemp = -99;
         int minTemp = 99;
         for (WForecast15DayBean day : this.forecasts) {
             if (day.getTemperature().getMax() > maxTemp) {

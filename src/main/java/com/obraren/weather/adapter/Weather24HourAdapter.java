@@ -65,7 +65,7 @@ public class Weather24HourAdapter extends RecyclerView.Adapter {
     public void setData(List<WForecast24HourBean> list, String city, String startDate, String endDate) {
         this.forecastList = list;
         itemCount = list.size();
-        maxTemp = 0;
+        maxTemp = -99;
         minTemp = 99;
         this.startDate = startDate;
         this.endDate = endDate;

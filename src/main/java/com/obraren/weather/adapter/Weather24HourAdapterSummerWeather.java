@@ -40,7 +40,7 @@ public class Weather24HourAdapterSummerWeather extends RecyclerView.Adapter {
         this.forecastList = forecastList;
         this.itemCount = forecastList.size();
         /* 设置最大最小温度 */
-        maxTemperature = 0;
+        maxTemperature = -99;
         minTemperature = 99;
 
         this.sunriseTime = dateTime;

@@ -41,7 +41,7 @@ public class Weather24HourListen110556Adapter extends RecyclerView.Adapter {
 
         this.forecasts = forecasts;
         this.itemCount = forecasts.size();
-        this.maxTemperature = 0;
+        this.maxTemperature = -99;
         this.minTemperature = 99;
         this.dateRangeStart = dateRangeStart;
         this.dateRangeEnd = dateRangeEnd;

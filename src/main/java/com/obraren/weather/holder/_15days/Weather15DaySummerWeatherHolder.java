@@ -59,7 +59,7 @@ public class Weather15DaySummerWeatherHolder extends RecyclerView.ViewHolder {
         adapter.cityId = cityId;
         adapter.forecasts = forecasts;
         adapter.itemCount = forecasts.size();
-        adapter.maxTemp = 0;
+        adapter.maxTemp = -99;
         adapter.minTemp = 99;
 
         for (WForecast15DayBean bean : adapter.forecasts) {

@@ -30,7 +30,7 @@ public class Weather24HourSeeNowWeatherHolder extends RecyclerView.ViewHolder {
         }
         adapter.forecasts = hours;
         adapter.itemCount = hours.size();
-        adapter.highTemperature = 0;
+        adapter.highTemperature = -99;
         adapter.lowTemperature = 99;
         Weather24HourAdapterCitySummerWeather.timeRange = sunriseTime;
         Weather24HourAdapterCitySummerWeather.timeRangeAlt = sunsetTime;

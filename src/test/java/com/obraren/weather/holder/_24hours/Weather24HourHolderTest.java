@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.Weather24HourAdapter;
@@ -116,5 +117,22 @@ public class Weather24HourHolderTest {
             assertEquals("time of hour " + i, time, item.timeLineView.getText().toString());
             assertEquals("temperature of hour " + i, expected.get(i)[1], item.dayTempText.getText().toString());
         }
+    }
+
+    @Test
+    public void aDayBelowZeroScalesTheCurveToItsHighestHour() throws Exception {
+        WPageDataBean page = fetchPage();
+        int highest = -1000;
+        for (WForecast24HourBean hour : page.forecast24HourWeather.getForecast24HourWeathers()) {
+            hour.temperature -= 60;
+            highest = Math.max(highest, hour.temperature);
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        Weather24HourHolder holder = new Weather24HourHolder(
+                LayoutInflater.from(activity).inflate(R.layout.weather_24hour_holder_layout, parent, false));
+        holder.bind24Hour(page.cityName, page.forecast24HourWeather.getForecast24HourWeathers(),
+                page.realTimeWeather.getSunriseTime(), page.realTimeWeather.getSunsetTime());
+        assertEquals(highest, ((Weather24HourAdapter) holder.recyclerView.getAdapter()).maxTemp);
     }
 }
