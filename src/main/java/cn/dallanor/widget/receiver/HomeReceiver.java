@@ -59,7 +59,7 @@ PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
                                 AppPrefs.setSlotOneCount(context, 0);
                                 AppPrefs.setSlotTwoCount(context, 0);
                                 AppPrefs.setSlotThreeCount(context, 0);
-                                AppPrefs.setLastRunTime(context, 0);
+                                AppPrefs.setLastRunTime(context, calendar.getTimeInMillis());
                             }
                         } else {
                             AppPrefs.setLastRunTime(context, calendar.getTimeInMillis());
