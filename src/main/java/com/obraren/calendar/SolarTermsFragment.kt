@@ -45,8 +45,8 @@ class SolarTermsFragment : LayoutBaseFragment() {
     }
 
     override fun lazyFetchData() {
-        cityCode = CityPrefs.getCityName()
-        cityName = CityPrefs.getCityCode()
+        cityCode = CityPrefs.getCityCode()
+        cityName = CityPrefs.getCityName()
         (view?.findViewById<View>(R.id.back_button) as ImageView).setOnClickListener(
             BackClickListener(this)
         )
