@@ -104,7 +104,7 @@ class AssociateFragment : Fragment() {
             }
             if (count < 3 && !keyword.isBlank()) {
                 for (candidate in it) {
-                    if (candidate.contains(keyword)) {
+                    if (candidate.contains(keyword) && !candidates.contains(candidate)) {
                         candidates.add(candidate)
                         if (++count > 2) {
                             break
