@@ -123,7 +123,6 @@ public class FifTemperatureView2 extends View {
 
         baseY = getYForValue(0) + padding;
         canvas.drawCircle(getWidth() / 2, baseY, PxUtils.dip2px(3), dotPaint);
-        throw null;
     }
 
 
