@@ -28,7 +28,7 @@ class AirLunarHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     fun bindDate(date: Date) {
-        calendar = Calendar.getInstance()
+        calendar = Calendar.getInstance().apply { time = date }
         val tvDate = itemView.findViewById<CustomFontTextView>(R.id.tv_date)
         tvDate.text = LunarDate(date).yearGanzhi() + "" + LunarDate(date).dayText()
         val dayTv = itemView.findViewById<TextView>(R.id.date_day)
