@@ -118,7 +118,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
 
         Activity context = ActivityUtils.getActivityByContext(itemView.getContext());
         // 加载广告
-        if (context != null) {
+        if (context != null && !adLoading) {
             AdWorkerParams adWorkerParams = new AdWorkerParams();
             adWorkerParams.setBannerContainer(adContainer);
             adWorkerParams.setCusStyleRenderFactory(new CusStyleRenderFactory(this, adPosition));
