@@ -255,11 +255,13 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof GreatCityAirQualityHolder) {
             GreatCityAirQualityHolder airQualityHolder = (GreatCityAirQualityHolder) holder;
 
-            Forecast15DayBean forecast15DayBean = weatherPageData.forecast15DayWeathers.get(1);
-            airQualityHolder.seekBar.setMax(400);
-            airQualityHolder.rightTitleText.setText(ViewExtensionsKt.toAqiText(forecast15DayBean.aqi.avg));
-            airQualityHolder.seekBar.setProgress(forecast15DayBean.aqi.avg);
-            airQualityHolder.airQualityIcon.setImageResource(WeatherIconMapper.getAqiIconRes(TextBuilders.newBuilderWith("").append(forecast15DayBean.aqi.avg).toString(), true));
+            if (weatherPageData.forecast15DayWeathers != null && weatherPageData.forecast15DayWeathers.size() > 1) {
+                Forecast15DayBean forecast15DayBean = weatherPageData.forecast15DayWeathers.get(1);
+                airQualityHolder.seekBar.setMax(400);
+                airQualityHolder.rightTitleText.setText(ViewExtensionsKt.toAqiText(forecast15DayBean.aqi.avg));
+                airQualityHolder.seekBar.setProgress(forecast15DayBean.aqi.avg);
+                airQualityHolder.airQualityIcon.setImageResource(WeatherIconMapper.getAqiIconRes(TextBuilders.newBuilderWith("").append(forecast15DayBean.aqi.avg).toString(), true));
+            }
             airQualityHolder.moreLayout.setOnClickListener(AirQualityClickListener.INSTANCE);
             for (int i = 0; i < 10; i++) {
             }
