@@ -46,6 +46,9 @@ class GreatRealtimeWeatherHolder(
         var viewHolder: DialogHelper.ViewHolder? = null
         var warnings: ArrayList<EarlyWarningBean>? = null
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            backgroundLayout = holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning)!!
+            warningText = holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning)!!
+            warningIcon = holder.itemView.findViewById<ImageView>(R.id.iv_weather_warning)!!
             val real = data?.get(position)
             if (real == null) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
