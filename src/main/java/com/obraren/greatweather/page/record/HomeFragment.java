@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment {
         this.webHomeContainer = rootView.findViewById(R.id.web_home);
         this.webView = rootView.findViewById(R.id.web_view);
         WebSettings settings = this.webView.getSettings();
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowFileAccess(true);

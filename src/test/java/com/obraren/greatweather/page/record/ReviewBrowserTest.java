@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -76,6 +77,7 @@ public class ReviewBrowserTest {
                 ReviewHomeFragment browser = (ReviewHomeFragment) activity.getSupportFragmentManager().getFragments().stream()
                         .filter(f -> f instanceof ReviewHomeFragment).findFirst().get();
                 WebView page = browser.fragments.get(0).getWebView();
+                assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
                 search(activity, first);
                 assertEquals(first, shadowOf(page).getLastLoadedUrl());
                 browser.onBackPressed();
