@@ -342,7 +342,7 @@ public class HomeFragment extends BaseFragment {
 
         if (groupState != null) {
             this.webView.restoreState(groupState);
-            this.webShowing = true;
+            this.webShowing = groupState.getBoolean("webShowing");
         }
 
         EventBus.getDefault().post(this.webView);
@@ -375,6 +375,7 @@ public class HomeFragment extends BaseFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         webView.saveState(outState);
+        outState.putBoolean("webShowing", webShowing);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

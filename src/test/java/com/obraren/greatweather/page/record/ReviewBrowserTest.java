@@ -3,6 +3,7 @@ package com.obraren.greatweather.page.record;
 import static com.obraren.weather.SavedCities.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -100,6 +101,18 @@ public class ReviewBrowserTest {
             assertEquals(Arrays.asList("晨跑"), titles(main, 1));
             write(main, "读书", "两章");
             assertEquals(Arrays.asList("读书", "晨跑"), titles(main, 2));
+        }
+    }
+
+    @Test
+    public void theHomeListStaysShownWhenTheScreenIsMadeAgain() {
+        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
+            main.onActivity(ReviewBrowserTest::openBrowser);
+            main.recreate();
+            main.onActivity(activity -> {
+                openBrowser(activity);
+                assertTrue(activity.findViewById(R.id.ll_search).isShown());
+            });
         }
     }
 
