@@ -139,8 +139,8 @@ class SearchIndexFragment : BaseFragment() {
                 SafeDecrypt.decrypt("") + value
                 getViewModel().requestAssociateWords(value, requireArguments().getInt(SafeDecrypt.decrypt(""), DEFAULT_VALUE))
             }
-            val historyLiveData = viewModel.associateDao.getAll()
-            historyLiveData.observe(viewLifecycleOwner, SearchResultObserver(this))
         }
+        val historyLiveData = viewModel.associateDao.getAll()
+        historyLiveData.observe(viewLifecycleOwner, SearchResultObserver(this))
     }
 }

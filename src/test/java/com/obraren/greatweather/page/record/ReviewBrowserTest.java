@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,6 +91,14 @@ public class ReviewBrowserTest {
                 activity.findViewById(R.id.ll_search).performClick();
                 idleUntil(() -> history(activity).size() == 2);
                 assertEquals(Arrays.asList(second, first), history(activity));
+                // the search page's view made anew (as on a return from the back stack) still follows the history
+                FragmentManager pages = browser.fragments.get(0).getChildFragmentManager();
+                Fragment searchPage = pages.findFragmentById(R.id.web_home);
+                pages.beginTransaction().detach(searchPage).commitNow();
+                pages.beginTransaction().attach(searchPage).commitNow();
+                activity.findViewById(R.id.iv_delete_history).performClick();
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+                idleUntil(() -> history(activity).isEmpty());
             });
         }
     }
