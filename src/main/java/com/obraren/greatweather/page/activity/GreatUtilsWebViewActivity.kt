@@ -20,7 +20,7 @@ class GreatUtilsWebViewActivity : BaseLoadingActivity() {
         setContentView(R.layout.activity_great_utils_webview)
         backButton = findViewById<ImageView>(R.id.ivBack)!!
         val webUrl = intent.getStringExtra(SafeDecrypt.decrypt(""))
-        fragment = ChildSceneWebFragment()
+        fragment = supportFragmentManager.findFragmentByTag(ChildSceneWebFragment::class.java.name) as? ChildSceneWebFragment ?: ChildSceneWebFragment()
         fragment.setWebUrl(webUrl)
 
         lifecycleScope.launch {

@@ -6,6 +6,8 @@ import static com.obraren.weather.SavedCities.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
+
 import androidx.test.core.app.ActivityScenario;
 
 import com.obraren.greatweather.R;
@@ -17,7 +19,9 @@ import com.starbaba.template.module.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,7 +38,9 @@ public class GreatUtilsFragmentTest {
 
     @After
     public void stop() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
         System.clearProperty("weather.server.url");
         SavedCities.forget();
     }
@@ -62,5 +68,12 @@ public class GreatUtilsFragmentTest {
                 assertEquals(GreatUtilsWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             });
         }
+    }
+
+    @Test
+    public void aRotatedWebPageShowsOneWebViewNotTwo() {
+        ActivityController<GreatUtilsWebViewActivity> controller = Robolectric.buildActivity(GreatUtilsWebViewActivity.class).setup().recreate();
+        shadowOf(controller.get().getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fragment_container)).getChildCount());
     }
 }
