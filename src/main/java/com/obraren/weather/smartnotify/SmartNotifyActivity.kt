@@ -21,7 +21,7 @@ class SmartNotifyActivity : AbstractActivity<ViewBinding>() {
     override fun initView() {
         lifecycleScope.launch {
             val args = Bundle()
-            val fragment: Fragment = SmartNotifyFragment()
+            val fragment: Fragment = supportFragmentManager.findFragmentByTag(SmartNotifyFragment::class.java.name) ?: SmartNotifyFragment()
             fragment.arguments = args
             showFragment(fragment)
         }

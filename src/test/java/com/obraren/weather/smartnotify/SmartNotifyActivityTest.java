@@ -2,6 +2,7 @@ package com.obraren.weather.smartnotify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,13 @@ import android.widget.CheckBox;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.obraren.weather.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -50,5 +54,12 @@ public class SmartNotifyActivityTest {
         View again = Robolectric.buildActivity(SmartNotifyActivity.class).setup().get().getWindow().getDecorView();
         assertTrue(box(again, "上海").isChecked());
         assertTrue(!box(again, "北京").isChecked());
+    }
+
+    @Test
+    public void aRotatedPageShowsOneListNotTwo() {
+        ActivityController<SmartNotifyActivity> controller = Robolectric.buildActivity(SmartNotifyActivity.class).setup().recreate();
+        shadowOf(controller.get().getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fragment_container)).getChildCount());
     }
 }
