@@ -19,7 +19,7 @@ class WeatherVoiceActivity : BaseLoadingActivity() {
 		setContentView(R.layout.activity_common_container)
 		sourceType = intent.getIntExtra(SafeDecrypt.decrypt(""), 0)
 		lifecycleScope.launch {
-			val fragment = WeatherVoiceFragment().apply {
+			val fragment = (supportFragmentManager.findFragmentByTag(WeatherVoiceFragment::class.java.name) as? WeatherVoiceFragment ?: WeatherVoiceFragment()).apply {
 				backListener = {
 					ARouter.getInstance().build(Uri.parse(SafeDecrypt.decrypt(""))).navigation()
 					finish()

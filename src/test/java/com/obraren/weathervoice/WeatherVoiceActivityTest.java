@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,6 +87,13 @@ public class WeatherVoiceActivityTest {
         controller.pause().stop().destroy();
         assertTrue(shadowOf(SpeechPlayer.getInstance().tts).isStopped());
         assertFalse(fragment.playing);
+    }
+
+    @Test
+    public void aRotatedPageShowsOneVoiceViewNotTwo() {
+        ActivityController<WeatherVoiceActivity> controller = Robolectric.buildActivity(WeatherVoiceActivity.class).setup().recreate();
+        shadowOf(controller.get().getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fragment_container)).getChildCount());
     }
 
     @Test
