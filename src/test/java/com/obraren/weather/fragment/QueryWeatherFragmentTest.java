@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.alibaba.android.arouter.exception.HandlerException;
@@ -128,7 +127,7 @@ public class QueryWeatherFragmentTest {
     }
 
     @Test
-    public void aProvincePickedAfterTheListIsRedrawnIsStackedOnce() throws Exception {
+    public void aDistrictPickedProvinceByProvinceIsAdded() throws Exception {
         serve();
         save("110101", "北京市", "北京市", "东城区");
         try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
@@ -136,6 +135,7 @@ public class QueryWeatherFragmentTest {
                 openTab(activity);
                 View root = tab(activity).requireView();
                 shown(root);
+                // a list redrawn before the pick: the province is still stacked once
                 RecyclerView list = tab(activity).recyclerView;
                 list.getAdapter().notifyDataSetChanged();
                 shown(root);
@@ -150,23 +150,6 @@ public class QueryWeatherFragmentTest {
                     }
                 }
                 assertEquals(1, holder.pageStack.size());
-            });
-        }
-    }
-
-    @Test
-    public void aDistrictPickedProvinceByProvinceIsAdded() throws Exception {
-        serve();
-        save("110101", "北京市", "北京市", "东城区");
-        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
-            main.onActivity(activity -> {
-                openTab(activity);
-                View root = tab(activity).requireView();
-                shown(root);
-                root.findViewById(R.id.rl_sel_province).performClick();
-                idleUntil(() -> shown(root).contains("浙江省"));
-                tap(root, "浙江省");
-                idleUntil(() -> shown(root).contains("杭州市"));
                 tap(root, "杭州市");
                 idleUntil(() -> shown(root).contains("西湖区"));
                 tap(root, "西湖区");
