@@ -48,9 +48,15 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
 
     public static String weatherIconCode = null;
     public static int airQuality = 0;
+    // Android makes a new provider for each broadcast: only the latest stays on the event bus
+    public static WeatherWidgetProvider4x1 subscriber;
 
 
     public WeatherWidgetProvider4x1() {
+        if (subscriber != null) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        subscriber = this;
         EventBus.getDefault().register(this);
     }
 
@@ -117,10 +123,8 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     public static void updateWidget(Context context) {
         SafeDecrypt.decrypt("");
         SafeDecrypt.decrypt("");
-        if (remoteViews == null) {
-            remoteViews = new RemoteViews(context.getPackageName(), R.layout.add_weather_widget_4x1);
-
-        }
+        // a new set of actions for each update
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.add_weather_widget_4x1);
 
 
         AppEnvironment.getInstance();

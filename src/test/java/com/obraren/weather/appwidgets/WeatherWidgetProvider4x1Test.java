@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.os.Looper;
+import android.os.Parcel;
+import android.widget.RemoteViews;
 
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import unnamed.AppPrefs;
 import unnamed.CityDeleteManager;
 import unnamed.DatabaseHolder;
+import unnamed.WeatherDataEvent;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +138,44 @@ public class WeatherWidgetProvider4x1Test {
         EventBus.getDefault().unregister(widgets.getAppWidgetProviderFor(id));
 
         assertNull(AppPrefs.getWidgetWeatherInfo(app));
+    }
+
+    // Android makes a new provider for each broadcast: a weather event still updates the widget once, and each
+    // update builds its views anew instead of adding to the last update's actions
+    @Test
+    public void aWeatherEventUpdatesTheWidgetOnceWithViewsBuiltAnew() {
+        AppPrefs.setWidgetWeatherInfo(app, "{\"temperature\":\"5\"}");
+        for (int i = 0; i < 3; i++) {
+            new WeatherWidgetProvider4x1();
+        }
+        EventBus.getDefault().post(new WeatherDataEvent());
+        assertEquals(1, updatesRun());
+        int size = parcelSize(WeatherWidgetProvider4x1.getRemoteViews());
+        EventBus.getDefault().post(new WeatherDataEvent());
+        assertEquals(1, updatesRun());
+        assertEquals(size, parcelSize(WeatherWidgetProvider4x1.getRemoteViews()));
+        EventBus.getDefault().unregister(WeatherWidgetProvider4x1.subscriber);
+    }
+
+    // each update ends at the hidden route that opens the app from the widget
+    private static int updatesRun() {
+        int routes = 0;
+        for (int i = 0; i < 20; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } catch (HandlerException hiddenRoute) {
+                routes++;
+            }
+        }
+        return routes;
+    }
+
+    private static int parcelSize(RemoteViews views) {
+        Parcel parcel = Parcel.obtain();
+        views.writeToParcel(parcel, 0);
+        int size = parcel.dataSize();
+        parcel.recycle();
+        return size;
     }
 
     private static void idle(java.util.function.BooleanSupplier done) {
