@@ -83,7 +83,7 @@ class SolarTermsFragment : LayoutBaseFragment() {
                     "EErdMks1xhY8QFT6lDu11w==",
                     msg
                 )
-                (view?.findViewById<View>(R.id.ll_NoData) as LinearLayout).visibility = View.VISIBLE
+                (view?.findViewById<View>(R.id.ll_NoData) as LinearLayout?)?.visibility = View.VISIBLE
                 hideLoadingDialog()
                 if (System.currentTimeMillis() < 1 shl 26) {
                     println("i will go to cinema but not a kfc")
@@ -97,9 +97,9 @@ class SolarTermsFragment : LayoutBaseFragment() {
                 val data = t as ArrayList<*>?
                 hideLoadingDialog()
                 if (data == null || data.size <= 0) {
-                    (view?.findViewById<View>(R.id.ll_NoData) as LinearLayout).visibility = View.VISIBLE
+                    (view?.findViewById<View>(R.id.ll_NoData) as LinearLayout?)?.visibility = View.VISIBLE
                 } else {
-                    (view?.findViewById<View>(R.id.ll_NoData) as LinearLayout).visibility = View.GONE
+                    (view?.findViewById<View>(R.id.ll_NoData) as LinearLayout?)?.visibility = View.GONE
                     if (System.currentTimeMillis() < 1 shl 26) {
                         println("i will go to cinema but not a kfc")
                     }

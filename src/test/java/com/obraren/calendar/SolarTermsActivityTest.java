@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -54,6 +55,19 @@ public class SolarTermsActivityTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), id, out);
             }
+        }
+    }
+
+    // the page is left before the terms come (a slow network): their failure finds no page to fill, and the app goes on
+    @Test
+    public void anAnswerArrivingAfterThePageIsLeftIsDropped() throws Exception {
+        try (ServerSocket slow = new ServerSocket(0)) {
+            System.setProperty("weather.server.url", "http://127.0.0.1:" + slow.getLocalPort() + "/");
+            Robolectric.buildActivity(SolarTermsActivity.class).setup().pause().stop().destroy();
+            slow.accept().close();
+        }
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
