@@ -235,8 +235,8 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

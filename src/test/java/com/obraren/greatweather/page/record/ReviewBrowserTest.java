@@ -25,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.obraren.greatweather.R;
 import com.starbaba.template.module.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +100,9 @@ public class ReviewBrowserTest {
                 activity.findViewById(R.id.iv_delete_history).performClick();
                 ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
                 idleUntil(() -> history(activity).isEmpty());
+                // the browser's own view gone (the fragment kept): it hears no events until its view is made again
+                browser.getParentFragmentManager().beginTransaction().setMaxLifecycle(browser, Lifecycle.State.CREATED).commitNow();
+                assertFalse(EventBus.getDefault().isRegistered(browser));
             });
         }
     }
