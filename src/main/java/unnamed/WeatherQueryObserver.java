@@ -44,6 +44,7 @@ public final class WeatherQueryObserver implements Observer {
             } else {
                 ThreadHelper.postDelayed(new WeatherRetryTask(this.fragment, bean), 300);
             }
+            WPageDataBean previousPageData = this.fragment.pageData;
             this.fragment.pageData = bean;
             Fragment parentFragment = this.fragment.getParentFragment();
             if (parentFragment instanceof WeatherFragment) {
@@ -57,7 +58,7 @@ public final class WeatherQueryObserver implements Observer {
             Intrinsics.checkNotNullParameter(weatherType, SafeDecrypt.decrypt(""));
             Boolean bool = AppGlobalState.sessionFlags.get(this.fragment.cityCode);
             if (bool != null && bool == this.fragment.lastStateFlag) {
-                WPageDataBean pageData2 = this.fragment.pageData;
+                WPageDataBean pageData2 = previousPageData;
                 if (pageData2 != null) {
                     Intrinsics.checkNotNull(pageData2);
                     if (Intrinsics.areEqual(pageData2.realTimeWeather.getWeatherType(), weatherType)) {

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,7 @@ public class QueryWeatherFragmentTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("weather.server.url");
+        System.clearProperty("weather.server.data");
         SavedCities.forget();
     }
 
@@ -124,6 +126,34 @@ public class QueryWeatherFragmentTest {
                 });
             });
         }
+    }
+
+    // the weather has changed while it is still day (or night): a reload plays the new weather's animation
+    @Test
+    public void aReloadWithOtherWeatherPlaysItsAnimation() throws Exception {
+        serve();
+        save("110101", "北京市", "北京市", "东城区");
+        Path cloudy = Files.createTempFile("weather", ".tsv");
+        List<String> lines = Files.readAllLines(Paths.get(WeatherServer.DEFAULT_DATA), StandardCharsets.UTF_8);
+        lines.replaceAll(line -> line.startsWith("now\t110101\t") ? line.replace("\tCLEAR_DAY\t晴\t", "\tCLOUDY\t阴\t") : line);
+        Files.write(cloudy, lines, StandardCharsets.UTF_8);
+        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
+            main.onActivity(activity -> {
+                openTab(activity);
+                QueryWeatherFragment tab = tab(activity);
+                assertTrue(tab.lastAnimation, tab.lastAnimation.endsWith("/CLEAR_DAY_" + (tab.lastStateFlag ? "night" : "day") + ".json"));
+                server.stop();
+                System.setProperty("weather.server.data", cloudy.toString());
+                try {
+                    serve();
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                tab.loadWeather();
+                idleUntil(() -> tab.lastAnimation.contains("/CLOUDY_"));
+            });
+        }
+        Files.delete(cloudy);
     }
 
     @Test
