@@ -33,6 +33,8 @@ class LocationMapCameraListener(val activity: LocationByMapActivity) : AMap.OnCa
                 }
                 aMap?.moveCamera(cameraUpdate)
             }
+        } else {
+            activity.onMapClick(cameraPosition.target)
         }
         for (i in 0..9) {
 

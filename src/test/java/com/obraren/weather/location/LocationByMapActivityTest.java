@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ActivityScenario;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.obraren.weather.R;
 import com.obraren.weather.SavedCities;
 import com.obraren.weather.citymanager.LocationByMapActivity;
@@ -56,6 +58,19 @@ public class LocationByMapActivityTest {
         }
         assertEquals("330106", LocationCache.getCachedLocation().getAdCode());
         idleUntil(() -> Stored.names().contains("西湖区"));
+    }
+
+    @Test
+    public void aMapDraggedAfterATapLooksUpItsNewCentre() {
+        try (ActivityScenario<LocationByMapActivity> scenario = ActivityScenario.launch(LocationByMapActivity.class)) {
+            scenario.onActivity(activity -> {
+                TextView address = activity.findViewById(R.id.tv_address);
+                activity.onMapClick(new LatLng(30.26, 120.13));
+                idleUntil(() -> address.getText().toString().equals("浙江省杭州市西湖区"));
+                activity.aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(39.93, 116.42)));
+                idleUntil(() -> address.getText().toString().equals("北京市北京市东城区"));
+            });
+        }
     }
 
     @Test
