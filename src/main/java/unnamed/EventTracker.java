@@ -92,6 +92,10 @@ public class EventTracker {
             }
             return;
         }
+        if (commonProperties == null) {
+            androidId = Machine.getDeviceAndroidId(AppContextProvider2.getContext());
+            commonProperties = buildDeviceInfo();
+        }
         try {
             if (type.isTrack()) {
                 JSONObject merged = new JSONObject(commonProperties);

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AnalyticsUtils;
+
 /** The debug page as Android starts it: the device id, and its copy button. */
 @RunWith(RobolectricTestRunner.class)
 public class TestDebugActivityTest {
@@ -35,6 +37,10 @@ public class TestDebugActivityTest {
                 ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
                 assertFalse(clipboard.hasPrimaryClip());
                 assertEquals(1, ShadowToast.shownToastCount());
+                // the tracker, made before the privacy terms were agreed, tracks the next copy once they are
+                AnalyticsUtils.setPrivacyAgreed(true);
+                activity.findViewById(R.id.tv_copy).performClick();
+                assertEquals(2, ShadowToast.shownToastCount());
             });
         }
     }
