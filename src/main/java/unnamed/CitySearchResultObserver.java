@@ -39,7 +39,7 @@ public final class CitySearchResultObserver implements Observer {
          }
 
          ((ActivityCitySearchListenBinding) activity.binding).resultView.setVisibility(View.VISIBLE);
-         ((ActivityCitySearchListenBinding) activity.binding).emptyView.setVisibility(View.VISIBLE);
+         ((ActivityCitySearchListenBinding) activity.binding).emptyView.setVisibility(View.GONE);
       }
 
    }

@@ -145,6 +145,7 @@ public class CityJobsTest {
                 activity.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
                 idleUntil(() -> answers[0] == 2);
                 assertEquals(View.VISIBLE, activity.binding.resultView.getVisibility());
+                assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
                 assertEquals(1, activity.adapter.getItemCount());
             });
         }
