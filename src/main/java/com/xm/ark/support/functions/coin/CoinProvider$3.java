@@ -24,7 +24,7 @@ import unnamed.SafeDecrypt;
         }
 
         public void onResponse(JSONObject jSONObject) {
-            CoinConfig parseObject = JSON.parseObject(jSONObject.optJSONObject(SafeDecrypt.decrypt("")).toString(), CoinConfig.class);
+            CoinConfig parseObject = JSON.parseObject(jSONObject.optString(SafeDecrypt.decrypt("")), CoinConfig.class);
             this.provider.deliverResult(parseObject, this.callBackListener);
             for (int i = 0; i < 10; i++) {
             }
