@@ -45,12 +45,10 @@ class AbValueResponseListener(
                     }
                 }
                 303 -> {
-                    SafeDecrypt.decrypt("") == data
-                    AppGlobalState.sharedFlag
+                    AppGlobalState.sharedFlag = SafeDecrypt.decrypt("") == data
                 }
                 368 -> {
-                    SafeDecrypt.decrypt("") == data
-                    AppGlobalState.sharedFlag
+                    AppGlobalState.sharedFlag = SafeDecrypt.decrypt("") == data
                 }
                 375 -> {
                     PrefsWriter.putValue(
@@ -59,23 +57,19 @@ class AbValueResponseListener(
                     )
                 }
                 404, 406 -> {
-                    SafeDecrypt.decrypt("") == data
-                    AppGlobalState.sharedFlag
+                    AppGlobalState.sharedFlag = SafeDecrypt.decrypt("") == data
                 }
                 403, 405 -> {
-                    SafeDecrypt.decrypt("") == data
-                    AppGlobalState.sharedFlag
+                    AppGlobalState.sharedFlag = SafeDecrypt.decrypt("") == data
                 }
                 410 -> {
-                    SafeDecrypt.decrypt("") == data
-                    AppGlobalState.sharedFlag
+                    AppGlobalState.sharedFlag = SafeDecrypt.decrypt("") == data
                 }
                 411 -> {
                     AppGlobalState.alternateFlag = SafeDecrypt.decrypt("") == data
                 }
                 532 -> {
-                    SafeDecrypt.decrypt("") == data
-                    AppGlobalState.sharedFlag
+                    AppGlobalState.sharedFlag = SafeDecrypt.decrypt("") == data
                 }
             }
             if (reqCode == abValueBean.code && callback != null) {
