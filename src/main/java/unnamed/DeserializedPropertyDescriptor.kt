@@ -32,7 +32,7 @@ class DeserializedPropertyDescriptor(
             original: ReceiverParameter?, kind: CallableMemberDescriptor.Kind, newName: Name, source: SourceElement): DeclarationPropertyBase {
         return DeserializedPropertyDescriptor(
                 newOwner, original, annotations, newModality, newVisibility, isVar, newName, kind,
-                isLateInit, isConst, isExternal(), isExpect, isActual, proto, nameResolver,
+                isLateInit, isConst, isDelegated, isExternal(), isExpect, proto, nameResolver,
                 typeTable, versionRequirementTable, extraInfo
         )
     }
