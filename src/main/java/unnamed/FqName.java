@@ -192,8 +192,9 @@ public final class FqName {
         if (!unsafe.isRoot()) {
             // compares the first dot-separated segment of this name with the given segment
             int firstDot = unsafe.fqName.indexOf('.');
-            result = unsafe.fqName.regionMatches(0, segment.asString(), 0,
-                    firstDot == -1 ? unsafe.fqName.length() : firstDot);
+            int firstLength = firstDot == -1 ? unsafe.fqName.length() : firstDot;
+            result = firstLength == segment.asString().length()
+                    && unsafe.fqName.regionMatches(0, segment.asString(), 0, firstLength);
         }
         return result;
     }
