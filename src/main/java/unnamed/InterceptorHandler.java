@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,12 @@ public abstract class InterceptorHandler implements ProxyHandler {
             }
 
             // 方法继续执行
-            Object ret = method.invoke(target, args);
+            Object ret;
+            try {
+                ret = method.invoke(target, args);
+            } catch (InvocationTargetException e) {
+                throw e.getTargetException();
+            }
 
             // 方法执行后调用
             object = this.target;
@@ -50,7 +56,11 @@ public abstract class InterceptorHandler implements ProxyHandler {
             return ret;
         }
 
-        return method.invoke(target, args);
+        try {
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw e.getTargetException();
+        }
     }
 
     public void addInterceptedMethod(String methodName) {
