@@ -29,7 +29,7 @@ public final class LiveEngineSurfaceRunnable implements Runnable {
                         holder.addCallback(surfaceViewTemplate);
                         if (!LiveWallpaperService.LiveEngine.isCanvasLocked(surfaceViewTemplate.engine)) {
                             surfaceViewTemplate.canvas = surfaceViewTemplate.holder.lockCanvas();
-                            LiveWallpaperService.LiveEngine.setCanvasLocked(surfaceViewTemplate.engine, true);
+                            LiveWallpaperService.LiveEngine.setCanvasLocked(surfaceViewTemplate.engine, surfaceViewTemplate.canvas != null);
                         }
                         if (surfaceViewTemplate.canvas != null) {
                             if (surfaceViewTemplate.engine.isPreview()) {
