@@ -120,6 +120,8 @@ public class LruBitmapPool implements BitmapPool {
             }
 
             bitmap = Bitmap.createBitmap(width, height, config);
+        } else {
+            bitmap.eraseColor(0);
         }
 
         return bitmap;
