@@ -38,10 +38,10 @@ public class MapWrapper {
      */
     public void destroy() {
         try {
-            readWriteLock.readLock().lock();
+            readWriteLock.writeLock().lock();
             if (mapHandle != 0) baseMap.ooOoooOO();
         } finally {
-            readWriteLock.readLock().unlock();
+            readWriteLock.writeLock().unlock();
         }
     }
 
