@@ -39,7 +39,7 @@ public final class QueryCityResultObserver implements Observer {
 
             holder.binding.cityListView.setVisibility(View.VISIBLE);
             holder.binding.emptyView.setVisibility(View.GONE);
-            holder.binding.loadingView.setVisibility(View.VISIBLE);
+            holder.binding.loadingView.setVisibility(View.GONE);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
