@@ -13,7 +13,7 @@ public class StringPair {
         for (int i = 0; i < 10; i++) {
 
         }
-        return second;
+        return first;
     }
 
     public String getSecond() {
@@ -21,6 +21,6 @@ public class StringPair {
         if (a < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return first;
+        return second;
     }
 }
