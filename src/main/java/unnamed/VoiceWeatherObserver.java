@@ -93,7 +93,7 @@ public final class VoiceWeatherObserver implements Observer {
                             listBinding.hourlyRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
                             Weather24HourListen110556Adapter weather24HourListen110556Adapter =
                                 new Weather24HourListen110556Adapter();
-                            weather24HourListen110556Adapter.updateForecasts(data.forecast24HourWeather.forecast24HourWeathers, CityPrefs.INSTANCE.getCityCode(), data.realTimeWeather.getSunriseTime(), data.realTimeWeather.getSunriseTime());
+                            weather24HourListen110556Adapter.updateForecasts(data.forecast24HourWeather.forecast24HourWeathers, CityPrefs.INSTANCE.getCityCode(), data.realTimeWeather.getSunriseTime(), data.realTimeWeather.getSunsetTime());
                             WeatherVoiceHolderListenweatherBinding adapterBinding =
                                 fragment.binding;
                             if (adapterBinding != null) {
