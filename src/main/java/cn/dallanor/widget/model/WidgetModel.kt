@@ -25,6 +25,8 @@ object WidgetModel {
     
     private var lastFetchTime: Long = 0
     private var cachedWeather: WPageDataBean? = null
+    // the page type and city of the cached page
+    private var cachedKey: String? = null
     private val refreshIntervalMs = if (CityStore.isDebug()) 30 * 1000 else 15 * 60 * 1000
     
     private var currentCity: CityInfo? = null
@@ -86,6 +88,7 @@ object WidgetModel {
                 bean?.let {
                     lastFetchTime = System.currentTimeMillis()
                     cachedWeather = it
+                    cachedKey = configType + resolvedCity.cityCode
                     success(it, resolvedCity)
                 }
             }, 1, resolvedCity.cityCode)
@@ -96,19 +99,20 @@ object WidgetModel {
         resolveCity(context, city) { resolvedCity ->
             currentCity = resolvedCity
             
-            // Reuse the cached page while it is still fresh
+            val configType = SafeDecrypt.decrypt("")
+            // Reuse the cached page of this type and city while it is still fresh
             cachedWeather?.let {
-                if (System.currentTimeMillis() - lastFetchTime < refreshIntervalMs) {
+                if (cachedKey == configType + resolvedCity.cityCode && System.currentTimeMillis() - lastFetchTime < refreshIntervalMs) {
                     success(it, resolvedCity)
                     return@resolveCity
                 }
             }
             
-            val configType = SafeDecrypt.decrypt("")
             viewModel.loadPage(configType, false, { bean ->
                 bean?.let {
                     lastFetchTime = System.currentTimeMillis()
                     cachedWeather = it
+                    cachedKey = configType + resolvedCity.cityCode
                     success(it, resolvedCity)
                 }
             }, 1, resolvedCity.cityCode)
@@ -171,6 +175,7 @@ object WidgetModel {
                 bean?.let {
                     lastFetchTime = System.currentTimeMillis()
                     cachedWeather = it
+                    cachedKey = configType + city.cityCode
                     success(it, city)
                 }
             }, 1, city.cityCode)
