@@ -318,8 +318,9 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         mapView?.onDestroy()
     }
 
-    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, i: Int) {
-        val regeocodeaddress = regeocodeResult.regeocodeAddress
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, i: Int) {
+        val regeocodeaddress = regeocodeResult?.regeocodeAddress
+        if (i != GeocodeSearch.SUCCESS || regeocodeaddress == null) return
         regeocodeaddress.province // 省
         regeocodeaddress.city // 市
         val district = regeocodeaddress.district// 区
