@@ -63,6 +63,7 @@ public class SolarTermsActivityTest {
     public void anAnswerArrivingAfterThePageIsLeftIsDropped() throws Exception {
         try (ServerSocket slow = new ServerSocket(0)) {
             System.setProperty("weather.server.url", "http://127.0.0.1:" + slow.getLocalPort() + "/");
+            slow.setSoTimeout(20000);
             Robolectric.buildActivity(SolarTermsActivity.class).setup().pause().stop().destroy();
             slow.accept().close();
         }
