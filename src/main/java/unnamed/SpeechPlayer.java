@@ -166,6 +166,7 @@ public class SpeechPlayer {
         if (mediaPlayer != null) {
             mediaPlayer.pause();
             mediaPlayer.stop();
+            initPlayer(AppEnvironment.getInstance().getContext());
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

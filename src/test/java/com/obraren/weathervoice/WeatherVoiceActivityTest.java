@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.LocationCache;
 import unnamed.SpeechPlayer;
@@ -67,6 +68,16 @@ public class WeatherVoiceActivityTest {
         assertTrue(spoken, spoken.startsWith("北京现在晴，气温-1度，北风2级。空气质量良。"));
         assertTrue(spoken, spoken.contains("明天多云，-6到2度。空气质量良。湿度32%。"));
         assertEquals("东城区", ((TextView) fragment.requireView().findViewById(R.id.tv_voice_city)).getText().toString());
+    }
+
+    @Test
+    public void theReadButtonReadsAgainWithTheMusic() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        WeatherVoiceFragment fragment = open(Robolectric.buildActivity(WeatherVoiceActivity.class));
+        shadowOf(SpeechPlayer.getMediaPlayer(SpeechPlayer.getInstance())).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+
+        fragment.requireView().findViewById(R.id.tv_voice_play).performClick();
+        assertTrue(SpeechPlayer.getMediaPlayer(SpeechPlayer.getInstance()).isPlaying());
     }
 
     @Test
