@@ -15,6 +15,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.obraren.weather.SavedCities;
 import com.starbaba.template.module.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +104,19 @@ public class WeatherFragmentTest {
                 page(home(activity), 0).retryDialog.findViewById(com.obraren.weather.R.id.tv_retry).performClick();
                 idleUntil(() -> page(home(activity), 0).getView() != null
                         && texts(page(home(activity), 0).getView(), new ArrayList<>()).contains("阴"));
+            });
+        }
+    }
+
+    @Test
+    public void theHomeTabStillHearsTheBusAfterItsViewIsMadeAgain() throws Exception {
+        serve();
+        try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
+            main.onActivity(activity -> {
+                WeatherFragment home = home(activity);
+                activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+                activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+                assertTrue(EventBus.getDefault().isRegistered(home));
             });
         }
     }
