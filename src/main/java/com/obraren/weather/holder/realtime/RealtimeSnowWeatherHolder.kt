@@ -103,9 +103,6 @@ class RealtimeSnowWeatherHolder(itemView: View, var fragmentManager: FragmentMan
                 if (null == bean) {
                     return
                 }
-                if (position == 2) {
-                    return
-                }
                 val backgroundRes = WeatherIconMapper.getWarningBackground(WeatherIconMapper.getWarningLevel(bean.getCode()))
                 val resId = WeatherIconMapper.getWarningIcon(WeatherIconMapper.getWarningName(bean.getCode()))
                 holder.itemView.findViewById<ImageView>(R.id.iv_weather_warning)!!.setImageResource(resId)
@@ -138,7 +135,7 @@ class RealtimeSnowWeatherHolder(itemView: View, var fragmentManager: FragmentMan
         binding.tvTemperature.text = bean.temperature.toString()
         binding.tvWeatherDescription.text = bean.weatherCustomDesc.toString()
         binding.tvAirQuality.text = "${AnnotationUtils.getAqiDescription(bean.aqiInt)}${bean.aqiInt.toString()}"
-        val windText = if (bean.windLevel.contains(bean.windLevel)) SafeDecrypt.decrypt("") + bean.windLevel else (bean.windDirection + bean.windLevel)
+        val windText = if (bean.windLevel.startsWith("0")) SafeDecrypt.decrypt("") + bean.windLevel else (bean.windDirection + bean.windLevel)
         binding.tvWindDirectionAndHumidity.text = StringBuilder().append(windText).append(SafeDecrypt.decrypt("")).append(bean.humidity).toString()
         binding.tvApparentTemperature.text = "${SafeDecrypt.decrypt("")}${bean.apparentTemperature}"
         WeatherIconMapper.setAirQualityStyle(binding.viewAirQuality,bean.aqiInt.toString(),true)
