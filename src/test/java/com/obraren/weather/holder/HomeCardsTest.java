@@ -15,7 +15,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.obraren.tools.bean.WEarlyWarningBean;
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.CityInfoBean;
@@ -24,6 +26,7 @@ import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
 import com.obraren.weather.holder.lifeindex.WeatherLivingMjHolder;
 import com.obraren.weather.holder.moon.SunMoonHolder;
+import com.obraren.weather.holder.realtime.RealtimeSnowWeatherHolder;
 import com.obraren.weather.view.HumidityTrendView;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 import java.nio.charset.StandardCharsets;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.WeatherIconMapper;
 import weatherserver.WeatherServer;
 
 /** The home page's cards as CityWeatherAdapter creates and binds them, with a page from the weather stand-in. */
@@ -48,6 +52,7 @@ import weatherserver.WeatherServer;
 public class HomeCardsTest {
 
     private static final String BEIJING = "110101";
+    private static final String SHANGHAI = "310101";
 
     private WeatherServer server;
     private Activity activity;
@@ -143,6 +148,37 @@ public class HomeCardsTest {
         assertTrue(dialog.isShowing());
         assertEquals("紫外线", text(dialog.getWindow().getDecorView(), R.id.tv_dialog_title));
         assertEquals(today[15], text(dialog.getWindow().getDecorView(), R.id.tv_dialog_level));
+
+        String difference = text(itemView, R.id.tv_temperature_diff);
+        holder.updateTemperatureDiff(page.forecast15DayWeathers.getForecast15DayWeathers().subList(0, 1), page.realTimeWeather);
+        assertEquals(difference, text(itemView, R.id.tv_temperature_diff));
+
+        WPageDataBean other = loadPage(SHANGHAI);
+        String otherDressing = record("day", SHANGHAI, "0")[14];
+        holder.bind(other.cityName, other.cityCode);
+        await(() -> otherDressing.equals(holder.getLifeIndexAdapter().getData().get(0).indexLevelDesc));
+    }
+
+    @Test
+    public void theSnowHeaderShowsTheWindAndEveryWarning() throws Exception {
+        WPageDataBean page = loadPage(BEIJING);
+        View itemView = inflate(R.layout.weather_realtime_header_holder_snowweather);
+        RealtimeSnowWeatherHolder holder = new RealtimeSnowWeatherHolder(itemView,
+                Robolectric.setupActivity(FragmentActivity.class).getSupportFragmentManager(), activity);
+        holder.bindWeather(page.realTimeWeather, page.cityCode, page.cityName);
+        assertTrue(holder.getBinding().tvWindDirectionAndHumidity.getText().toString().startsWith("北风2级"));
+
+        List<WEarlyWarningBean> warnings = new ArrayList<>();
+        for (String code : new String[] {"0401", "0202", "0903"}) {
+            WEarlyWarningBean warning = new WEarlyWarningBean();
+            warning.code = code;
+            warnings.add(warning);
+        }
+        holder.bindWarning(warnings);
+        layout();
+        RecyclerView banner = holder.getBinding().bannerWarning;
+        assertEquals(3, banner.getChildCount());
+        assertEquals(WeatherIconMapper.getWarningName("0903"), text(banner.getChildAt(2), R.id.tv_weatherWarning));
     }
 
     @Test

@@ -54,7 +54,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
      */
     fun updateTemperatureDiff(forecast: List<WForecast15DayBean>?, realtimeBean: WRealtimeBean) {
         this.realtimeBean = realtimeBean
-        if (forecast != null) {
+        if (forecast != null && forecast.size > 1) {
             tomorrowForecast = forecast[1]
             val todayTemp = forecast[0].dayTemperature.max.coerceAtLeast(forecast[0].nightTemperature.max)
             val tomorrowTemp = forecast[1].dayTemperature.max.coerceAtLeast(forecast[1].nightTemperature.max)
@@ -122,12 +122,13 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
     fun bind(cityName: String, areaName: String) {
         checkAndPutPairs("", cityName, "", areaName)
+        val cityChanged = this.cityName != cityName
         this.cityName = cityName
         this.areaName = areaName
         //更新日历数据
         refreshDateViews()
 
-        if (!dataLoaded || lifeIndexAdapter?.data?.isEmpty() == true) {
+        if (!dataLoaded || cityChanged || lifeIndexAdapter?.data?.isEmpty() == true) {
             //如果数据未请求 或者数据请求失败 重新请求数据
             lifeIndicesViewModel.requestLifeIndex(cityName) { list: ArrayList<WLifeIndexBean>? ->
 
