@@ -1,6 +1,7 @@
 package com.obraren.weather.citymanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.obraren.weather.citymanager.StoredCities.idleUntil;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.android.volley.NetworkDispatcher;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.ActivityAddLocalCityBinding;
@@ -88,6 +90,7 @@ public class CityJobsTest {
         expected.add("南山区");
         assertEquals(expected, storedNames());
 
+        long dispatchers = networkDispatchers();
         try (ActivityScenario<CityManagerActivity> scenario = ActivityScenario.launch(CityManagerActivity.class)) {
             scenario.onActivity(activity -> {
                 idleUntil(() -> listedNames(activity).size() == 2);
@@ -103,9 +106,16 @@ public class CityJobsTest {
                 idleUntil(() -> listedNames(activity).size() == 1);
                 assertEquals("西湖区", listedNames(activity).get(0));
             });
+            scenario.recreate();
         }
         assertEquals(1, storedNames().size());
         assertEquals("西湖区", storedNames().get(0));
+        // the weather of the listed cities is asked through one request queue, not a new one (and its threads) each time
+        assertTrue(networkDispatchers() - dispatchers <= 4);
+    }
+
+    private static long networkDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
     }
 
     @Test
