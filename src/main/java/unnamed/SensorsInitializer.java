@@ -19,7 +19,7 @@ public final class SensorsInitializer implements BooleanCallback {
     public final void onEnabledChanged(boolean enabled) {
 
         boolean hasUser = AnalyticsUtils.hasUser();
-        boolean isAgree = !(hasUser && enabled || !AnalyticsUtils.needsAgreement());
+        boolean isAgree = hasUser && enabled || !AnalyticsUtils.needsAgreement();
 
         final Application application = AnimationHelper.application;
         String installKey = StatTracker.firstInstallKey;

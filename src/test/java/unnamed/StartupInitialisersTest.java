@@ -37,7 +37,7 @@ public class StartupInitialisersTest {
     }
 
     @Test
-    public void agreeingToThePrivacyTermsStartsTheAnalyticsWithCollectionOn() {
+    public void agreeingToThePrivacyTermsWithNoUserSignedInStartsTheAnalyticsWithCollectionOff() {
         try (ActivityScenario<LaunchActivity> launch = ActivityScenario.launch(LaunchActivity.class)) {
             settle();
             assertFalse(StatTracker.initialized);
@@ -45,18 +45,18 @@ public class StartupInitialisersTest {
             dialog.findViewById(android.R.id.button1).performClick();
             settle();
             assertTrue(StatTracker.initialized);
-            assertTrue(StatTracker.collectionEnabled);
+            assertFalse(StatTracker.collectionEnabled);
             assertFalse(PreferenceStore.getBoolean(StatTracker.firstInstallKey, true));
         }
     }
 
     @Test
-    public void aSignedInUserStartsTheAnalyticsWithCollectionOff() {
+    public void aSignedInUserStartsTheAnalyticsWithCollectionOn() {
         PreferenceStore.putString(AnnotationUtils.accessTokenKey, "token");
         AnimationHelper.onPrivacyAgreed();
         settle();
         assertTrue(StatTracker.initialized);
-        assertFalse(StatTracker.collectionEnabled);
+        assertTrue(StatTracker.collectionEnabled);
     }
 
     @Test
