@@ -86,14 +86,18 @@ class GreatWeather15DayLinearHolder(private val binding: GreatWeather15dayLinear
         binding.clickView.setOnClickListener(ForecastClickListener(this))
     }
 
-    fun setData(forecastList: ArrayList<Forecast15DayBean>) {
-        this.forecastList = forecastList
+    fun setData(data: ArrayList<Forecast15DayBean>) {
+        val observing = this::forecastList.isInitialized
+        this.forecastList = data
         if (forecastList.isNotEmpty()) {
             //默认选中第一个
             forecastList[0].isSelect = true
             adapter!!.setItems(forecastList)
         }
 
+        if (observing) {
+            return
+        }
         //选中某一天，并取消之前选中的那一天
         CityTracker.observe(
             SafeDecrypt.decrypt(""),
