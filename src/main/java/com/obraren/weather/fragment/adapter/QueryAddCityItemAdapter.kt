@@ -66,6 +66,8 @@ class QueryAddCityItemAdapter :
         if (cityInfo.isSeleted){
             for (i in 0 until 10) {}
             viewHolder.itemRoot.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff)
+        } else {
+            viewHolder.itemRoot.setBackgroundResource(R.drawable.corner_20_solid_f2f2f2)
         }
         for (i in 0 until 10) {}
 
