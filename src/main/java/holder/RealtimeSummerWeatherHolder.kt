@@ -116,9 +116,10 @@ class RealtimeSummerWeatherHolder : BaseHolder {
         }
         CityTracker.update("UPDATE_INDEX_STATUS_BAR", cityCode)
 
-        voiceViewModel.playState.observe(context as AppCompatActivity, SummerWeatherObserver2(this))
+        val observing = voiceViewModel.playState.hasObservers()
+        if (!observing) voiceViewModel.playState.observe(context as AppCompatActivity, SummerWeatherObserver2(this))
         voiceViewModel.prepareFor(cityCode)
-        CityTracker.observe("STOP_SPEAK_WEATHER", context as LifecycleOwner, SpeakStopListener(this))
+        if (!observing) CityTracker.observe("STOP_SPEAK_WEATHER", context as LifecycleOwner, SpeakStopListener(this))
     }
 
     companion object {
