@@ -42,6 +42,7 @@ public class MixSynthesizerConfig extends BaseEventHandler {
         synthesizerConfig.b(3);
         synthesizerConfig.c(500);
         Objects.requireNonNull(synthesizerParams);
+        synthesizerParams.setParams(synthesizerConfig);
         com.baidu.tts.b.a.b.e.a engineConfig = params.b();
         Objects.requireNonNull(engineParams);
         engineParams.o00Ooo0O = engineConfig;
