@@ -11,8 +11,8 @@ class PushSwitchResponseListener(val context: Context) : Response.Listener<Any> 
     override fun onResponse(response: Any) {
         response as List<AbValueBean>
             for (abValueBean in response) {
-                val   abValue: String = JSON.parseObject(abValueBean.configData).getString(SafeDecrypt.decrypt(""))
                 if (abValueBean.code == 243) {
+                    val   abValue: String = JSON.parseObject(abValueBean.configData).getString(SafeDecrypt.decrypt(""))
                     // Held in a ref so the callback sees the same bean
                     val bean = Ref.ObjectRef<PushSwitchBean>()
                     bean.element = AppPrefs.getPushSwitchBean(context)
