@@ -20,6 +20,9 @@ public final class SearchFocusRunnable implements Runnable {
         Intrinsics.checkNotNull(searchFragment, SafeDecrypt.decrypt(""));
         View view = searchFragment.getView();
         View view2 = view == null ? null : view.findViewById(R.id.et_search);
+        if (view2 == null) {
+            return;
+        }
         ((EditText) view2).requestFocus();
         Context context = searchFragment.getContext();
         View view3 = searchFragment.getView();
