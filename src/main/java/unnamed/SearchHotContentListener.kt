@@ -48,8 +48,8 @@ class SearchHotContentListener(@JvmField val fragment: SearchIndexFragment) : In
                 )
             }
             val context = fragment.context;
-            fragment.view?.findViewById<RecyclerView>(R.id.rv_hot)!!
-                .setLayoutManager(LinearLayoutManager(context, 1, false));
+            fragment.view?.findViewById<RecyclerView>(R.id.rv_hot)
+                ?.setLayoutManager(LinearLayoutManager(context, 1, false));
             if(67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc")
             }
@@ -57,12 +57,12 @@ class SearchHotContentListener(@JvmField val fragment: SearchIndexFragment) : In
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }
-            fragment.view?.findViewById<RecyclerView>(R.id.rv_hot)!!
-                .setAdapter(fragment.hotAdapter);
+            fragment.view?.findViewById<RecyclerView>(R.id.rv_hot)
+                ?.setAdapter(fragment.hotAdapter);
             for (i in 0 until 10){}
-            fragment.view?.findViewById<RecyclerView>(R.id.rv_hot)!!.setVisibility(View.VISIBLE);
-            fragment.view?.findViewById<TextView>(R.id.tv_hot)!!.setVisibility(View.VISIBLE);
-            fragment.view?.findViewById<View>(R.id.line_hot)!!.setVisibility(View.VISIBLE);
+            fragment.view?.findViewById<RecyclerView>(R.id.rv_hot)?.setVisibility(View.VISIBLE);
+            fragment.view?.findViewById<TextView>(R.id.tv_hot)?.setVisibility(View.VISIBLE);
+            fragment.view?.findViewById<View>(R.id.line_hot)?.setVisibility(View.VISIBLE);
             var adapter = fragment.hotAdapter;
 
             for (i in 0 until 10){}
