@@ -6,7 +6,7 @@ import com.obraren.greatweather.page.record.SearchIndexFragment
 
 class SearchIndexLoadListener(@JvmField val fragment: SearchIndexFragment) : InfoListener {
     override fun onLoaded(loader: InfoLoader, filterIds: MutableList<String>?) {
-        val searchHotId = filterIds!!.get(0) ?: SafeDecrypt.decrypt("")
+        val searchHotId = filterIds?.getOrNull(0) ?: SafeDecrypt.decrypt("")
         loader.loadData(searchHotId, SearchHotContentListener(fragment));
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
