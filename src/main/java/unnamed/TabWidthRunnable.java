@@ -21,7 +21,7 @@ public final class TabWidthRunnable implements Runnable {
         if (tabLayout.tabWidth <= 0) {
             int width = tabLayout.tabContainer.getWidth();
             List<WForecast15DayBean> forecastList = tabLayout.forecastList;
-            tabLayout.tabWidth = width / (forecastList == null ? 15 : forecastList.size());
+            tabLayout.tabWidth = width / (forecastList == null || forecastList.isEmpty() ? 15 : forecastList.size());
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
