@@ -51,11 +51,11 @@ public final class PersistentHashMap<K, V> {
             }
             Object head;
             try {
-                head = persistentList.subList(index).head;
+                head = persistentList.nodeAt(index).head;
             } catch (NoSuchElementException e) {
                 throw new IndexOutOfBoundsException("Index: " + index);
             }
-            persistentList = persistentList.minus(head);
+            persistentList = persistentList.remove2(head);
         }
         MapEntry entry = new MapEntry<>(key, value);
         Objects.requireNonNull(persistentList);
