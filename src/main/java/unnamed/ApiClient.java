@@ -130,7 +130,7 @@ public class ApiClient {
         R parse(String data);
     }
 
-    private synchronized RequestQueue queue() {
+    public synchronized RequestQueue queue() {
         if (queue == null) {
             queue = Volley.newRequestQueue(Utils.getApp());
         }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WCityWeatherBean;
@@ -42,8 +40,6 @@ public class CityManagerViewModel extends AndroidViewModel {
     public MutableLiveData<List<CityInfo>> managedCities;
     public MutableLiveData<List<CityInfo>> cityListData;
     public MutableLiveData<List<CityInfo>> favoriteCities;
-    // one queue for every city list sent, as ApiClient keeps one: each queue starts its own threads
-    private static RequestQueue requestQueue;
 
     public CityManagerViewModel(@NonNull Application application) {
         super(application);
@@ -228,10 +224,8 @@ public class CityManagerViewModel extends AndroidViewModel {
             e.printStackTrace();
         }
         AppEnvironment.getInstance();
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(AppEnvironment.SingletonHolder.INSTANCE.getContext());
-        }
-        requestQueue
+        // the app's one request queue (each queue starts its own threads)
+        apiClient.queue()
                 .add(new CityListRequest(1, AnnotationUtils.buildRequestUrl(path), body, null,
                         new CityListSuccessListener(apiClient2, callbackWrapper),
                         new CityListErrorListener(apiClient2, callbackWrapper)));
