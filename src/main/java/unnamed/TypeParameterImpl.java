@@ -75,6 +75,7 @@ public class TypeParameterImpl extends gr2 {
     }
 
     public TypeParameterImpl(@NotNull fp2 containingDeclaration, @NotNull uq2 annotations, boolean flag, @NotNull Variance variance, @NotNull wy2 name, int index, @NotNull eq2 source, @Nullable jk2<a53, Void> supertypeLoopChecker, @NotNull hq2 supertypeLoopsChecker, @NotNull e43 storageManager) {
+        super(storageManager, containingDeclaration, annotations, name, variance, flag, index, source, supertypeLoopsChecker);
         if (containingDeclaration == null) {
             throwArgumentError(19);
             throw null;
@@ -110,7 +111,6 @@ public class TypeParameterImpl extends gr2 {
             throw null;
         }
 
-        super(storageManager, containingDeclaration, annotations, name, variance, flag, index, source, supertypeLoopsChecker);
         this.supertypeLoopChecker = supertypeLoopChecker;
     }
 
