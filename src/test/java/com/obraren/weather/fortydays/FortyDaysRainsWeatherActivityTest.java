@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -93,6 +94,28 @@ public class FortyDaysRainsWeatherActivityTest {
         server = null;
         try (ActivityScenario<FortyDaysRainsWeatherActivity> second = ActivityScenario.launch(page("110101"))) {
             assertEquals(counted, rainDays(second, text -> !text.equals("正在获取40日天气…")));
+        }
+    }
+
+    private static int calendarDays(ActivityScenario<FortyDaysRainsWeatherActivity> scenario) {
+        int[] count = new int[1];
+        scenario.onActivity(activity -> {
+            ViewPager pager = activity.findViewById(com.obraren.greatweather.R.id.fragment_container_viewpager);
+            idleUntil(() -> pager.getChildCount() > 0);
+            count[0] = ((RecyclerView) pager.getChildAt(0)).getAdapter().getItemCount();
+        });
+        return count[0];
+    }
+
+    @Test
+    public void theCalendarKeepsItsDaysWhenThePageIsMadeAgain() throws Exception {
+        startServer();
+        try (ActivityScenario<FortyDaysRainsWeatherActivity> scenario = ActivityScenario.launch(page("110101"))) {
+            rainDays(scenario, text -> text.startsWith("未来40天"));
+            assertEquals(21, calendarDays(scenario));
+            scenario.recreate();
+            rainDays(scenario, text -> text.startsWith("未来40天"));
+            assertEquals(21, calendarDays(scenario));
         }
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.obraren.tools.bean.W40SubResponseBean
 import com.obraren.weather.R
 import unnamed.CityTracker
@@ -18,13 +20,17 @@ import unnamed.CityTracker
  */
 class Weather40DayCalendarItemFragment : Fragment() {
 
-    private var days: ArrayList<W40SubResponseBean> = ArrayList()
+    private val days: ArrayList<W40SubResponseBean> by lazy {
+        Gson().fromJson(requireArguments().getString(KEY_DAYS), object : TypeToken<ArrayList<W40SubResponseBean>>() {}.type)
+    }
 
     companion object {
+        private const val KEY_DAYS = "days"
+
         @JvmStatic
         fun newInstance(list: ArrayList<W40SubResponseBean>): Weather40DayCalendarItemFragment {
             val fragment = Weather40DayCalendarItemFragment()
-            fragment.days = ArrayList(list)
+            fragment.arguments = Bundle().apply { putString(KEY_DAYS, Gson().toJson(list)) }
             return fragment
         }
     }
