@@ -55,6 +55,8 @@ public class HomeAdSlotsTest {
         server = WeatherServer.start(0);
         System.setProperty("weather.server.url", "http://127.0.0.1:" + server.getPort() + "/");
         save("110101", "北京", "北京", "东城区");
+        // A phone has been up longer than the insert ads' 15-second wait; Robolectric's clock starts near 0.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         try (ActivityScenario<MainActivity> main = ActivityScenario.launch(MainActivity.class)) {
             main.onActivity(activity -> {
                 WeatherFragment home = null;
